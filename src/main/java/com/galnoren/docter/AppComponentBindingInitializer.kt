@@ -1,0 +1,39 @@
+package com.galnoren.docter
+
+import com.galnoren.docter.data.db.AppDatabase
+import unnamed.ApiService
+import unnamed.BindingContext
+import unnamed.BleDataUtils
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.PreferenceStore
+import unnamed.ResourceProvider
+import unnamed.StressRepository
+import unnamed.TypeTokenFactory
+import unnamed.TypeTokenWrapper
+
+/**
+ * Builds a StressRepository from the same five lookups DatabaseBindingInitializer uses for
+ * ExerciseRepository.
+ */
+class AppComponentBindingInitializer : Lambda<StressRepository>(1), Function1<BindingContext<*>, StressRepository> {
+    /**
+     * Arguments are positional and evaluated left to right. Keep A to E aligned with
+     * StressRepository's constructor order.
+     */
+    override fun invoke(bindingContext: BindingContext<*>): StressRepository = StressRepository(
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyA().superType()), ResourceProvider::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyB().superType()), PreferenceStore::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyC().superType()), AppDatabase::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyD().superType()), ApiService::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyE().superType()), BleDataUtils::class.java), null)
+    )
+
+    /**
+     * Holds no state. AppComponentBindingProvider reuses this single instance.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = AppComponentBindingInitializer()
+    }
+}

@@ -1,0 +1,9 @@
+package com.galnoren.docter
+
+import unnamed.ApiService
+import unnamed.pa4
+
+/**
+ * Its type argument is ApiService; it keys the ApiService lookup in AuthProvider.
+ */
+class AuthDaoToken : pa4<ApiService>()

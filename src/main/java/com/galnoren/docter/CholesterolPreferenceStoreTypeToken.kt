@@ -1,0 +1,9 @@
+package com.galnoren.docter
+
+import unnamed.BaseCollection
+import unnamed.PreferenceStore
+
+/**
+ * Same type argument as PreferenceStoreTypeToken, but a distinct subclass.
+ */
+class CholesterolPreferenceStoreTypeToken : BaseCollection<PreferenceStore>()

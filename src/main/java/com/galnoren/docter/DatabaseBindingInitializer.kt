@@ -1,0 +1,39 @@
+package com.galnoren.docter
+
+import com.galnoren.docter.data.db.AppDatabase
+import unnamed.BindingContext
+import unnamed.BleDataUtils
+import unnamed.ExerciseRepository
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.PreferenceStore
+import unnamed.ResourceProvider
+import unnamed.ApiService
+import unnamed.TypeTokenFactory
+import unnamed.TypeTokenWrapper
+
+/**
+ * Builds an ExerciseRepository from five registry lookups, using the same five types as
+ * AppComponentBindingInitializer.
+ */
+class DatabaseBindingInitializer : Lambda<ExerciseRepository>(1), Function1<BindingContext<*>, ExerciseRepository> {
+    /**
+     * Arguments are positional and evaluated left to right, so lookups run A through E. Reordering
+     * lines must follow the constructor's parameter order.
+     */
+    override fun invoke(bindingContext: BindingContext<*>): ExerciseRepository = ExerciseRepository(
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyA().superType()), ResourceProvider::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyB().superType()), PreferenceStore::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyC().superType()), AppDatabase::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyD().superType()), ApiService::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyE().superType()), BleDataUtils::class.java), null)
+    )
+
+    /**
+     * Holds no state. DatabaseBindingProvider hands this single instance to every entry.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = DatabaseBindingInitializer()
+    }
+}

@@ -1,0 +1,9 @@
+package com.galnoren.docter
+
+import com.galnoren.docter.data.db.AppDatabase
+import unnamed.BaseCollection
+
+/**
+ * Its instance supplies capturedType() for ActiveRepositoryCreator's AppDatabase key.
+ */
+public class DatabaseTypeToken : BaseCollection<AppDatabase>()

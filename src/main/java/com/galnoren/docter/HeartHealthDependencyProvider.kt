@@ -1,0 +1,28 @@
+package com.galnoren.docter
+
+import com.galnoren.docter.data.db.AppDatabase
+import unnamed.ApiService
+import unnamed.BleDataUtils
+import unnamed.DependencyScope
+import unnamed.HeartHealthRepository
+import unnamed.PreferenceStore
+import unnamed.ResourceProvider
+import unnamed.TypeTokenFactory
+import unnamed.TypeTokenWrapper
+
+internal object HeartHealthDependencyProvider : (DependencyScope<*>) -> HeartHealthRepository {
+
+    /**
+     * Arguments are passed by position: resource provider, preference store, database, API
+     * service, BLE data utils. The order must match HeartHealthRepository's constructor. It is the
+     * same sequence FatigueRepositoryDependencyProvider uses. heartHealthRepoDep registers this as
+     * an eager singleton.
+     */
+    override fun invoke(scope: DependencyScope<*>): HeartHealthRepository = HeartHealthRepository(
+        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ResourceProviderTypeKey().genericType()), ResourceProvider::class.java), null),
+        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(PreferenceStoreTypeKey().genericType()), PreferenceStore::class.java), null),
+        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(AppDatabaseTypeKey().genericType()), AppDatabase::class.java), null),
+        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ApiServiceTypeKey().genericType()), ApiService::class.java), null),
+        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(BleDataUtilsTypeKey().genericType()), BleDataUtils::class.java), null)
+    )
+}

@@ -1,0 +1,9 @@
+package com.galnoren.docter
+
+import unnamed.BaseCollection
+import unnamed.PreferenceStore
+
+/**
+ * Subclass fixes PreferenceStore as its supertype's type argument, read back through typeOf().
+ */
+class MioRepositoryPreferenceStoreTypeToken : BaseCollection<PreferenceStore>()

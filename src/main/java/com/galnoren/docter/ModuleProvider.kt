@@ -1,0 +1,21 @@
+package com.galnoren.docter
+
+import unnamed.Lambda
+import unnamed.MemberCentreRepository
+import unnamed.ProviderScope
+import unnamed.RepositoryModule
+import unnamed.Spo2Repository
+import unnamed.TypeTokenFactory
+import unnamed.TypeTokenWrapper
+
+/**
+ * Resolves a Spo2Repository and a MemberCentreRepository from the scope and passes them to
+ * RepositoryModule in that order.
+ */
+object ModuleProvider: Lambda<RepositoryModule>(1), Function1<ProviderScope<*>, RepositoryModule>
+{
+	override fun invoke(p1: ProviderScope<*>): RepositoryModule
+	{
+		return RepositoryModule(p1.resolver().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(Spo2RepositoryTypeToken().superType()), Spo2Repository::class.java), null), p1.resolver().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(MemberCentreRepositoryTypeToken().superType()), MemberCentreRepository::class.java), null))
+	}
+}

@@ -1,0 +1,44 @@
+package com.galnoren.docter
+
+import unnamed.BindingContext
+import unnamed.Function1
+import unnamed.Lambda
+import unnamed.DeviceRepository
+import unnamed.HomeRepository
+import unnamed.MainRepository
+import unnamed.MedicationRepository
+import unnamed.MemberCentreRepository
+import unnamed.MioRepository
+import unnamed.PersonInfoRepository
+import unnamed.RepositoryBundle
+import unnamed.TypeTokenFactory
+import unnamed.TypeTokenWrapper
+import unnamed.VipRepository
+
+/**
+ * Gathers eight repositories into one RepositoryBundle, each through its own registry lookup.
+ */
+class NetworkBindingInitializer : Lambda<RepositoryBundle>(1), Function1<BindingContext<*>, RepositoryBundle> {
+    /**
+     * Arguments are positional: A to H must follow RepositoryBundle's constructor order. Lookups
+     * run top to bottom, left to right.
+     */
+    override fun invoke(bindingContext: BindingContext<*>): RepositoryBundle = RepositoryBundle(
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyA().superType()), MainRepository::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyB().superType()), HomeRepository::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyC().superType()), PersonInfoRepository::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyD().superType()), DeviceRepository::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyE().superType()), MemberCentreRepository::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyF().superType()), MioRepository::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyG().superType()), VipRepository::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyH().superType()), MedicationRepository::class.java), null)
+    )
+
+    /**
+     * Holds no state. NetworkBindingProvider passes this one instance to every entry it builds.
+     */
+    companion object {
+        @JvmField
+        val INSTANCE = NetworkBindingInitializer()
+    }
+}

@@ -1,0 +1,9 @@
+package com.galnoren.docter
+
+import unnamed.ActiveRepository
+import unnamed.AbstractTypeToken
+
+/**
+ * Exists only for its ActiveRepository type argument, read through superType().
+ */
+class ServiceTypeKeyK : AbstractTypeToken<ActiveRepository>()

@@ -1,0 +1,9 @@
+package com.galnoren.docter
+
+import unnamed.ApiService
+import unnamed.BaseCollection
+
+/**
+ * Subclass fixes ApiService as its supertype's type argument, read back through typeOf().
+ */
+class WaterRepositoryApiServiceTypeToken : BaseCollection<ApiService>()

@@ -1,0 +1,137 @@
+package com.galnoren.docter.data.db
+
+import android.content.Context
+import unnamed.AdcDao
+import unnamed.ActiveDataDao
+import unnamed.BloodPressureDao
+import unnamed.BloodSugarDataDao
+import unnamed.CalorieDao
+import unnamed.CholesterolDao
+import unnamed.ExerciseDao
+import unnamed.HeartRateAlertDao
+import unnamed.HeartRateDao
+import unnamed.HeartRateSummaryDao
+import unnamed.HeartRiskEcgDataDao
+import unnamed.HrvDataDao
+import unnamed.HrvRawDataDao
+import unnamed.MedicationRemindDataDao
+import unnamed.PulseTransitDao
+import unnamed.PulseTransitTimeDao
+import unnamed.Range
+import unnamed.RoomBuilder
+import unnamed.RoomDatabase
+import unnamed.SleepDao
+import unnamed.Spo2Dao
+import unnamed.SpoDataDao2
+import unnamed.SqliteDatabaseCompat
+import unnamed.StepDao
+import unnamed.SugarAnalysisDao
+import unnamed.SugarDao
+import unnamed.TemperatureDao
+import unnamed.TemperatureDao2
+import unnamed.WeightDao
+
+abstract class AppDatabase: RoomDatabase()
+{
+	abstract fun adcDao(): AdcDao
+	
+	abstract fun activeDataDao(): ActiveDataDao
+	
+	abstract fun bloodPressureDao(): BloodPressureDao
+	
+	abstract fun bloodSugarDataDao(): BloodSugarDataDao
+	
+	abstract fun calorieDao(): CalorieDao
+	
+	abstract fun cholesterolDao(): CholesterolDao
+	
+	abstract fun exerciseDao(): ExerciseDao
+	
+	abstract fun hrvDataDao(): HrvDataDao
+	
+	abstract fun hrvRawDataDao(): HrvRawDataDao
+	
+	abstract fun heartRateDao(): HeartRateDao
+	
+	abstract fun heartRiskEcgDataDao(): HeartRiskEcgDataDao
+	
+	abstract fun heartRateAlertDao(): HeartRateAlertDao
+	
+	abstract fun heartRateSummaryDao(): HeartRateSummaryDao
+	
+	abstract fun medicationRemindDataDao(): MedicationRemindDataDao
+	
+	abstract fun pulseTransitDao(): PulseTransitDao
+	
+	abstract fun pulseTransitTimeDao(): PulseTransitTimeDao
+	
+	abstract fun spo2Dao(): Spo2Dao
+	
+	abstract fun spoDataDao2(): SpoDataDao2
+	
+	abstract fun sleepDao(): SleepDao
+	
+	abstract fun stepDao(): StepDao
+	
+	abstract fun sugarDao(): SugarDao
+	
+	abstract fun sugarAnalysisDao(): SugarAnalysisDao
+	
+	abstract fun temperatureDao2(): TemperatureDao2
+	
+	abstract fun temperatureDao(): TemperatureDao
+	
+	abstract fun weightDao(): WeightDao
+	
+	companion object
+	{
+		// @Volatile makes an instance written under the lock visible to threads reading it outside
+		// the lock.
+		@Volatile
+		var instance: AppDatabase? = null
+		
+		val MIGRATION_1_2: Range = object : Range(1, 2)
+		{
+			override fun migrate(database: SqliteDatabaseCompat)
+			{
+				// IF NOT EXISTS keeps this step from failing when the table is already present.
+				database.execSQL("CREATE TABLE IF NOT EXISTS pulse_transit_time_data (id INTEGER PRIMARY KEY AUTOINCREMENT, account TEXT NOT NULL, date TEXT NOT NULL, time TEXT NOT NULL, sys INTEGER NOT NULL, dia INTEGER NOT NULL, isUpload INTEGER NOT NULL);")
+			}
+		}
+		
+		val MIGRATION_2_3: Range = object : Range(2, 3)
+		{
+			override fun migrate(database: SqliteDatabaseCompat)
+			{
+				// SQLite needs a default when adding a NOT NULL column, so existing rows take the
+				// default value.
+				database.execSQL("ALTER TABLE medication_remind_data ADD COLUMN type TEXT NOT NULL DEFAULT ''")
+			}
+		}
+		
+		private val lock: Any = Any()
+		
+		fun getDatabase(context: Context): AppDatabase
+		{
+			// The unlocked read skips locking once the database exists. The second null check
+			// inside the lock stops two threads that both saw null from each building a database.
+			return instance ?: synchronized(lock) {
+				if (instance == null)
+				{
+					instance = buildDatabase(context)
+					
+				}
+				instance!!
+			}
+		}
+		
+		private fun buildDatabase(context: Context): AppDatabase
+		{
+			// The application context keeps this long-lived singleton from holding an Activity.
+			// Room chains the registered migrations, so a version 1 file runs 1 to 2 and then 2 to
+			// 3.
+			val database: RoomDatabase = RoomBuilder.databaseBuilder(context.applicationContext, AppDatabase::class.java, "sql.db").addMigrations(MIGRATION_1_2, MIGRATION_2_3).build()
+			return (database as AppDatabase)
+		}
+	}
+}

@@ -1,0 +1,258 @@
+package com.galnoren.docter.data.network.api.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.dj3
+
+/**
+ * Parcel layout is the success int, then the Message fields, then the data count followed by each
+ * Data in list order. createFromParcel must read in exactly this order.
+ */
+data class SearchMedicationResponse(
+    @dj3("success")
+    val success: Int,
+    @dj3("message")
+    val message: Message,
+    @dj3("data")
+    val data: List<Data>
+) :Parcelable{
+    data class Message(
+        @dj3("ch")
+        val ch: String,
+        @dj3("en")
+        val en: String
+    ):Parcelable{
+        companion object CREATOR : Parcelable.Creator<Message> {
+            /**
+             * Reads ch then en, matching writeToParcel. The !! throws NullPointerException if a
+             * null string is read, so both fields must be written non-null.
+             */
+            override fun createFromParcel(parcel: Parcel): Message {
+                return Message(
+                    parcel.readString()!!,
+                    parcel.readString()!!
+                )
+            }
+
+            override fun newArray(size: Int): Array<Message?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.run {
+                writeString(ch)
+                writeString(en)
+            }
+        }
+
+    }
+
+    /**
+     * Unlike the other fields, type_name carries no key annotation and is a var. It is still
+     * parcelled, as the first int.
+     */
+    data class Data(
+        var type_name: Int,
+        @dj3("package_id")
+        val package_id: String,
+        @dj3("type")
+        val type: String,
+        @dj3("starting_date")
+        val starting_date: String,
+        @dj3("days")
+        val days: String,
+        @dj3("end_date")
+        val end_date: String,
+        @dj3("way_of_taking")
+        val way_of_taking: String,
+        @dj3("frequency_of_taking")
+        val frequency_of_taking: String,
+        @dj3("drug_packaging_name")
+        val drug_packaging_name: String,
+        @dj3("reminder_time")
+        val reminder_time: String,
+        @dj3("package_content")
+        val package_content: List<PackageContent>?
+    ): Parcelable {
+        companion object CREATOR : Parcelable.Creator<Data> {
+            /**
+             * Field order mirrors writeToParcel: type_name, nine strings, then the package_content
+             * block. Reordering either side shifts every later read.
+             */
+            override fun createFromParcel(parcel: Parcel): Data {
+                return Data(
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    if(parcel.readInt()==0){
+                        // A 0 flag means package_content was null, and nothing further is read for
+                        // it.
+                        null
+                    }else{
+                        ArrayList<PackageContent>().apply {
+                            val size = parcel.readInt()
+                            // For size 0 the range 0..-1 is empty, so an empty list comes back as
+                            // an empty, non-null list.
+                            for(i in 0..(size-1)){
+                                this.add(
+                                    PackageContent.createFromParcel(parcel)
+                                )
+                            }
+                        }
+                    }
+                )
+            }
+
+            override fun newArray(size: Int): Array<Data?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.run {
+                writeInt(type_name)
+                writeString(package_id)
+                writeString(type)
+                writeString(starting_date)
+                writeString(days)
+                writeString(end_date)
+                writeString(way_of_taking)
+                writeString(frequency_of_taking)
+                writeString(drug_packaging_name)
+                writeString(reminder_time)
+                // A presence flag goes before the list so null and empty stay distinct. Null
+                // writes just 0, and an empty list writes 1 then 0. Two items write 1, 2, then
+                // eight strings for each item.
+                if(package_content==null){
+                    writeInt(0)
+                }else{
+                    writeInt(1)
+                    writeInt(package_content.size)
+                    for(pc in package_content){
+                        pc.writeToParcel(parcel,flags)
+                    }
+                }
+
+            }
+        }
+
+        /**
+         * Eight strings, written and read in declaration order from id to unit.
+         */
+        data class PackageContent(
+            @dj3("id")
+            val id: String,
+            @dj3("chinese_name")
+            val chinese_name: String,
+            @dj3("english_name")
+            val english_name: String,
+            @dj3("indications")
+            val indications: String,
+            @dj3("dosage_form")
+            val dosage_form: String,
+            @dj3("ingredient")
+            val ingredient: String,
+            @dj3("dose")
+            val dose: String,
+            @dj3("unit")
+            val unit: String
+        ):Parcelable{
+            companion object CREATOR: Parcelable.Creator<PackageContent>{
+                override fun createFromParcel(parcel: Parcel): PackageContent {
+                    return PackageContent(
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!
+                    )
+                }
+
+                override fun newArray(size: Int): Array<PackageContent?> {
+                    return arrayOfNulls(size)
+                }
+            }
+
+            override fun describeContents(): Int {
+                return 0
+            }
+
+            override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.run {
+                    writeString(id)
+                    writeString(chinese_name)
+                    writeString(english_name)
+                    writeString(indications)
+                    writeString(dosage_form)
+                    writeString(ingredient)
+                    writeString(dose)
+                    writeString(unit)
+                }
+            }
+
+        }
+    }
+
+    companion object CREATOR : Parcelable.Creator<SearchMedicationResponse> {
+        /**
+         * Message is read in place from the same parcel, so its fields sit between success and the
+         * data count.
+         */
+        override fun createFromParcel(parcel: Parcel): SearchMedicationResponse {
+            return SearchMedicationResponse(
+                parcel.readInt(),
+                Message.createFromParcel(parcel),
+                ArrayList<Data>().apply {
+                    val size = parcel.readInt()
+                    for(i in 0..(size-1)){
+                        this.add(
+                            Data.createFromParcel(parcel)
+                        )
+                    }
+                },
+            )
+        }
+
+        override fun newArray(size: Int): Array<SearchMedicationResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Because data is non-null, no presence flag is written for it, unlike package_content. Only
+     * the count is written.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.run {
+            writeInt(success)
+            message.writeToParcel(parcel,flags)
+            writeInt(data.size)
+            for(d in data){
+                d.writeToParcel(parcel,flags)
+            }
+        }
+    }
+}

@@ -1,0 +1,507 @@
+package com.galnoren.docter.ui.main.record.symptom.add.bodyParts
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.galnoren.docter.R
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.launch
+import org.kodein.di.DI
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
+import unnamed.BodyPartsDialog
+import unnamed.BodyPartItem
+import unnamed.SnackbarUtils
+import unnamed.SymptomBodyPartsViewModel
+import unnamed.SymptomViewModelFactory
+import unnamed.BaseBodyMapBinding
+import unnamed.BaseFragment
+import unnamed.MainViewModel
+import unnamed.PhotoAdapter
+import unnamed.PhotoPopup
+import unnamed.DeleteDialog
+import unnamed.SymptomAddBodyPartsDirections
+
+class SymptomAddBodyPartsFragment : BaseFragment() {
+    override val di: DI by closestDI()
+    private val factory: SymptomViewModelFactory by instance<SymptomViewModelFactory>()
+
+    private lateinit var binding: BaseBodyMapBinding
+    private val viewModel: SymptomBodyPartsViewModel by lazy {
+        ViewModelProvider(this, factory).get(SymptomBodyPartsViewModel::class.java)
+    }
+    private val mainViewModel: MainViewModel by activityViewModels()
+    private val bodyPartItems = mutableListOf<BodyPartItem>()
+    /**
+     * Lazy, because photoListener is initialized after this property and requireContext() needs an
+     * attached fragment.
+     */
+    private val bodyPartsDialog: BodyPartsDialog by lazy { BodyPartsDialog(requireContext(), photoListener) }
+    private val photoPopup: PhotoPopup by lazy {
+        PhotoPopup(requireContext(), PopupWindow.OnDismissListener { })
+    }
+    private val deleteDialog: DeleteDialog by lazy {
+        DeleteDialog(requireActivity()).also {
+            it.setTitle(getString(R.string.delete_button_text))
+            it.setNegativeButton(R.string.no)
+        }
+    }
+
+    private val tabListener = TabListener()
+    /**
+     * Registered as a property initializer, since registerForActivityResult must be called before
+     * the fragment reaches STARTED.
+     */
+    private val photoPickerLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        viewModel.handleActivityResult(it, 1)
+    }
+    private val adapterListener = AdapterListener()
+    private val photoListener = PhotoListener()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = BaseBodyMapBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+            click = this@SymptomAddBodyPartsFragment
+
+            // The listener is attached before the saved index is restored, so restoring the tab
+            // fires onTabSelected and writes the same position back.
+            tabLayout.addOnTabSelectedListener(tabListener)
+            val selectedTab = viewModel.symptomState.selectedIndex.value?.let { tabLayout.getTabAt(it) }
+            tabLayout.selectTab(selectedTab)
+        }
+
+        viewModel.apply {
+            symptomState.selectedIndex.observe(
+                viewLifecycleOwner,
+                this@SymptomAddBodyPartsFragment::showBodyPartsFor
+            )
+            lifecycleScope.launch {
+                try {
+                    viewModel.loadBodyParts()
+                    // loading becomes true only after a successful load. It is the flag
+                    // selectBodyPartGroup checks before reading bodyParts.
+                    viewModel.loading.value = true
+                } catch (e: Throwable) {
+                    viewModel.loading.value = false
+                    e.printStackTrace()
+                    SnackbarUtils.showError(binding.rootLayout, e)
+                }
+            }
+            bodyPartSelected.observe(
+                viewLifecycleOwner,
+                this@SymptomAddBodyPartsFragment::onBodyPartSelectedChanged
+            )
+            refreshSelection()
+
+            bitmap.observe(viewLifecycleOwner, this@SymptomAddBodyPartsFragment::onBitmapPicked)
+        }
+
+        // On back, the shared selection is cleared first. The callback then disables itself before
+        // re-dispatching, so the dispatcher skips it and performs the normal back action instead
+        // of calling it again.
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                clearSelection()
+                isEnabled = false
+                (activity as? ComponentActivity)?.onBackPressed()
+            }
+        }
+        (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            callback
+        )
+
+        return binding.rootLayout
+    }
+
+    /**
+     * Selecting a part hides the tabs with INVISIBLE, which keeps their space, and removes the
+     * guide with GONE. Clearing the selection hides only the next button.
+     */
+    private fun onBodyPartSelectedChanged(selected: Boolean) {
+        if (selected) {
+            binding.nextButton.visibility = View.VISIBLE
+            binding.tabLayout.visibility = View.INVISIBLE
+            binding.guideLayout.visibility = View.GONE
+        } else {
+            binding.nextButton.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Counts of zero or below leave both layouts as they are. A count of 1 shows the first layout,
+     * and any higher count shows the second.
+     */
+    private fun onSelectionCountChanged(selCount: Int) {
+        if (selCount <= 0) return
+        if (selCount == 1) {
+            binding.firstBodyLayout.visibility = View.VISIBLE
+            binding.secondBodyLayout.visibility = View.GONE
+        } else {
+            binding.firstBodyLayout.visibility = View.GONE
+            binding.secondBodyLayout.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * A null bitmap is ignored.
+     */
+    private fun onBitmapPicked(bitmap: Bitmap?) {
+        bitmap?.let { bodyPartsDialog.addImage(it) }
+    }
+
+    /**
+     * Strings reset to "" and images to null, matching the reset in onNoClick.
+     */
+    fun clearSelection() {
+        mainViewModel.apply {
+            selectedBodyPart.value = null
+            personInfoState.width.value = ""
+            personInfoState.bodyPartName.value = ""
+            personInfoState.bodyPartId.value = ""
+            personInfoState.height.value = ""
+            personInfoState.images.value = null
+        }
+    }
+
+    /**
+     * Items are built only once loading is true, which is set after loadBodyParts() returns
+     * without throwing. Every group reads fixed positions of bodyParts, up to index 67, so the
+     * list needs at least 68 entries.
+     */
+    fun selectBodyPartGroup(number: Int) {
+        if (viewModel.loading.value == true) {
+            val data = viewModel.bodyParts
+            bodyPartItems.clear()
+            when (number) {
+                1 -> {
+                    // subList(0, 7) covers indices 0..6, seven items.
+                    data.subList(0, 7).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.head_front_text)
+                            )
+                        )
+                    }
+                }
+                2 -> { //left shoulder
+                    bodyPartItems.add(
+                        BodyPartItem(
+                            data[7].id,
+                            data[7].bodyPartsName,
+                            getString(R.string.left_shoulder_text)
+                        )
+                    )
+                }
+                3 -> { //right shoulder
+                    bodyPartItems.add(
+                        BodyPartItem(
+                            data[10].id,
+                            data[10].bodyPartsName,
+                            getString(R.string.right_shoulder_text)
+                        )
+                    )
+                }
+                4 -> {
+                    val parts = mutableListOf<BodyPartItem>()
+                    // subList(8, 13) covers indices 8..12. Removing position 2 drops data[10],
+                    // which group 3 shows as the right shoulder, so the chest keeps 8, 9, 11 and
+                    // 12.
+                    data.subList(8, 13).forEach {
+                        parts.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.chest_cavity_text)
+                            )
+                        )
+                    }
+                    // the third entry of this range is left out
+                    parts.subList(2, 3).clear()
+                    parts.forEach { bodyPartItems.add(BodyPartItem(it.id, it.name, getString(R.string.chest_cavity_text))) }
+                }
+                5 -> { //abdomen
+                    data.subList(13, 20).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.abdomen_text)
+                            )
+                        )
+                    }
+                }
+                6 -> { //left hand
+                    data.subList(20, 26).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.left_hand_text)
+                            )
+                        )
+                    }
+                }
+                7 -> { //right hand
+                    data.subList(26, 32).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.right_hand_text)
+                            )
+                        )
+                    }
+                }
+                8 -> { //left foot
+                    data.subList(32, 38).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.left_foot_text)
+                            )
+                        )
+                    }
+                }
+                9 -> { //right foot
+                    data.subList(38, 44).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.right_foot_text)
+                            )
+                        )
+                    }
+                }
+                10 -> { //head back
+                    data.subList(44, 48).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.head_back_text)
+                            )
+                        )
+                    }
+                }
+                11 -> { //back
+                    data.subList(48, 54).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.back_text)
+                            )
+                        )
+                    }
+                }
+                12 -> { //waist
+                    data.subList(54, 56).forEach {
+                        bodyPartItems.add(BodyPartItem(it.id, it.bodyPartsName, getString(R.string.waist_text)))
+                    }
+                }
+                // Back-view hands read 58..59 for the right and 56..57 for the left, so the index
+                // order runs opposite to the group numbers 13 and 14.
+                13 -> { //right hand
+                    data.subList(58, 60).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.right_hand_text)
+                            )
+                        )
+                    }
+                }
+                14 -> {
+                    data.subList(56, 58).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.left_hand_text)
+                            )
+                        )
+                    }
+                }
+                // Group 15 reads 64..67. Group 16 and any other number fall to the else branch,
+                // which reads 60..63.
+                15 -> {
+                    data.subList(64, 68).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.right_foot_text)
+                            )
+                        )
+                    }
+                }
+                else -> {
+                    data.subList(60, 64).forEach {
+                        bodyPartItems.add(
+                            BodyPartItem(
+                                it.id,
+                                it.bodyPartsName,
+                                getString(R.string.left_foot_text)
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        if (bodyPartItems.isNotEmpty()) showBodyParts(bodyPartItems)
+    }
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+        when (view) {
+            binding.headFrontButton -> selectBodyPartGroup(1) // 머리 앞
+            binding.leftShoulderButton -> selectBodyPartGroup(2) // 왼쪽 어깨
+            binding.rightShoulderButton -> selectBodyPartGroup(3) // 오른쪽 어깨
+            binding.chestButton -> selectBodyPartGroup(4) // 가슴
+            binding.abdomenButton -> selectBodyPartGroup(5) // 배
+            binding.leftHandButton -> selectBodyPartGroup(6) // 왼손
+            binding.rightHandButton -> selectBodyPartGroup(7) // 오른손
+            binding.leftFootButton -> selectBodyPartGroup(8) // 왼발
+            binding.rightFootButton -> selectBodyPartGroup(9) // 오른발
+            binding.headBackButton -> selectBodyPartGroup(10) // 머리 뒤
+            binding.backButton -> selectBodyPartGroup(11) // 등
+            binding.waistButton -> selectBodyPartGroup(12) // 허리
+            binding.backRightHandButton -> selectBodyPartGroup(13) // 오른손
+            binding.backLeftHandButton -> selectBodyPartGroup(14) // 왼손
+            binding.backRightFootButton -> selectBodyPartGroup(15) // 오른발
+            binding.backLeftFootButton -> selectBodyPartGroup(16) // 왼발
+            binding.nextButton -> findNavController().navigate(SymptomAddBodyPartsDirections.actionNext())
+        }
+    }
+
+    fun loadBodyParts() {
+        try {
+            viewModel.refresh()
+        } catch (e: Throwable) {
+            return
+        }
+
+        // This line is skipped when refresh() throws, so no selection-count observer is attached
+        // for that call.
+        viewModel.loadBodyPartsList.observe(viewLifecycleOwner, ::onSelectionCountChanged)
+    }
+
+    /**
+     * The id is unused; every change of the selected tab index reloads the body parts.
+     */
+    private fun showBodyPartsFor(bodyPartsId: Int?) {
+        loadBodyParts()
+    }
+
+
+    /**
+     * An open dialog is not reshown, so repeated taps keep the current list.
+     */
+    fun showBodyParts(list: List<BodyPartItem>) {
+        if (!bodyPartsDialog.isShowing) bodyPartsDialog.show(list, adapterListener, mainViewModel.personInfoState)
+    }
+
+    inner class AdapterListener : BodyPartsDialog.ClickListener {
+        override fun onNoClick(
+            bodyPartsItemEntity: BodyPartItem,
+            width: Int,
+            height: Int,
+            imageList: List<Bitmap>
+        ) {
+            // A selection is stored only with a non-empty id and a width of zero or more.
+            if (bodyPartsItemEntity.id.isNotEmpty() && width >= 0) {
+                mainViewModel.apply {
+                    personInfoState.bodyPartName.value = bodyPartsItemEntity.name
+                    personInfoState.bodyPartId.value = bodyPartsItemEntity.id
+                    personInfoState.width.value = width.toString()
+
+                    // Height and images are kept only when width is 1, height is above 0 and at
+                    // least one image exists. Otherwise they are reset to "" and null, so values
+                    // from an earlier pick do not carry over.
+                    if (width == 1 && height > 0 && imageList.isNotEmpty()) {
+                        personInfoState.height.value = height.toString()
+                        personInfoState.images.value = imageList
+                    } else {
+                        personInfoState.height.value = ""
+                        personInfoState.images.value = null
+                    }
+                    bodyPartSelected.value = true
+                }
+                // The fragment's own bodyPartSelected drives the next button through
+                // onBodyPartSelectedChanged.
+                this@SymptomAddBodyPartsFragment.viewModel.bodyPartSelected.value = true
+            }
+        }
+
+        override fun onCancel() {
+            clearSelection()
+        }
+    }
+
+    inner class PhotoListener : PhotoAdapter.Listener {
+        override fun onAddPhoto() {
+            photoPickerLauncher.launch(viewModel.photoPickerIntent)
+        }
+
+        /**
+         * The single lazy dialog is reused. Each call replaces the title set at creation and
+         * rebinds the positive button to this selectedIndex.
+         */
+        override fun onSelectCount(selectedIndex: Int) {
+            // A second request while the dialog is open is ignored.
+            if (deleteDialog.isShowing) return
+            deleteDialog.apply {
+                setTitle(getString(R.string.confirm_delete_photo_title))
+                setMessage(getString(R.string.confirm_delete_photo_message))
+                setPositiveButton(R.string.yes) {
+                    bodyPartsDialog.removeImage(selectedIndex)
+                }
+                show()
+            }
+        }
+
+        override fun onPhotoPicked(bitmap: Bitmap) {
+            // Photos picked while the popup is showing are dropped.
+            if (!photoPopup.isShowing) {
+                photoPopup.addImage(bitmap)
+            }
+        }
+    }
+
+    inner class TabListener : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+        }
+
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            viewModel.symptomState.selectedIndex.value = tab?.position
+        }
+    }
+}

@@ -1,0 +1,423 @@
+package com.galnoren.docter.ui.main.record.symptom.add.edit
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.galnoren.docter.R
+import kotlinx.coroutines.launch
+import org.kodein.di.DI
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
+import java.time.LocalDate
+import java.time.LocalTime
+import java.util.concurrent.TimeUnit
+import unnamed.AlertDialogHelper
+import unnamed.BaseFragment
+import unnamed.BitmapAdapter
+import unnamed.Coroutines
+import unnamed.DATE_SHOW_FORMAT
+import unnamed.DefaultPopupWindow
+import unnamed.FragmentSymptomAddEditBinding
+import unnamed.HOUR_MINUTE_FORMAT
+import unnamed.MainViewModel
+import unnamed.ProgressDialog
+import unnamed.ReactiveSource
+import unnamed.SnackbarUtils
+import unnamed.SymptomAddEditFragmentDirections
+import unnamed.SymptomAddEditViewModel
+import unnamed.SymptomAddEditViewModelFactory
+import unnamed.WoundPresenter
+import unnamed.bodyPartToId
+import unnamed.bodyPartToIndex
+import unnamed.buildDatePicker
+import unnamed.buildTimePicker
+import unnamed.createDropdownAdapter
+import unnamed.indexToBodyPart
+import unnamed.millisToLocalDate
+import unnamed.numberOptions
+import unnamed.painTypeTexts
+import unnamed.parseZeroBased
+import unnamed.toPainTypeString
+import unnamed.toTimeSlotValue
+import unnamed.woundStatusOptions
+
+class SymptomAddEditFragment : BaseFragment() {
+
+    override val di: DI by closestDI()
+    private val factory by instance<SymptomAddEditViewModelFactory>()
+    private lateinit var binding: FragmentSymptomAddEditBinding
+    /**
+     * Lazy because the factory comes from DI and is only read on first use, after the fragment is
+     * attached.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this, factory)[SymptomAddEditViewModel::class.java]
+    }
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    private val popupWindow by lazy {
+        DefaultPopupWindow(requireContext()) {
+        }
+    }
+
+    private val uploadingDialog by lazy {
+        ProgressDialog(requireActivity(), R.string.uploading)
+    }
+
+    private val loadingDialog by lazy {
+        ProgressDialog(requireActivity(), R.string.loading_text)
+    }
+
+    private val timeSlotPickerView: OptionsPickerView<String> by lazy {
+        OptionsPickerBuilder(context) { options1, _, _, _ ->
+            viewModel.entity.timeSlotIndex.value = options1
+        }
+            .setLayoutRes(R.layout.layout_picker_view_options) {
+                it.findViewById<View>(R.id.btnCancel).setOnClickListener {
+                    // The custom layout replaces the picker's own buttons, so cancel and submit
+                    // are wired here; the isShowing check ignores taps after the picker has
+                    // closed.
+                    if (timeSlotPickerView.isShowing) timeSlotPickerView.dismiss()
+                }
+                it.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+                    if (timeSlotPickerView.isShowing) {
+                        // returnData() runs the builder callback, which stores the selected option
+                        // position in timeSlotIndex before the picker closes.
+                        timeSlotPickerView.returnData()
+                        timeSlotPickerView.dismiss()
+                    }
+                }
+            }
+            .setSubmitText(getString(R.string.confirm))
+            .setCancelText(getString(R.string.cancel))
+            .setSelectOptions(0)
+            .build<String>()
+    }
+
+    private val deleteState by lazy {
+        AlertDialogHelper(requireActivity()).apply {
+            title = getString(R.string.delete_button_text)
+            negativeText = R.string.no
+        }
+    }
+
+    /**
+     * Activity result launchers must be registered before the fragment is started, so this is a
+     * property initializer rather than a call inside a click handler.
+     */
+    private val pickPhotoLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        viewModel.handleActivityResult(result, 1)
+    }
+
+    // Index 1 means wound images apply; the image list is reset when it is still empty.
+    private val urlAdapterListener = WoundPresenter.OnSelectListener { position ->
+        if (position == 1) {
+            viewModel.apply {
+                entity.painValue.value = true
+                // The image list is reset only when no images are stored yet, so images already
+                // picked are kept when index 1 is chosen again.
+                if (entity.bitmapsValue.value.isNullOrEmpty()) {
+                    bitmapAdapter.clear()
+                    bitmaps.clear()
+                    addAdapterListener(imageClickListener)
+                }
+            }
+        } else {
+            viewModel.entity.painValue.value = false
+        }
+    }
+
+    private val imageClickListener = object : BitmapAdapter.ImageClickListener {
+        override fun onAddClicked() {
+            pickPhotoLauncher.launch(viewModel.intent)
+        }
+
+        override fun onImageClicked(bitmap: Bitmap) {
+            if (!popupWindow.isImageShowing()) {
+                popupWindow.showImage(bitmap)
+            }
+        }
+
+        override fun onRemoveClicked(position: Int) {
+            onRemoveImage(position)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentSymptomAddEditBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+            click = this@SymptomAddEditFragment
+            viewModel = this@SymptomAddEditFragment.viewModel.entity
+            dataModel = WoundPresenter(urlAdapterListener)
+
+            historyList.apply {
+                layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                setHasFixedSize(true)
+                adapter = this@SymptomAddEditFragment.viewModel.urlAdapter
+            }
+
+            recentList.apply {
+                // Five thumbnails per row.
+                layoutManager = GridLayoutManager(requireContext(), 5, GridLayoutManager.VERTICAL, false)
+                setHasFixedSize(true)
+                adapter = this@SymptomAddEditFragment.viewModel.bitmapAdapter
+            }
+
+            typeSpinner.apply {
+                adapter = createDropdownAdapter(requireContext(), requireContext().painTypeTexts)
+            }
+            periodSpinner.apply {
+                adapter = createDropdownAdapter(requireContext(), requireContext().numberOptions)
+            }
+            frequencySpinner.apply {
+                adapter = createDropdownAdapter(requireContext(), requireContext().woundStatusOptions)
+            }
+        }
+        resetUploadState()
+        viewModel.apply {
+            setImageClickListener(imageClickListener)
+
+            // The observer is registered before currentEntity is assigned, so setData runs for the
+            // shared person info once the view lifecycle is active.
+            currentEntity.observe(viewLifecycleOwner) {
+                setData(requireContext(), imageClickListener)
+            }
+            currentEntity.value = mainViewModel.personInfoState
+
+            entity.apply {
+                bodyPartValue.observe(viewLifecycleOwner) {
+                    // A null or blank body part selects index 0.
+                    binding.dataModel!!.bodyPartIndex =
+                        if (it.isNullOrBlank()) 0
+                        else entity.bodyPartValue.value!!.bodyPartToIndex(requireContext())
+                }
+                painTypeValue.observe(viewLifecycleOwner) {
+                    binding.dataModel!!.painTypeIndex = if (it.isNullOrBlank()) 0
+                    else entity.painTypeValue.value!!.parseZeroBased()
+                }
+                painIndexValue.observe(viewLifecycleOwner) {
+                    binding.dataModel!!.selectedIndex = it
+                    // Keeps painValue in step with the selected index, the same rule
+                    // urlAdapterListener applies on user selection.
+                    if (it == 1) {
+                        entity.painValue.value = true
+                    } else {
+                        entity.painValue.value = false
+                    }
+                }
+                woundValue.observe(viewLifecycleOwner) {
+                    // The count shows the picked images only while woundValue is non-blank;
+                    // otherwise it shows 0.
+                    if (!it.isNullOrBlank()) {
+                        binding.countText.text = getString(R.string.wound_image, bitmaps.size)
+                    } else {
+                        binding.countText.text = getString(R.string.wound_image, 0)
+                    }
+                }
+            }
+        }
+
+        return binding.scrollView
+    }
+
+    private fun onRemoveImage(position: Int) {
+        viewModel.removeImageAt(position, imageClickListener)
+    }
+
+    fun resetUploadState() {
+        viewModel.apply {
+            urlAdapter.clear()
+            urls.clear()
+            // The URL adapter is refreshed whether or not updateTimestamp throws, so the list
+            // never stays cleared.
+            runCatching {
+                updateTimestamp()
+            }.onSuccess {
+                refreshUrlAdapter()
+            }.onFailure {
+                it.printStackTrace()
+                refreshUrlAdapter()
+            }
+        }
+    }
+
+    fun showTimePicker() {
+        // Throws if timeValue is null or does not match HOUR_MINUTE_FORMAT.
+        val time = LocalTime.parse(viewModel.entity.timeValue.value, HOUR_MINUTE_FORMAT)
+        val picker = buildTimePicker(time)
+
+        picker.apply {
+            addOnPositiveButtonClickListener {
+                viewModel.entity.timeValue.value = LocalTime.of(hour, minute).format(HOUR_MINUTE_FORMAT)
+            }
+        }.show(parentFragmentManager, this.toString())
+    }
+
+    fun showDatePicker() {
+        val date = LocalDate.parse(viewModel.entity.dateValue.value, DATE_SHOW_FORMAT)
+        val picker = buildDatePicker(date, true)
+
+        picker.apply {
+            addOnPositiveButtonClickListener {
+                // The date picker reports the chosen day as epoch milliseconds.
+                viewModel.entity.dateValue.value = millisToLocalDate(it).format(DATE_SHOW_FORMAT)
+            }
+        }.show(parentFragmentManager, this.toString())
+    }
+
+    fun showTimeSlotPicker() {
+        // The options are reset from requiredPermissions on every show; the chosen position goes
+        // into timeSlotIndex.
+        timeSlotPickerView.setPicker(viewModel.requiredPermissions.toList())
+        timeSlotPickerView.show()
+    }
+
+    fun showDeleteDialog() {
+        deleteState.apply {
+            // Guards against stacking a second dialog on repeated taps. Title and message are set
+            // here each time, replacing the ones from the lazy initializer.
+            if (!isShowing) {
+                title = getString(R.string.symptom_up_data_confirm_title)
+                message = getString(R.string.symptom_up_data_confirm_message)
+
+                positiveButton(R.string.yes) {
+                    Coroutines.launchMain {
+                        submitForm()
+                    }
+                }
+                show()
+            }
+        }
+    }
+
+    // Copies the form into the shared entity, then uploads it.
+    private fun submitForm() {
+        // Any exception while copying the form stops the upload before it starts.
+        runCatching {
+            binding.apply {
+                val selectedBodyPart = dataModel!!.bodyPartIndex.indexToBodyPart(requireContext())
+                val selectedBodyPartId = selectedBodyPart.bodyPartToId(requireContext())
+                val selectedPainType = dataModel!!.painTypeIndex.toPainTypeString()
+                this@SymptomAddEditFragment.viewModel.entity.apply {
+                    val selectedDate = dateValue.value
+                    val selectedTime = timeValue.value
+                    val selectedPainIndex = dataModel!!.selectedIndex
+                    // The index chosen in the presenter is written back to the entity before it is
+                    // copied.
+                    painIndexValue.value = selectedPainIndex
+                    val painChecked = painValue.value
+                    val woundCount = woundValue.value
+                    val images = bitmapsValue.value
+                    val note = descriptionValue.value
+                    val slot = timeSlotIndex.value?.toTimeSlotValue()
+                    mainViewModel.personInfoState.apply {
+                        date.value = selectedDate
+                        time.value = selectedTime
+                        timeSlot.value = slot.toString()
+                        painIndex.value = selectedPainIndex.toString()
+                        // Wound count and images are kept only for index 1; any other index sends
+                        // "0" and an empty image list, so earlier picks are not uploaded.
+                        if (selectedPainIndex == 1) {
+                            wound.value = woundCount
+                            woundImages.value = images
+                        } else {
+                            wound.value = "0"
+                            woundImages.value = emptyList()
+                        }
+                        bodyPart.value = selectedBodyPart
+                        bodyPartId.value = selectedBodyPartId.toString()
+                        painType.value = selectedPainType
+                        description.value = note
+                    }
+                }
+            }
+        }.onSuccess {
+            uploadCareRecord()
+        }
+    }
+
+    fun uploadCareRecord() {
+        // prepareUpload runs before the progress dialog shows and before the upload coroutine
+        // starts.
+        viewModel.prepareUpload()
+        Coroutines.launchMain {
+            uploadingDialog.show()
+        }
+
+        lifecycleScope.launch {
+            runCatching {
+                viewModel.uploadCareRecords(mainViewModel.personInfoState)
+            }.onSuccess {
+                // Success waits uploadDelay milliseconds before closing the dialog. The UI work is
+                // switched to the main thread through launchMain.
+                ReactiveSource.timer(viewModel.uploadDelay, TimeUnit.MILLISECONDS).subscribe {
+                    Coroutines.launchMain {
+                        uploadingDialog.dismiss()
+                        // The shared person info is reset only after a successful upload, so a
+                        // failed upload keeps the entered data.
+                        mainViewModel.resetPersonInfo()
+                        SnackbarUtils.showToast(requireContext(), R.string.upload_success)
+                        // popUpTo with inclusive set removes symptom_fragment and everything above
+                        // it, so the back stack ends with one symptom screen and this form is
+                        // gone.
+                        findNavController().navigate(
+                            SymptomAddEditFragmentDirections.actionToSymptomFragment(),
+                            NavOptions.Builder().setPopUpTo(R.id.symptom_fragment, true).build()
+                        )
+                    }
+                }
+            }.onFailure {
+                it.printStackTrace()
+                Coroutines.launchMain {
+                    uploadingDialog.dismiss()
+                }
+                // lifecycleScope runs on the main dispatcher, so the snackbar can be shown
+                // directly here.
+                SnackbarUtils.show(binding.scrollView, it)
+            }
+        }
+    }
+
+    fun saveSymptomRecord() {
+        runCatching {
+            // The confirmation dialog opens only if saveSymptom returns without throwing;
+            // otherwise the error is shown in a snackbar.
+            viewModel.saveSymptom(binding.dataModel!!.selectedIndex)
+        }.onSuccess {
+            showDeleteDialog()
+        }.onFailure {
+            it.printStackTrace()
+            SnackbarUtils.show(binding.scrollView, it)
+        }
+    }
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+
+        // saveButton opens the slot picker, and deleteButton starts the save and confirm flow that
+        // ends in the upload.
+        when (view) {
+            binding.dateText -> showDatePicker()
+            binding.statusText -> showTimePicker()
+            binding.saveButton -> showTimeSlotPicker()
+            binding.deleteButton -> saveSymptomRecord()
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.galnoren.docter.ui.start.login.forgetPassword
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.galnoren.docter.R
+import unnamed.LoginForgetPasswordBinding
+import com.galnoren.docter.ui.base.BaseFragment
+import kotlinx.coroutines.launch
+import org.kodein.di.DI
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
+import unnamed.bh0
+import unnamed.hz0
+import unnamed.zj2
+import java.util.concurrent.TimeUnit
+
+class ForgetPasswordFragment : BaseFragment() {
+    override val di: DI by closestDI()
+
+    private val factory: ForgetPasswordViewModelFactory by instance()
+    private val viewModel: ForgetPasswordViewModel by lazy {
+        ViewModelProvider(this, factory).get(ForgetPasswordViewModel::class.java)
+    }
+
+    /**
+     * Lazy because requireActivity() throws until the fragment is attached.
+     */
+    private val loadingDialog: LoadingDialog by lazy {
+        LoadingDialog(requireActivity(), R.string.please_waiting)
+    }
+
+    private val messageDialog: MessageDialog by lazy {
+        MessageDialog(requireActivity())
+            .setTitle(R.string.find_password)
+            .setMessage(R.string.find_password_dialog_content)
+            .setPositiveButton(R.string.ok) {
+                hz0.a(this).S()
+            }
+    }
+
+    private lateinit var binding: LoginForgetPasswordBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LoginForgetPasswordBinding.inflate(inflater, container, false).also {
+            it.lifecycleOwner = viewLifecycleOwner
+            it.click = this
+            it.viewModel = viewModel.bindingModel()
+        }
+
+        return binding.rootLayout
+    }
+
+    private fun findPassword() {
+        // validate() signals invalid input by throwing, so the error is shown without the loading
+        // dialog or any request.
+        runCatching { viewModel.validate() }
+            .onSuccess {
+                viewModel.onSent()
+                loadingDialog.show()
+
+                lifecycleScope.launch {
+                    runCatching { viewModel.requestPasswordReset() }
+                        .onSuccess { showDialogAndBack() }
+                        .onFailure { it.printStackTrace(); loadingDialog.dismiss(); binding.rootLayout.showError(it) }
+                }
+            }
+            .onFailure { it.printStackTrace(); binding.rootLayout.showError(it) }
+    }
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+
+        // Every click, whatever the view, starts a password reset.
+        findPassword()
+    }
+
+    private fun showDialogAndBack(): bh0 {
+        // countdownPeriod() is taken as milliseconds.
+        return zj2.e(viewModel.countdownPeriod(), TimeUnit.MILLISECONDS)
+            .a {
+                // Both dialogs are shown and dismissed via launchMain.
+                Coroutines.launchMain {
+                    loadingDialog.dismiss()
+                    messageDialog.show()
+                }
+            }
+    }
+}

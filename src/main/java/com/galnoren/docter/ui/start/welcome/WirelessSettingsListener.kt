@@ -1,0 +1,25 @@
+package com.galnoren.docter.ui.start.welcome
+
+import android.content.Intent
+import android.provider.Settings
+import unnamed.NoInternetWarningPopup
+
+class WirelessSettingsListener(private val activity: WelcomeActivity) : NoInternetWarningPopup.Listener {
+
+    /**
+     * Moves on with the stored session; the refresh is not retried.
+     */
+    override fun onCancel() {
+        activity.navigateAfterAuth()
+    }
+
+    /**
+     * Returning from settings resumes the activity, which retries the refresh.
+     */
+    override fun onOpenSettings() {
+        Intent(Settings.ACTION_WIRELESS_SETTINGS).apply {
+            activity.settingsLauncher.launch(this)
+        }
+    }
+
+}

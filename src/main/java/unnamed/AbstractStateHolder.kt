@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members, so subclasses implement whatever StateHolder leaves abstract.
+ */
+abstract class AbstractStateHolder : StateHolder

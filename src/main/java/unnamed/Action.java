@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods, used only as a type.
+ */
+public interface Action {
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import com.galnoren.docter.data.db.AppDatabase
+import com.github.mikephil.charting.data.BarEntry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.time.LocalDate
+
+class ActiveKcalRepository(
+    val resource: ResourceHelper,
+    val preference: PreferenceStore,
+    val db: AppDatabase,
+    val api: ApiService
+) : SafeApiRequest(resource) {
+    // 單日活動資料
+    suspend fun searchActiveData(date: LocalDate) = db.activeDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
+    // 卡路里原始資料
+    suspend fun searchCalorieData(date: LocalDate) = db.calorieDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
+        .let { calorie -> calorie?.originCalorie?.run { splitOrFill(true) }?: emptyList() }.let { getEntryData(it, emptyList(), "day") }
+
+    /**
+     * Chart x positions in multi-day mode are indexes into this list, so it must match the last
+     * multi-day search.
+     */
+    private val dates: MutableList<LocalDate> = mutableListOf()
+
+    fun getDateList(): List<LocalDate> = dates
+
+    // 查詢多天
+    suspend fun searchMultipleDayListActiveData(date: LocalDate, dateInterval: String): List<ActiveDaySummary> {
+        val list = mutableListOf<ActiveDaySummary>()
+        // Every date is added even without a record, so gaps keep their x slot while the summary
+        // list only holds found days.
+        dates.clear()
+        getDatesInInterval(date, dateInterval).forEach { thisDate -> searchActiveData(thisDate)?.run { list.add(this) }; dates.add(thisDate) }
+        return list
+    }
+    // 步數原始資料(只有天模式)
+    suspend fun searchStepData(date: LocalDate) = db.stepDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
+        .let { step -> step?.get()?.run { splitOrFill(true) }?: emptyList() }.let { getEntryData(it, emptyList(), "day") }
+
+    suspend fun getEntryData(dataList: List<String>, dateList: List<String>, dateInterval: String): List<BarEntry> = withContext(Dispatchers.Default) {
+        val entries = mutableListOf<BarEntry>()
+        // Day mode uses the sample index as x; blank samples are skipped and unparsable ones plot
+        // as 0.
+        if (dateInterval == "day") {
+            dataList.forEachIndexed { index, data -> if (data.isNotBlank()) entries.add(BarEntry(index.toFloat(), data.toFloatOrNull() ?: 0f)) }
+        }else { dateList.forEachIndexed { dlistIndex, date -> dates.forEachIndexed { index, _date -> if(date == _date.toString() && dataList[dlistIndex].isNotBlank()) entries.add(BarEntry(index.toFloat(), dataList[dlistIndex].toFloatOrNull() ?: 0f)) }} }
+        entries
+    }
+
+    /**
+     * Metres to kilometres, up to three decimals; 12345 gives "12.345" and 1500 gives "1.5".
+     */
+    fun formatActiveData(activeData: ActiveDaySummary) = DecimalFormat("##.###").apply { roundingMode = RoundingMode.HALF_UP }.format(activeData.mileage / 1000f)
+
+}

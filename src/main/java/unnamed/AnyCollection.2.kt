@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete BaseCollection whose elements are typed only as Any.
+ */
+class AnyCollection : BaseCollection<Any>()

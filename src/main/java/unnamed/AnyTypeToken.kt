@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; everything comes from BaseCollection with Any.
+ */
+class AnyTypeToken : BaseCollection<Any>()

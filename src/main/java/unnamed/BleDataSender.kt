@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.IBinder
+import com.galnoren.docter.data.bluetooth.bleConnect.BleConnectService
+
+/**
+ * Sends packets to the BLE service one at a time on a background handler thread, waiting 50 ms
+ * between packets.
+ */
+class BleDataSender(context: Context) {
+    private var bleService: BleConnectService? = null
+    private val appContext: Context = context.applicationContext
+    /**
+     * The head is the next packet to send; a send is posted only when an add makes this the first
+     * entry.
+     */
+    private val sendQueue = mutableListOf<ByteArray>()
+    private val serviceConnection = object : ServiceConnection2 {
+        override fun onServiceConnected(name: ComponentName, service: IBinder) {
+            super.onServiceConnected(name, service)
+            bleService = (service as BleBinder).getService()
+        }
+    }
+
+    init {
+        appContext.bindService(
+            Intent(appContext, BleConnectService::class.java),
+            serviceConnection,
+            Context.BIND_AUTO_CREATE
+        )
+    }
+
+    val handler by lazy {
+        val handlerThread = HandlerThread("BleDataSend")
+        handlerThread.start()
+        Handler(handlerThread.looper)
+    }
+    private val sendRunnable = Runnable { sendNextPacket() }
+
+    private fun sendNextPacket() {
+        // An empty queue does nothing. If the service is unbound, the head is still removed
+        // without being written.
+        sendQueue.getOrNull(0)?.let { packet ->
+            bleService?.runCatching { writeData(packet) }?.onFailure { it.printStackTrace() }
+            sendQueue.removeAt(0)
+            // After each packet the chain waits 50 ms, then continues while packets remain.
+            handler.postDelayed({ flushQueue() }, 50)
+        }
+    }
+
+    /**
+     * Dropped silently unless the service is bound and connected.
+     */
+    fun sendStartCommand() {
+        val service = bleService ?: return
+        if (!service.isConnected()) return
+
+        mutableListOf<Byte>().apply {
+            add(0x68.toByte())
+            add(0x16)
+            add(0x02)
+            add(0x00)
+            add(0xFB.toByte())
+            add(0x00)
+            add(0x7B)
+            add(0x16)
+        }.toByteArray().let {
+            sendQueue.add(it)
+            // A send is already chained, so this packet goes out after the earlier ones.
+            if (sendQueue.size > 1) return
+            handler.post(sendRunnable)
+        }
+    }
+
+    fun sendPollCommand() {
+        val service = bleService ?: return
+        if (!service.isConnected()) return
+
+        mutableListOf<Byte>().apply {
+            add(0xB1.toByte())
+        }.toByteArray().let {
+            sendQueue.add(it)
+            if (sendQueue.size > 1) return
+            handler.post(sendRunnable)
+        }
+    }
+
+    fun flushQueue() {
+        if (sendQueue.isNotEmpty()) handler.post(sendRunnable)
+    }
+
+    /**
+     * Frame: 0x68, cmd, length low byte, length high byte, data, checksum, 0x16. Empty data or no
+     * connection sends nothing. Example: 30 data bytes give a 36-byte frame, sent as chunks of 20
+     * and 16.
+     */
+    fun sendCommand(cmd: Byte, data: ByteArray) {
+        if (data.isEmpty()) return
+        val service = bleService ?: return
+        if (!service.isConnected()) return
+
+        var byteToSum: Byte = 0x00
+        val byteList = mutableListOf<Byte>().apply {
+            add(0x68.toByte().also { byteToSum = (it + byteToSum).toByte() })
+            add(cmd.also { byteToSum = (it + byteToSum).toByte() })
+            add(data.size.toByte().also { byteToSum = (it + byteToSum).toByte() })
+            add((data.size shr 8).toByte().also { byteToSum = (it + byteToSum).toByte() })
+            addAll(data.map { it.also { byteToSum = (byteToSum + it).toByte() } })
+            // The checksum is the low 8 bits of the sum of every byte before it.
+            add((byteToSum.toInt() % 256).toByte())
+            add(0x16)
+        }
+
+        // packets are split into chunks of at most 20 bytes
+        val fragments = (byteList.size + 19) / 20
+        if (fragments == 1) {
+            sendQueue.add(byteList.toByteArray())
+            if (sendQueue.size > 1) return
+            handler.post(sendRunnable)
+            return
+        }
+
+        var sendPos = 0
+        repeat(fragments) {
+            val chunkSize = minOf(byteList.size - sendPos, 20)
+            byteList.toByteArray().copyInto(
+                ByteArray(chunkSize),
+                0,
+                sendPos,
+                sendPos + chunkSize
+            ).let {
+                sendPos += chunkSize
+                sendQueue.add(it)
+                // Only a chunk that lands in an empty queue starts the send chain.
+                if (sendQueue.size <= 1) handler.post(sendRunnable)
+            }
+        }
+    }
+
+    /**
+     * Same framing as sendCommand, but the frame is never split and empty data is allowed, giving
+     * a 6-byte frame.
+     */
+    fun sendFrame(cmd: Byte, data: ByteArray) {
+        val service = bleService ?: return
+        if (!service.isConnected()) return
+
+        var byteToSum: Byte = 0x00
+        mutableListOf<Byte>().apply {
+            add(0x68.toByte().also { byteToSum = (it + byteToSum).toByte() })
+            add(cmd.also { byteToSum = (it + byteToSum).toByte() })
+            add(data.size.toByte().also { byteToSum = (it + byteToSum).toByte() })
+            add((data.size shr 8).toByte().also { byteToSum = (it + byteToSum).toByte() })
+            addAll(data.map { it.also { byteToSum = (byteToSum + it).toByte() } })
+            add((byteToSum.toInt() % 256).toByte())
+            add(0x16)
+        }.let {
+            sendQueue.add(it.toByteArray())
+            if (sendQueue.size > 1) return
+            handler.post(sendRunnable)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.time.LocalDate
+import java.time.LocalTime
+
+/**
+ * date and time default to the moment of creation; slotPosition starts at -1, which is not a valid
+ * index.
+ */
+data class BloodSugarAddEntity(
+    val isGestational: Boolean,
+    val date: ObservableValue<String> = ObservableValue(LocalDate.now().format(getDateShowFormat())),
+    val time: ObservableValue<String> = ObservableValue(LocalTime.now().format(getHourMinuteFormat())),
+    var slotPosition: ObservableValue<Int> = ObservableValue(-1),
+    var value: String = "",
+)

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A chart data provider that also exposes its bubble data.
+ */
+public interface BubbleHost extends BarLineScatterCandleBubbleDataProvider {
+
+    BubbleData getBubbleData();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public interface Buildable {
+    /**
+     * Implementations must return a result and never null.
+     */
+    @NonNull
+    BuildResult build();
+}

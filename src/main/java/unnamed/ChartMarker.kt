@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing beyond what BaseMarker already requires.
+ */
+interface ChartMarker : BaseMarker

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+/**
+ * Abstract data binding for the fragment_device layout. It holds five option bindings, two radio
+ * buttons and their groups.
+ */
+public abstract class DeviceFragmentBinding extends ViewDataBinding {
+
+    public final xv1 firstOption;
+    public final xv1 secondOption;
+    public final xv1 thirdOption;
+    public final RadioGroup optionGroup;
+    public final MaterialRadioButton firstRadioButton;
+    public final Group firstGroup;
+    public final ConstraintLayout rootLayout;
+    public final xv1 fourthOption;
+    public final xv1 fifthOption;
+    public final MaterialRadioButton secondRadioButton;
+    public final Group secondGroup;
+    /**
+     * Listener stored by setClick.
+     */
+    public View.OnClickListener mClick;
+
+    public DeviceFragmentBinding(
+            final Object bindingComponent,
+            final View root,
+            final int localFieldCount,
+            final xv1 firstOption,
+            final xv1 secondOption,
+            final xv1 thirdOption,
+            final RadioGroup optionGroup,
+            final MaterialRadioButton firstRadioButton,
+            final Group firstGroup,
+            final ConstraintLayout rootLayout,
+            final xv1 fourthOption,
+            final xv1 fifthOption,
+            final MaterialRadioButton secondRadioButton,
+            final Group secondGroup
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
+        this.thirdOption = thirdOption;
+        this.optionGroup = optionGroup;
+        this.firstRadioButton = firstRadioButton;
+        this.firstGroup = firstGroup;
+        this.rootLayout = rootLayout;
+        this.fourthOption = fourthOption;
+        this.fifthOption = fifthOption;
+        this.secondRadioButton = secondRadioButton;
+        this.secondGroup = secondGroup;
+    }
+
+    public abstract void setClick(View.OnClickListener click);
+
+    /**
+     * Convenience overload that fills in the default component from g50.g().
+     */
+    public static DeviceFragmentBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, g50.g());
+    }
+
+    /**
+     * Kept for callers that pass a component explicitly. New code should use the three-argument
+     * overload.
+     */
+    @Deprecated
+    public static DeviceFragmentBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final Object component) {
+        // Inflates fragment_device and returns the generated binding. attachToRoot decides whether
+        // the view is added to root.
+        return ViewDataBinding.<DeviceFragmentBinding>inflateInternal(inflater, com.galnoren.docter.R.layout.fragment_device, root, attachToRoot, component);
+    }
+}

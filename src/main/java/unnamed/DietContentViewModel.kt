@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
+import com.galnoren.docter.data.network.api.response.SearchDietResponse
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.NetworkPolicy
+import com.squareup.picasso.Picasso
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DietContentViewModel(
+    private val dietRepository: DietRepository
+) : BaseViewModel() {
+    val searchState = DietEditState()
+
+    val selectedData = MutableLiveData(
+        SearchDietResponse.Data("", "", "", "", "", "", "")
+    )
+
+    val isLoading = MutableLiveData(false)
+
+    val imageController = BodyPartsAdapter()
+    private val images = mutableListOf<Bitmap>()
+
+    val periodController = BodyPartsAdapter()
+    private val periodItems = mutableListOf<DietPeriodItemEntity>()
+
+    suspend fun refreshData(context: Context, data: SearchDietResponse.Data) {
+        val diets = withContext(Dispatchers.IO) {
+            val date = parseIsoDate(data.b())
+            dietRepository.searchDiets(context, date)
+        }
+        val isTargetData = { i: SearchDietResponse.Data -> i.c() == data.c() }
+        // first() throws NoSuchElementException when no diet found for that date has the same c()
+        // as the given data.
+        val first = diets.first(isTargetData)
+        selectedData.value = first
+    }
+
+    fun setData(data: SearchDietResponse.Data, imageClickListener: ImageItem.OnImageClickListener) {
+        isLoading.postValue(true)
+
+        searchState.apply {
+            date().value = formatDateString(data.b())
+            periodIndex().value = data.d().toInt()
+            category().value = data.a()
+            val periodNo = periodIndex().value!!
+            // A negative period index skips the reload, so the previous period items stay shown.
+            if (periodNo >= 0) {
+                periodItems.clear()
+                // Duplicates are skipped, keeping the first occurrence and the repository's order.
+                dietRepository.getDietPeriodItems(periodNo).forEach { item ->
+                    if (!periodItems.contains(item)) {
+                        periodItems.add(item)
+                    }
+                }
+                addDietPeriodItems()
+            }
+        }
+
+        Coroutines.launchIo {
+            images.clear()
+            // The range is empty when f() is zero or negative, so no images load and the list ends
+            // up empty; toInt() throws on a non-numeric count.
+            for (index in 1..data.f().toInt()) {
+                // Always fetch a fresh copy of each numbered image, bypassing caches
+                val image: Bitmap = Picasso.get()
+                    .load(data.e() + index + ".jpg")
+                    .memoryPolicy(MemoryPolicy.NO_CACHE)
+                    .networkPolicy(NetworkPolicy.NO_CACHE)
+                    .get()
+                if (!images.contains(image)) {
+                    images.add(image)
+                }
+            }
+
+            addImageItems(imageClickListener)
+        }
+    }
+
+    private fun addImageItems(listener: ImageItem.OnImageClickListener) {
+        Coroutines.launchMain {
+            imageController.clearItems()
+            images.map {
+                ImageItem(it, listener)
+            }.run {
+                imageController.setItems(this)
+            }
+            // Loading ends only once images are set, not when period items are.
+            isLoading.postValue(false)
+        }
+    }
+
+    private fun addDietPeriodItems() {
+        Coroutines.launchMain {
+            periodController.clearItems()
+            periodItems.map {
+                DietPeriodItem(it)
+            }.run {
+                periodController.setItems(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import com.galnoren.docter.data.network.api.response.DefaultResponse
+import kotlinx.coroutines.withContext
+
+class DrugViewModel(private val medicationRepository: MedicationRepository) : hi4() {
+
+    val selectedDrug = ud2<DrugEntity?>(null)
+    val drugList = ExerciseAdapter()
+    private val selectedDrugs = mutableListOf<DrugEntity>()
+    val hasDrugs = ud2(false)
+    val drugText = ud2("")
+    val isLoading = ud2(false)
+
+    fun removeDrugAt(
+        pos: Int,
+        drugItemClickListener: DrugItemViewHolder.ClickListener
+    ) {
+        // pos must be a valid index into the selected drugs, or removeAt throws.
+        selectedDrugs.removeAt(pos)
+        addDrugAllItem(drugItemClickListener)
+        hasDrugs.l(selectedDrugs.size > 0)
+    }
+
+    fun addDrug(
+        drugEntity: DrugEntity?,
+        drugItemClickListener: DrugItemViewHolder.ClickListener
+    ) {
+        // A null or already selected drug (by equals) is not added, but the list below is still
+        // rebuilt.
+        if ((drugEntity != null) && (!selectedDrugs.contains(drugEntity))) {
+            selectedDrugs.add(drugEntity)
+        }
+        addDrugAllItem(drugItemClickListener)
+        hasDrugs.l(selectedDrugs.size > 0)
+    }
+
+    fun addDrugAllItem(drugItemClickListener: DrugItemViewHolder.ClickListener) {
+        Coroutines.launchMain {
+            // Clearing first makes each call a full rebuild, so repeated calls never duplicate
+            // rows.
+            drugList.clear()
+            drugList.addAll(selectedDrugs.map {
+                DrugItemViewHolder(it, drugItemClickListener)
+            })
+            emitDrugItem(drugItemClickListener)
+        }
+    }
+
+    // Trailing item without a drug, shown after the selected ones
+    private fun emitDrugItem(drugItemClickListener: DrugItemViewHolder.ClickListener) {
+        drugList.add(DrugItemViewHolder(null, drugItemClickListener))
+    }
+
+    fun refresh() {
+        medicationRepository.clearAddDrugItems()
+    }
+
+    suspend fun updateMedicinePackageContent() = withContext(DispatcherProvider.default) {
+        var drugNames = ""
+        var drugIds = ""
+        var drugDoses = ""
+        // Values are comma-joined with no trailing comma, so drugs A and B give names "A,B". An
+        // empty selection leaves all three strings empty.
+        selectedDrugs.forEachIndexed{ index, drugEntity ->
+            if ((index + 1) == selectedDrugs.size) {
+                drugNames += drugEntity.name
+                drugIds += drugEntity.id
+                drugDoses += drugEntity.dose
+            } else {
+                drugNames += "${drugEntity.name},"
+                drugIds += "${drugEntity.id},"
+                drugDoses += "${drugEntity.dose},"
+            }
+        }
+        val drugEntity = DrugEntity(
+            name = drugNames,
+            type = "",
+            id = drugIds,
+            dose = drugDoses
+        )
+        return@withContext medicationRepository.updateMedicinePackageContent(drugEntity)
+    }
+}

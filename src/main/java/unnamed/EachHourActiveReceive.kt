@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The hourly record is saved first, then the calories, one after the other.
+ */
+internal suspend fun BleDataUtils.eachHourActiveReceive(eachHourActive: EachHourActiveRecord, caloriesDatas: CalorieData) {
+
+        invokeSaveEachHourActive(eachHourActive)
+        invokeSaveCalories(caloriesDatas)
+    }

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class EcgMioViewModelFactory(
+    private val ecgRepository: EcgRepository,
+    private val mioRepository: MioRepository
+) : ViewModelProvider.NewInstanceFactory() {
+    override fun <T : ViewModel?> create(modelClass:
+                                         Class<T>): T {
+        // Unchecked cast: returns EcgMioViewModel for any modelClass, and a mismatch fails only
+        // where the result is used.
+        return EcgMioViewModel(ecgRepository,mioRepository) as T
+    }
+}

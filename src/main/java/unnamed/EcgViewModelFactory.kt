@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+
+class EcgViewModelFactory(
+    private val ecgRepository: EcgRepository
+) : ViewModelProvider.NewInstanceFactory() {
+    /**
+     * Returns an EcgViewModel for any requested class, cast to T.
+     */
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T =
+        EcgViewModel(ecgRepository) as T
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; it only fixes BaseCollection's element type to Any?.
+ */
+class EmptyObjectResult : BaseCollection<Any?>()

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Same as EmptyObjectTaskOne: an AbstractTypeToken of Any with no members.
+ */
+class EmptyObjectTaskTwo: AbstractTypeToken<Any>() {
+}

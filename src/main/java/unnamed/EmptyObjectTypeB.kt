@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all of its behaviour comes from BaseCollection.
+ */
+internal class EmptyObjectTypeB : BaseCollection<Any?>()

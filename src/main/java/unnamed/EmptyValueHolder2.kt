@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseCollection, and its elements are typed as Any.
+ */
+class EmptyValueHolder2 : BaseCollection<Any>()

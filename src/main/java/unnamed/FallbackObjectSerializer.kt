@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; it only fixes the type argument to Any.
+ */
+class FallbackObjectSerializer : AbstractTypeToken<Any>()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Every record is saved with no filter, unlike exerciseReceive's duration check.
+ */
+internal suspend fun BleDataUtils.heartRateReceive(recordHR: HeartRateRecord) {
+        invokeSaveHeartRate(recordHR)
+    }

@@ -1,0 +1,8 @@
+package unnamed
+
+class IntegerValueFormatter : AxisValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
+        // toInt truncates toward zero, so 72.9 shows as "72".
+        return "${value.toInt()}"
+    }
+}

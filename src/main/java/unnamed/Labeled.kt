@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A NamedElement that also carries a textual label.
+ */
+interface Labeled : NamedElement {
+    val label: String
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.galnoren.docter.R
+
+class LoginFragmentDirections private constructor() {
+    companion object {
+        /**
+         * This action takes no arguments, so the action id alone describes the navigation.
+         */
+        fun actionLoginFragmentToForgetPasswordFragment(): ResultProvider =
+            ActionOnlyNavDirections(R.id.action_login_fragment_to_forget_password_fragment)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.view.View
+import com.galnoren.docter.R
+import com.galnoren.docter.data.network.api.response.SearchMedicationResponse
+
+/**
+ * List row for one package content entry. The binding shows the entity, but a click reports
+ * packageContent, which is passed in separately.
+ */
+internal class MedicationContentItem(
+    private val medicationContentItemEntity: MedicinePackageContent,
+    private val packageContent: SearchMedicationResponse.Data.PackageContent,
+    private val itemClickListener: OnPackageClickListener
+) : ve<ItemMedicinesContentBinding>() {
+
+    override fun s(viewBinding: ItemMedicinesContentBinding, i: Int) {
+        viewBinding.setEntity(medicationContentItemEntity)
+        viewBinding.setPosition(i)
+        // Every click reports the same packageContent, whichever view was clicked.
+        viewBinding.setClick { this.onItemClick(it) }
+    }
+
+    private fun onItemClick(view: View) {
+        itemClickListener.onPackageClick(packageContent)
+    }
+
+    override fun i(): Int {
+        return R.layout.item_medicines_content
+    }
+
+    override fun v(view: View): ItemMedicinesContentBinding {
+        return ItemMedicinesContentBinding.bind(view)
+    }
+
+    
+    interface OnPackageClickListener {
+        fun onPackageClick(packageContent: SearchMedicationResponse.Data.PackageContent)
+    }
+}

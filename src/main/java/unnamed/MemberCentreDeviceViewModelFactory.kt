@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class MemberCentreDeviceViewModelFactory(
+    private val memberCentreRepository: MemberCentreRepository,
+    private val deviceRepository: DeviceRepository
+) :
+    ViewModelProvider.NewInstanceFactory() {
+    /**
+     * modelClass is ignored. This always builds a MemberCentreViewModel2 from both repositories
+     * and casts it to T unchecked.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return MemberCentreViewModel2(memberCentreRepository, deviceRepository) as T
+    }
+}

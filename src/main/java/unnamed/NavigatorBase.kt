@@ -1,0 +1,48 @@
+package unnamed
+
+import android.os.Bundle
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+abstract class NavigatorBase {
+    var ready = false
+    /**
+     * Fair lock, so waiting callers change the back stack in arrival order.
+     */
+    private val stateLock = ReentrantLock(true)
+    private val backStackState = MutableStateFlow(emptyList<NavBackStackEntry>())
+
+    private val visibleEntryState = MutableStateFlow(emptySet<NavBackStackEntry>())
+
+    val backStack = backStackState.asStateFlow()
+
+    val visibleEntries = visibleEntryState.asStateFlow()
+
+    open fun pushBackStackEntry(backStackEntry: NavBackStackEntry) {
+        stateLock.withLock {
+            backStackState.value += backStackEntry
+        }
+    }
+
+    open fun popBackStack(popUpTo: NavBackStackEntry, inclusive: Boolean) {
+        stateLock.withLock {
+            // Keeps only the entries before the first one equal to popUpTo; if popUpTo is absent,
+            // nothing is removed.
+            backStackState.value = backStackState.value.takeWhile { it != popUpTo }
+        }
+    }
+
+    abstract fun createEntry(destination: NavDestination, arguments: Bundle?): NavBackStackEntry
+
+    open fun addVisibleEntry(entry: NavBackStackEntry) {
+        // This is a set, so adding an entry twice has no effect.
+        visibleEntryState.value += entry
+    }
+
+    open fun replaceTop(backStackEntry: NavBackStackEntry) {
+        // Throws NoSuchElementException when the back stack is empty.
+        backStackState.value = backStackState.value - backStackState.value.last() + backStackEntry
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/*
+ * Interface for function with 9 arguments.
+ */
+interface NineArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R>
+    : Function<R>

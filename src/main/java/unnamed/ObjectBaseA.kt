@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Binds AbstractTypeToken's type argument to Any.
+ */
+class ObjectBaseA : AbstractTypeToken<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Same binding as ObjectBaseA, AbstractTypeToken of Any.
+ */
+class ObjectBaseB : AbstractTypeToken<Any>()

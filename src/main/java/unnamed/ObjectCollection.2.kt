@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * BaseCollection with nullable Any elements and no added members.
+ */
+internal class ObjectCollection : BaseCollection<Any?>() {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseCollection<Any?>; only gives it a distinct type.
+ */
+class ObjectCollection : BaseCollection<Any?>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * BaseCollection with elements typed as Any, adding or overriding nothing.
+ */
+class ObjectDefault : BaseCollection<Any>()

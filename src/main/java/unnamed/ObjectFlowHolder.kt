@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; all behaviour comes from BaseCollection with Any elements.
+ */
+class ObjectFlowHolder : BaseCollection<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Binds TypedBase's type parameter to Any and adds no members.
+ */
+class ObjectFuture : TypedBase<Any>()

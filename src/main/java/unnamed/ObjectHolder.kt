@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Untyped element collection; all behaviour comes from BaseCollection.
+ */
+class ObjectHolder : BaseCollection<Any>()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A type token that captures the nullable Any type.
+ */
+class ObjectPlaceholder : AbstractTypeToken<Any?>()

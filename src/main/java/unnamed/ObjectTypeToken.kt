@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Type token fixed to Any, with no members of its own.
+ */
+class ObjectTypeToken : AbstractTypeToken<Any>()

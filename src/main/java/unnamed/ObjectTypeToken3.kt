@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Third token for Any; body is entirely inherited.
+ */
+class ObjectTypeToken3 : AbstractTypeToken<Any>()

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members, so all behaviour comes from CancelHandler.
+ */
+abstract class OperationBase : CancelHandler() {
+}

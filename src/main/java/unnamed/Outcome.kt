@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface with no members; R names the result type.
+ */
+public interface Outcome<R>

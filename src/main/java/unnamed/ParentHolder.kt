@@ -1,0 +1,8 @@
+package unnamed
+
+interface ParentHolder {
+    /**
+     * A null parent marks the top of the chain.
+     */
+    val parent: ParentHolder?
+}

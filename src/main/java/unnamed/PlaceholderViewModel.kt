@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own beyond BaseCollection<Any>.
+ */
+class PlaceholderViewModel : BaseCollection<Any>()

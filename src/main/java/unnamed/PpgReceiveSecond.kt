@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun BleDataUtils.ppgReceiveSecond(ppgValues: List<Int>) {
+        invokeSavePpg(ppgValues)
+    }

@@ -1,0 +1,828 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+/**
+ * Binds the medication entry form to a MedicationAddEntity. Eleven observable values are shown in
+ * text views, text edits are written back, and nine views share one click listener.
+ */
+public class PrescriptionFormBinding extends MedicationAddBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Views that have ids but no binding expression take slots 14 to 29 of the bindings array.
+        // The constructor casts these slots to the superclass's view types, so slot numbers and
+        // types must stay in step with the layout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.pay_title, 14);
+        sViewsWithIds.put(com.galnoren.docter.R.id.pay_group, 15);
+        sViewsWithIds.put(com.galnoren.docter.R.id.public_expense, 16);
+        sViewsWithIds.put(com.galnoren.docter.R.id.self_pay, 17);
+        sViewsWithIds.put(com.galnoren.docter.R.id.drug_packaging_name_title, 18);
+        sViewsWithIds.put(com.galnoren.docter.R.id.days_title, 19);
+        sViewsWithIds.put(com.galnoren.docter.R.id.start_date_title, 20);
+        sViewsWithIds.put(com.galnoren.docter.R.id.end_date_title, 21);
+        sViewsWithIds.put(com.galnoren.docter.R.id.take_way_title, 22);
+        sViewsWithIds.put(com.galnoren.docter.R.id.take_way_group, 23);
+        sViewsWithIds.put(com.galnoren.docter.R.id.oral_medication, 24);
+        sViewsWithIds.put(com.galnoren.docter.R.id.external_use, 25);
+        sViewsWithIds.put(com.galnoren.docter.R.id.frequency_slot_title, 26);
+        sViewsWithIds.put(com.galnoren.docter.R.id.remind_time_title, 27);
+        sViewsWithIds.put(com.galnoren.docter.R.id.div_1, 28);
+        sViewsWithIds.put(com.galnoren.docter.R.id.div_2, 29);
+    }
+    @Nullable
+    public DelegatingClickListener mClickListener4;
+    @Nullable
+    public ClickAction listener0;
+    @Nullable
+    public ClickAction listener1;
+    @Nullable
+    public ClickAction listener2;
+    @Nullable
+    public ClickAction listener3;
+    @Nullable
+    public ClickAction listener4;
+    @Nullable
+    public ClickAction listener5;
+    @Nullable
+    public ClickAction listener6;
+    @Nullable
+    public ClickAction listener7;
+    @Nullable
+    public ClickAction listener8;
+    @Nullable
+    public ClickAction listener9;
+
+    public PrescriptionFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 30 is the size of the bindings array, covering slots 0 to 29.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    public PrescriptionFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 11 is the number of observed fields. It must match the localFieldId cases 0 to 10 in
+        // onFieldChange and the ids passed to updateLiveDataRegistration.
+        super(bindingComponent, root, 11
+            , (com.google.android.material.button.MaterialButton) bindings[13]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (android.view.View) bindings[28]
+            , (android.view.View) bindings[29]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[25]
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[24]
+            , (android.widget.RadioGroup) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (androidx.core.widget.NestedScrollView) bindings[0]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (android.widget.RadioGroup) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            );
+        // Clears the tags on the bound views before the root tag is set.
+        this.ScanAction1.setTag(null);
+        this.closeButton.setTag(null);
+        this.dcMlAddNote.setTag(null);
+        this.dcMlDailyDose.setTag(null);
+        this.dcMlDailyParam.setTag(null);
+        this.dcMlDailySetConfirm.setTag(null);
+        this.dcMlDoseParam.setTag(null);
+        this.dcMlNameParam.setTag(null);
+        this.dcMlNameTitle.setTag(null);
+        this.dcMlNoteInput.setTag(null);
+        this.dcMlNoteTitle.setTag(null);
+        this.dcMlSingleTitle.setTag(null);
+        this.dcMlTimeParam.setTag(null);
+        this.dcTitle.setTag(null);
+        setRootTag(root);
+        // listeners
+        listener0 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlAddNote);
+                // The view model is read when the text changes, so edits made after setViewModel
+                // go to the new one.
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel notePurpose
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelNotePurpose = viewModel.getNotePurpose();
+
+                                if ((viewModelNotePurpose != null)) {
+                                    // viewModel.notePurpose != null
+                                    viewModelNotePurpose.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        listener1 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlDailyDose);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel dailyDose
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelDailyDose = viewModel.getDailyDose();
+
+                                if ((viewModelDailyDose != null)) {
+                                    // viewModel.dailyDose != null
+                                    viewModelDailyDose.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        listener2 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlDailyParam);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel takeFrequencyTextValue
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelTakeFrequencyTextValue = viewModel.getTakeFrequencyTextValue();
+
+                                if ((viewModelTakeFrequencyTextValue != null)) {
+                                    // viewModel.takeFrequencyTextValue != null
+                                    viewModelTakeFrequencyTextValue.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        // dcMlDoseParam writes endDateValue, the same value executeBindings shows in it. The view
+        // names do not follow the fields, so each pair has to be kept in step by the code.
+        listener3 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlDoseParam);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel endDateValue
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelEndDateValue = viewModel.getEndDateValue();
+
+                                if ((viewModelEndDateValue != null)) {
+                                    // viewModel.endDateValue != null
+                                    viewModelEndDateValue.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        listener4 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlNameParam);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel repeatTextValue
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelRepeatTextValue = viewModel.getRepeatTextValue();
+
+                                if ((viewModelRepeatTextValue != null)) {
+                                    // viewModel.repeatTextValue != null
+                                    viewModelRepeatTextValue.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        listener5 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlNameTitle);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel noteValue
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelNoteValue = viewModel.getNoteValue();
+
+                                if ((viewModelNoteValue != null)) {
+                                    // viewModel.noteValue != null
+                                    viewModelNoteValue.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        listener6 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlNoteInput);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel doseTextValue
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelDoseTextValue = viewModel.getDoseTextValue();
+
+                                if ((viewModelDoseTextValue != null)) {
+                                    // viewModel.doseTextValue != null
+                                    viewModelDoseTextValue.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        listener7 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlNoteTitle);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel typeNameTextValue
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelTypeNameTextValue = viewModel.getTypeNameTextValue();
+
+                                if ((viewModelTypeNameTextValue != null)) {
+                                    // viewModel.typeNameTextValue != null
+                                    viewModelTypeNameTextValue.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        listener8 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcMlSingleTitle);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel drugNameValue
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelDrugNameValue = viewModel.getDrugNameValue();
+
+                                if ((viewModelDrugNameValue != null)) {
+                                    // viewModel.drugNameValue != null
+                                    viewModelDrugNameValue.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        listener9 = new ClickAction() {
+            @Override
+            public void onChange() {
+                String newValue = BindingAdapters.getTextString(dcTitle);
+                MedicationAddEntity viewModel = mViewModel;
+
+                    // viewModel repeatTimeTextValue
+                        if ((viewModel != null)) {
+                            // viewModel != null
+                            ObservableValue<String> viewModelRepeatTimeTextValue = viewModel.getRepeatTimeTextValue();
+
+                                if ((viewModelRepeatTimeTextValue != null)) {
+                                    // viewModel.repeatTimeTextValue != null
+                                    viewModelRepeatTimeTextValue.setValue(newValue);
+                                }
+                        }
+                }
+        };
+        // Runs last so that all listeners exist before the first pass attaches them as text
+        // watchers.
+        invalidateAll();
+    }
+
+    /**
+     * True while any dirty bit remains, including the all-ones value the field starts with.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Replaces the flags rather than adding to them. 0x2000 is flag 13, which every mask in
+     * executeBindings includes, so the next pass refreshes everything. It is also the only flag
+     * that installs the text watchers.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2000L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * localFieldId is the id given to updateLiveDataRegistration. Case 3 is the Integer
+     * takeFrequency, and all the others are strings. An unknown id returns false and leaves the
+     * binding untouched.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelRepeatTextValue((ObservableValue) object, fieldId);
+            case 1:
+                return onChangeViewModelDrugNameValue((ObservableValue) object, fieldId);
+            case 2:
+                return onChangeViewModelDoseTextValue((ObservableValue) object, fieldId);
+            case 3:
+                return onChangeViewModelTakeFrequency((ObservableValue) object, fieldId);
+            case 4:
+                return onChangeViewModelEndDateValue((ObservableValue) object, fieldId);
+            case 5:
+                return onChangeViewModelTypeNameTextValue((ObservableValue) object, fieldId);
+            case 6:
+                return onChangeViewModelNoteValue((ObservableValue) object, fieldId);
+            case 7:
+                return onChangeViewModelNotePurpose((ObservableValue) object, fieldId);
+            case 8:
+                return onChangeViewModelDailyDose((ObservableValue) object, fieldId);
+            case 9:
+                return onChangeViewModelTakeFrequencyTextValue((ObservableValue) object, fieldId);
+            case 10:
+                return onChangeViewModelRepeatTimeTextValue((ObservableValue) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Flag 11 (0x800) is part of every value mask, so all eleven observables are read again and
+     * re-registered against the new view model. It lies outside 0x3000, so the click listeners
+     * stay as they are.
+     */
+    @Override
+    public void setViewModel(@Nullable MedicationAddEntity viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    /**
+     * Sets flag 12 only. The value block mask 0x2fff leaves it out, so a click change reassigns
+     * listeners without rereading any view model value.
+     */
+    @Override
+    public void setClick(@Nullable View.OnClickListener click) {
+        this.mClickListener = click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    /**
+     * Only fieldId 0, a change of the whole value, marks the field dirty; other ids return false.
+     * Each of these methods sets the bit that the flag mapping at the bottom gives its field, here
+     * 0x80 for notePurpose.
+     */
+    public final boolean onChangeViewModelNotePurpose(ObservableValue<String> viewModelNotePurpose, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelDailyDose(ObservableValue<String> viewModelDailyDose, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x100L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelTakeFrequencyTextValue(ObservableValue<String> viewModelTakeFrequencyTextValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelEndDateValue(ObservableValue<String> viewModelEndDateValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelRepeatTextValue(ObservableValue<String> viewModelRepeatTextValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelNoteValue(ObservableValue<String> viewModelNoteValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelDoseTextValue(ObservableValue<String> viewModelDoseTextValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelTypeNameTextValue(ObservableValue<String> viewModelTypeNameTextValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelDrugNameValue(ObservableValue<String> viewModelDrugNameValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelRepeatTimeTextValue(ObservableValue<String> viewModelRepeatTimeTextValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x400L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelTakeFrequency(ObservableValue<Integer> viewModelTakeFrequency, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Applies every dirty value to the views in one pass. Locals start as null or 0, so a missing
+     * view model or observable leaves the matching view with null text or a zero frequency.
+     */
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock. A change that arrives while the views
+        // are being updated sets a fresh bit, and a later pass picks it up.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MedicationAddEntity viewModel = mViewModel;
+        android.view.View.OnClickListener clickListener = mClickListener;
+        java.lang.String viewModelRepeatTextValueValue = null;
+        java.lang.String viewModelDrugNameValueValue = null;
+        java.lang.String viewModelDoseTextValueValue = null;
+        int viewModelTakeFrequencyValue = 0;
+        java.lang.String viewModelEndDateValueValue = null;
+        java.lang.String viewModelTypeNameTextValueValue = null;
+        java.lang.String viewModelNoteValueValue = null;
+        java.lang.String viewModelNotePurposeValue = null;
+        java.lang.String viewModelDailyDoseValue = null;
+        java.lang.String viewModelTakeFrequencyTextValueValue = null;
+        java.lang.String viewModelRepeatTimeTextValueValue = null;
+        DelegatingClickListener clickListenerWrapper = null;
+
+        // 0x2fff covers flags 0 to 11 and flag 13. A click-only change, 0x1000, gives 0 here and
+        // skips all reads.
+        if ((dirtyFlags & 0x2fffL) != 0) {
+
+
+            // Each block's mask is its own field bit plus 0x800 and 0x2000. Here 0x2801 is flag 0
+            // together with the view model flag and the full-refresh flag.
+            if ((dirtyFlags & 0x2801L) != 0) {
+                    LiveData<java.lang.String> viewModelRepeatTextValue = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.repeatTextValue
+                        viewModelRepeatTextValue = viewModel.getRepeatTextValue();
+                    }
+                    // Registration happens even when the value is null, so id 0 follows the
+                    // current view model's observable and no longer an earlier one.
+                    updateLiveDataRegistration(0, viewModelRepeatTextValue);
+                    if (viewModelRepeatTextValue != null) {
+                        // read viewModel.repeatTextValue.getValue()
+                        viewModelRepeatTextValueValue = viewModelRepeatTextValue.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2802L) != 0) {
+                    LiveData<java.lang.String> viewModelDrugNameValue = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.drugNameValue
+                        viewModelDrugNameValue = viewModel.getDrugNameValue();
+                    }
+                    updateLiveDataRegistration(1, viewModelDrugNameValue);
+                    if (viewModelDrugNameValue != null) {
+                        // read viewModel.drugNameValue.getValue()
+                        viewModelDrugNameValueValue = viewModelDrugNameValue.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2804L) != 0) {
+                    LiveData<java.lang.String> viewModelDoseTextValue = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.doseTextValue
+                        viewModelDoseTextValue = viewModel.getDoseTextValue();
+                    }
+                    updateLiveDataRegistration(2, viewModelDoseTextValue);
+                    if (viewModelDoseTextValue != null) {
+                        // read viewModel.doseTextValue.getValue()
+                        viewModelDoseTextValueValue = viewModelDoseTextValue.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2808L) != 0) {
+                    LiveData<java.lang.Integer> viewModelTakeFrequency = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.takeFrequency
+                        viewModelTakeFrequency = viewModel.getTakeFrequency();
+                    }
+                    updateLiveDataRegistration(3, viewModelTakeFrequency);
+
+                        // read safeUnbox(viewModel.takeFrequency.getValue())
+                        viewModelTakeFrequencyValue = ViewDataBinding.safeUnbox(viewModelTakeFrequency != null ? viewModelTakeFrequency.getValue() : null);
+            }
+            if ((dirtyFlags & 0x2810L) != 0) {
+                    LiveData<java.lang.String> viewModelEndDateValue = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.endDateValue
+                        viewModelEndDateValue = viewModel.getEndDateValue();
+                    }
+                    updateLiveDataRegistration(4, viewModelEndDateValue);
+                    if (viewModelEndDateValue != null) {
+                        // read viewModel.endDateValue.getValue()
+                        viewModelEndDateValueValue = viewModelEndDateValue.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2820L) != 0) {
+                    LiveData<java.lang.String> viewModelTypeNameTextValue = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.typeNameTextValue
+                        viewModelTypeNameTextValue = viewModel.getTypeNameTextValue();
+                    }
+                    updateLiveDataRegistration(5, viewModelTypeNameTextValue);
+                    if (viewModelTypeNameTextValue != null) {
+                        // read viewModel.typeNameTextValue.getValue()
+                        viewModelTypeNameTextValueValue = viewModelTypeNameTextValue.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2840L) != 0) {
+                    LiveData<java.lang.String> viewModelNoteValue = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.noteValue
+                        viewModelNoteValue = viewModel.getNoteValue();
+                    }
+                    updateLiveDataRegistration(6, viewModelNoteValue);
+                    if (viewModelNoteValue != null) {
+                        // read viewModel.noteValue.getValue()
+                        viewModelNoteValueValue = viewModelNoteValue.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2880L) != 0) {
+                    LiveData<java.lang.String> viewModelNotePurpose = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.notePurpose
+                        viewModelNotePurpose = viewModel.getNotePurpose();
+                    }
+                    updateLiveDataRegistration(7, viewModelNotePurpose);
+                    if (viewModelNotePurpose != null) {
+                        // read viewModel.notePurpose.getValue()
+                        viewModelNotePurposeValue = viewModelNotePurpose.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2900L) != 0) {
+                    LiveData<java.lang.String> viewModelDailyDose = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.dailyDose
+                        viewModelDailyDose = viewModel.getDailyDose();
+                    }
+                    updateLiveDataRegistration(8, viewModelDailyDose);
+                    if (viewModelDailyDose != null) {
+                        // read viewModel.dailyDose.getValue()
+                        viewModelDailyDoseValue = viewModelDailyDose.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2a00L) != 0) {
+                    LiveData<java.lang.String> viewModelTakeFrequencyTextValue = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.takeFrequencyTextValue
+                        viewModelTakeFrequencyTextValue = viewModel.getTakeFrequencyTextValue();
+                    }
+                    updateLiveDataRegistration(9, viewModelTakeFrequencyTextValue);
+                    if (viewModelTakeFrequencyTextValue != null) {
+                        // read viewModel.takeFrequencyTextValue.getValue()
+                        viewModelTakeFrequencyTextValueValue = viewModelTakeFrequencyTextValue.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x2c00L) != 0) {
+                    LiveData<java.lang.String> viewModelRepeatTimeTextValue = null;
+
+                    if (viewModel != null) {
+                        // read viewModel.repeatTimeTextValue
+                        viewModelRepeatTimeTextValue = viewModel.getRepeatTimeTextValue();
+                    }
+                    updateLiveDataRegistration(10, viewModelRepeatTimeTextValue);
+                    if (viewModelRepeatTimeTextValue != null) {
+                        // read viewModel.repeatTimeTextValue.getValue()
+                        viewModelRepeatTimeTextValueValue = viewModelRepeatTimeTextValue.getValue();
+                    }
+            }
+        }
+        // 0x3000 is flags 12 and 13, so a view model change alone does not touch the click
+        // listeners.
+        long clickFlags = dirtyFlags & 0x3000L;
+        // With no click listener the wrapper stays null, and the nine views below have their
+        // listeners cleared.
+        if (clickFlags != 0 && clickListener != null) {
+            // reuse one wrapper instance for the click listener
+            DelegatingClickListener wrapper = this.mClickListener4;
+            if (wrapper == null) {
+                wrapper = new DelegatingClickListener();
+                this.mClickListener4 = wrapper;
+            }
+            clickListenerWrapper = wrapper.wrap(clickListener);
+        }
+        // batch finished
+        if (clickFlags != 0) {
+
+            // All nine views share one wrapper, so clicks can only be told apart by the View
+            // passed to onClick.
+            this.ScanAction1.setOnClickListener(clickListenerWrapper);
+            this.closeButton.setOnClickListener(clickListenerWrapper);
+            this.dcMlDailySetConfirm.setOnClickListener(clickListenerWrapper);
+            this.dcMlDoseParam.setOnClickListener(clickListenerWrapper);
+            this.dcMlNameParam.setOnClickListener(clickListenerWrapper);
+            this.dcMlNameTitle.setOnClickListener(clickListenerWrapper);
+            this.dcMlNoteInput.setOnClickListener(clickListenerWrapper);
+            this.dcMlNoteTitle.setOnClickListener(clickListenerWrapper);
+            this.dcMlSingleTitle.setOnClickListener(clickListenerWrapper);
+        }
+        if ((dirtyFlags & 0x2880L) != 0) {
+
+            BindingAdapters.setText(this.dcMlAddNote, viewModelNotePurposeValue);
+        }
+        // Flag 13 is set only by invalidateAll, so the text watchers are attached once per full
+        // refresh and not on every value change.
+        if ((dirtyFlags & 0x2000L) != 0) {
+
+            BindingAdapters.setTextWatcher(this.dcMlAddNote, null, null, null, listener0);
+            BindingAdapters.setTextWatcher(this.dcMlDailyDose, null, null, null, listener1);
+            BindingAdapters.setTextWatcher(this.dcMlDailyParam, null, null, null, listener2);
+            BindingAdapters.setTextWatcher(this.dcMlDoseParam, null, null, null, listener3);
+            BindingAdapters.setTextWatcher(this.dcMlNameParam, null, null, null, listener4);
+            BindingAdapters.setTextWatcher(this.dcMlNameTitle, null, null, null, listener5);
+            BindingAdapters.setTextWatcher(this.dcMlNoteInput, null, null, null, listener6);
+            BindingAdapters.setTextWatcher(this.dcMlNoteTitle, null, null, null, listener7);
+            BindingAdapters.setTextWatcher(this.dcMlSingleTitle, null, null, null, listener8);
+            BindingAdapters.setTextWatcher(this.dcTitle, null, null, null, listener9);
+        }
+        if ((dirtyFlags & 0x2900L) != 0) {
+
+            BindingAdapters.setText(this.dcMlDailyDose, viewModelDailyDoseValue);
+        }
+        if ((dirtyFlags & 0x2a00L) != 0) {
+
+            BindingAdapters.setText(this.dcMlDailyParam, viewModelTakeFrequencyTextValueValue);
+        }
+        if ((dirtyFlags & 0x2808L) != 0) {
+
+            ViewBindingsKt.setMedicationFrequencyText(this.dcMlDailySetConfirm, viewModelTakeFrequencyValue);
+        }
+        if ((dirtyFlags & 0x2810L) != 0) {
+
+            BindingAdapters.setText(this.dcMlDoseParam, viewModelEndDateValueValue);
+        }
+        if ((dirtyFlags & 0x2801L) != 0) {
+
+            BindingAdapters.setText(this.dcMlNameParam, viewModelRepeatTextValueValue);
+        }
+        if ((dirtyFlags & 0x2840L) != 0) {
+
+            BindingAdapters.setText(this.dcMlNameTitle, viewModelNoteValueValue);
+        }
+        if ((dirtyFlags & 0x2804L) != 0) {
+
+            BindingAdapters.setText(this.dcMlNoteInput, viewModelDoseTextValueValue);
+        }
+        if ((dirtyFlags & 0x2820L) != 0) {
+
+            BindingAdapters.setText(this.dcMlNoteTitle, viewModelTypeNameTextValueValue);
+        }
+        if ((dirtyFlags & 0x2802L) != 0) {
+
+            BindingAdapters.setText(this.dcMlSingleTitle, viewModelDrugNameValueValue);
+        }
+        if ((dirtyFlags & 0x2c00L) != 0) {
+
+            BindingAdapters.setText(this.dcTitle, viewModelRepeatTimeTextValueValue);
+        }
+    }
+    // Listener Stub Implementations
+    public static class DelegatingClickListener implements android.view.View.OnClickListener{
+        /**
+         * The listener that clicks are currently forwarded to. Each wrap call replaces it.
+         */
+        public android.view.View.OnClickListener value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            // Forwards to the listener set by the last wrap. executeBindings installs this object
+            // only after a wrap with a non-null target.
+            this.value.onClick(arg0);
+        }
+        /**
+         * Returns null for a null target so that callers install no listener; otherwise returns
+         * this same instance.
+         */
+        public DelegatingClickListener wrap(android.view.View.OnClickListener value) {
+            this.value = value;
+            if (value == null) {
+                return  null;
+            }
+            return this;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.repeatTextValue
+        flag 1 (0x2L): viewModel.drugNameValue
+        flag 2 (0x4L): viewModel.doseTextValue
+        flag 3 (0x8L): viewModel.takeFrequency
+        flag 4 (0x10L): viewModel.endDateValue
+        flag 5 (0x20L): viewModel.typeNameTextValue
+        flag 6 (0x40L): viewModel.noteValue
+        flag 7 (0x80L): viewModel.notePurpose
+        flag 8 (0x100L): viewModel.dailyDose
+        flag 9 (0x200L): viewModel.takeFrequencyTextValue
+        flag 10 (0x400L): viewModel.repeatTimeTextValue
+        flag 11 (0x800L): viewModel
+        flag 12 (0x1000L): click
+        flag 13 (0x2000L): null
+    flag mapping end*/
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class RegisterViewModel : BaseViewModel() {
+    var address: BackPressListener? = null
+    val navigationEvents = ToolbarModel()
+    fun destinationChange(destination: NavDestination) {
+        // Clears the old screen's back handler before the destination is posted on main.
+        address = null;
+        Coroutines.launchMain { navigationEvents.liveData.value = destination.id.toString() }
+    }
+}

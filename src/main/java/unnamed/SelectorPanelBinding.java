@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Space;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.galnoren.docter.R;
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Binds six Boolean variables to six check boxes in both directions, and gives all boxes one
+ * shared click listener.
+ */
+public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    /**
+     * Unbound views at slots 7 and 8; 9 slots in total.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.selector_dropdown_layout, 7);
+        sViewsWithIds.put(R.id.space, 8);
+    }
+
+    public SelectorPanelBinding.ClickListenerForwarder mClickForwarder;
+    /**
+     * The bits are: checkTwo 0x1, checkOne 0x2, checkSix 0x4, checkFour 0x8, checkThree 0x10,
+     * selectorClick 0x20, checkFive 0x40, full rebind 0x80. They do not follow the variable
+     * numbering.
+     */
+    public long mDirtyFlags = -1L;
+
+    public SelectorPanelBinding(f50 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+    }
+
+    public SelectorPanelBinding(f50 bindingComponent, View view, Object[] objects) {
+        // Zero observed fields, so onFieldChange has nothing to handle and always returns false.
+        super(bindingComponent, view, 0 ,
+                (NestedScrollView)objects[0], (LinearLayoutCompat)objects[7], (MaterialCheckBox)objects[1]
+                ,(MaterialCheckBox)objects[6], (MaterialCheckBox)objects[3], (MaterialCheckBox)objects[4]
+                ,(MaterialCheckBox)objects[2], (MaterialCheckBox)objects[5], (Space)objects[8]);
+        this.scrollView.setTag(null);
+        this.checkBoxOne.setTag(null);
+        this.checkBoxTwo.setTag(null);
+        this.checkBoxThree.setTag(null);
+        this.checkBoxFour.setTag(null);
+        this.checkBoxFive.setTag(null);
+        this.checkBoxSix.setTag(null);
+        W(view);
+        E();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void E() {
+        synchronized (this) {
+            // 0x80 is in every mask in m(). It is also the only bit that sends the og1 listeners
+            // to the boxes.
+            mDirtyFlags = 0x80L;
+        }
+        N();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setCheckOne(Boolean checkOne) {
+        this.checkOne = checkOne;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(47);
+        super.N();
+    }
+    @Override
+    public void setCheckTwo(Boolean checkTwo) {
+        this.checkTwo = checkTwo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(48);
+        super.N();
+    }
+    @Override
+    public void setCheckThree(Boolean checkThree) {
+        this.checkThree = checkThree;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(49);
+        super.N();
+    }
+    @Override
+    public void setCheckFour(Boolean checkFour) {
+        this.checkFour = checkFour;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(50);
+        super.N();
+    }
+    @Override
+    public void setSelectorClick(View.OnClickListener selectorClick) {
+        this.selectorClick = selectorClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(44);
+        super.N();
+    }
+    @Override
+    public void setCheckFive(Boolean checkFive) {
+        this.checkFive = checkFive;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(51);
+        super.N();
+    }
+    @Override
+    public void setCheckSix(Boolean checkSix) {
+        this.checkSix = checkSix;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(52);
+        super.N();
+    }
+
+    // Each listener writes the check box state back into its variable
+    public og1 mCheckOneListener = new og1() {
+        @Override
+        public void b() {
+            boolean checked = SelectorPanelBinding.this.checkBoxOne.isChecked();
+            SelectorPanelBinding binding = SelectorPanelBinding.this;
+            Boolean checkOne = binding.checkOne;
+            if (binding != null) {
+                binding.setCheckOne(checked);
+            }
+        }
+    };
+    public og1 mCheckTwoListener = new og1() {
+        @Override
+        public void b() {
+            boolean checked = SelectorPanelBinding.this.checkBoxTwo.isChecked();
+            SelectorPanelBinding binding = SelectorPanelBinding.this;
+            Boolean checkTwo = binding.checkTwo;
+            if (binding != null) {
+                binding.setCheckTwo(checked);
+            }
+        }
+    };
+    public og1 mCheckThreeListener = new og1() {
+        @Override
+        public void b() {
+            boolean checked = SelectorPanelBinding.this.checkBoxThree.isChecked();
+            SelectorPanelBinding binding = SelectorPanelBinding.this;
+            Boolean checkThree = binding.checkThree;
+            if (binding != null) {
+                binding.setCheckThree(checked);
+            }
+        }
+    };
+    public og1 mCheckFourListener = new og1() {
+        @Override
+        public void b() {
+            boolean checked = SelectorPanelBinding.this.checkBoxFour.isChecked();
+            SelectorPanelBinding binding = SelectorPanelBinding.this;
+            Boolean checkFour = binding.checkFour;
+            if (binding != null) {
+                binding.setCheckFour(checked);
+            }
+        }
+    };
+    public og1 mCheckFiveListener = new og1() {
+        @Override
+        public void b() {
+            boolean checked = SelectorPanelBinding.this.checkBoxFive.isChecked();
+            SelectorPanelBinding binding = SelectorPanelBinding.this;
+            Boolean checkFive = binding.checkFive;
+            if (binding != null) {
+                binding.setCheckFive(checked);
+            }
+        }
+    };
+    public og1 mCheckSixListener = new og1() {
+        @Override
+        public void b() {
+            boolean checked = SelectorPanelBinding.this.checkBoxSix.isChecked();
+            SelectorPanelBinding binding = SelectorPanelBinding.this;
+            Boolean checkSix = binding.checkSix;
+            if (binding != null) {
+                binding.setCheckSix(checked);
+            }
+        }
+    };
+
+    @Override
+    public void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean checkTwo = this.checkTwo;
+        java.lang.Boolean checkOne = this.checkOne;
+        java.lang.Boolean checkSix = this.checkSix;
+        java.lang.Boolean checkFour = this.checkFour;
+        java.lang.Boolean checkThree = this.checkThree;
+        android.view.View.OnClickListener selectorClick = this.selectorClick;
+        java.lang.Boolean checkFive = this.checkFive;
+
+        long checkTwoFlags = dirtyFlags & 0x81L;
+        // safeUnbox maps a null Boolean to false, so a null variable unchecks its box.
+        boolean checkTwoGetValue = checkTwoFlags != 0 ? ViewDataBinding.safeUnbox(checkTwo) : false;
+        long checkOneFlags = dirtyFlags & 0x82L;
+        boolean checkOneGetValue = checkOneFlags != 0 ? ViewDataBinding.safeUnbox(checkOne) : false;
+        long checkSixFlags = dirtyFlags & 0x84L;
+        boolean checkSixGetValue = checkSixFlags != 0 ? ViewDataBinding.safeUnbox(checkSix) : false;
+        long checkFourFlags = dirtyFlags & 0x88L;
+        boolean checkFourGetValue = checkFourFlags != 0 ? ViewDataBinding.safeUnbox(checkFour) : false;
+        long checkThreeFlags = dirtyFlags & 0x90L;
+        boolean checkThreeGetValue = checkThreeFlags != 0 ? ViewDataBinding.safeUnbox(checkThree) : false;
+        long selectorClickFlags = dirtyFlags & 0xa0L;
+        SelectorPanelBinding.ClickListenerForwarder clickListener;
+        // One forwarder is reused across passes. A new selectorClick swaps its target without
+        // giving the boxes a new object. A null selectorClick leaves clickListener null, which
+        // removes the boxes' click listener.
+        if (selectorClickFlags != 0 && selectorClick != null) {
+            SelectorPanelBinding.ClickListenerForwarder forwarder = this.mClickForwarder;
+            if (forwarder == null) {
+                forwarder = new SelectorPanelBinding.ClickListenerForwarder();
+                this.mClickForwarder = forwarder;
+            }
+            clickListener = forwarder.setListener(selectorClick);
+        } else {
+            clickListener = null;
+        }
+        long checkFiveFlags = dirtyFlags & 0xc0L;
+        boolean checkFiveGetValue = checkFiveFlags != 0 ? ViewDataBinding.safeUnbox(checkFive) : false;
+
+        if (checkOneFlags != 0) {
+            qx.a(this.checkBoxOne, checkOneGetValue);
+        }
+        if (selectorClickFlags != 0) {
+            this.checkBoxOne.setOnClickListener(clickListener);
+            this.checkBoxTwo.setOnClickListener(clickListener);
+            this.checkBoxThree.setOnClickListener(clickListener);
+            this.checkBoxFour.setOnClickListener(clickListener);
+            this.checkBoxFive.setOnClickListener(clickListener);
+            this.checkBoxSix.setOnClickListener(clickListener);
+        }
+        // Runs only when 0x80 is set, that is after E(), so each og1 listener is handed over once
+        // per full rebind.
+        if ((dirtyFlags & 0x80L) != 0) {
+            qx.b(this.checkBoxOne, null, mCheckOneListener);
+            qx.b(this.checkBoxTwo, null, mCheckTwoListener);
+            qx.b(this.checkBoxThree, null, mCheckThreeListener);
+            qx.b(this.checkBoxFour, null, mCheckFourListener);
+            qx.b(this.checkBoxFive, null, mCheckFiveListener);
+            qx.b(this.checkBoxSix, null, mCheckSixListener);
+        }
+        if (checkTwoFlags != 0) {
+            qx.a(this.checkBoxTwo, checkTwoGetValue);
+        }
+        if (checkThreeFlags != 0) {
+            qx.a(this.checkBoxThree, checkThreeGetValue);
+        }
+        if (checkFourFlags != 0) {
+            qx.a(this.checkBoxFour, checkFourGetValue);
+        }
+        if (checkFiveFlags != 0) {
+            qx.a(this.checkBoxFive, checkFiveGetValue);
+        }
+        if (checkSixFlags != 0) {
+            qx.a(this.checkBoxSix, checkSixGetValue);
+        }
+    }
+
+    public static class ClickListenerForwarder implements android.view.View.OnClickListener{
+        public android.view.View.OnClickListener listener;
+
+        public ClickListenerForwarder setListener(android.view.View.OnClickListener listener) {
+            this.listener = listener;
+            // Returns null for a null listener, so callers set no forwarder rather than one with
+            // no target.
+            return (listener == null) ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            // Not null-checked. m() installs this forwarder only after setListener with a non-null
+            // listener.
+            listener.onClick(view);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The single record is forwarded unchanged to invokeSaveSpo2 with no check here.
+ */
+internal suspend fun BleDataUtils.spo2Receive(spo2Records: Spo2Record) {
+        invokeSaveSpo2(spo2Records)
+    }

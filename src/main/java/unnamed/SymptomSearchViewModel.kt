@@ -1,0 +1,91 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.galnoren.docter.data.network.api.response.SearchSymptomResponse
+
+class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseViewModel() {
+    private val symptomForm = SymptomContent()
+    val itemState by lazy { ItemState(clickHandler) }
+
+    /**
+     * Starts with a placeholder record so symptomData.value is not null when populateForm reads it
+     * with !!.
+     */
+    private val symptomData =
+        MutableLiveData(
+            SearchSymptomResponse.Data(
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                "",
+                SearchSymptomResponse.MedicinePackageInfo(),
+                "",
+                "",
+                "",
+                "",
+                ""
+            )
+        )
+    private val isLoading = MutableLiveData(false)
+    private val imageUrls = MutableLiveData<List<String>>()
+    private val searchKeyword = MutableLiveData("")
+
+    val dataLiveData: MutableLiveData<SearchSymptomResponse.Data> get() = symptomData
+
+    val imageUrlsLiveData: MutableLiveData<List<String>> get() = imageUrls
+
+    val formState: SymptomContent get() = symptomForm
+
+    /**
+     * A click stores the clicked value as the search keyword.
+     */
+    val clickHandler by lazy { ItemState.ClickHandler { searchKeyword.value = it } }
+
+    fun populateForm() {
+        isLoading.postValue(true)
+
+        symptomForm.name2.value = symptomData.value!!.title
+        symptomForm.date.value = symptomData.value!!.date.toDisplayDate()
+        symptomForm.time.value = symptomData.value!!.time
+        symptomForm.name.value = symptomData.value!!.bodyParts
+
+        symptomForm.painIndex.value = symptomData.value!!.painIndex
+        symptomForm.painType.value = symptomData.value!!.painCode
+        // woundStatus must be an integer string, because toInt throws NumberFormatException
+        // otherwise. Any nonzero value shows the wound status.
+        symptomForm.woundStatus.value = symptomData.value!!.woundStatus.toInt()
+        symptomForm.woundStatusShow.value = symptomData.value!!.woundStatus.toInt() != 0
+        symptomForm.drugPackagingName.value = symptomData.value!!.medicinePackageInfo?.drugPackagingName
+        symptomForm.memo.value = symptomData.value!!.memo
+
+        // Empty pictureNum is checked before toInt is called on it. Zero or a negative count
+        // leaves imageUrls unchanged.
+        if (symptomData.value!!.pictureNum.isNotEmpty()) {
+            if (symptomData.value!!.pictureNum.toInt() > 0) {
+                imageUrls.value = mutableListOf<String>().apply {
+                    for (i in 1..symptomData.value!!.pictureNum.toInt()) {
+                        // With picturePath "p/img" and pictureNum "2", this gives "p/img1.jpg" and
+                        // "p/img2.jpg".
+                        add(symptomData.value!!.picturePath+ i +".jpg")
+                    }
+                }
+                isLoading.postValue(false)
+                return
+            }
+        }
+
+        isLoading.postValue(false)
+    }
+
+    /**
+     * Exposes the flag that populateForm sets to true and back to false.
+     */
+    val hasImagesLiveData: MutableLiveData<Boolean> get() = isLoading
+
+    fun getKeywordLiveData(): MutableLiveData<String> {
+        return searchKeyword
+    }
+}

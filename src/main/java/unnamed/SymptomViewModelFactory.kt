@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+
+class SymptomViewModelFactory(val symptomRepository: SymptomRepository) : ViewModelProvider.NewInstanceFactory(){
+
+    /**
+     * Always builds a SymptomBodyPartsViewModel, whatever modelClass is asked for.
+     */
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T =
+        SymptomBodyPartsViewModel(symptomRepository) as T
+
+}

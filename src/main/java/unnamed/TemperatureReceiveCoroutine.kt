@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Forwards the record unchanged to saveTemperature, on the caller's coroutine context.
+ */
+suspend fun BleDataUtils.temperatureReceiveCoroutine(data: TemperatureRecord2) {
+        saveTemperature(data)
+    }

@@ -1,0 +1,8 @@
+package unnamed;
+
+@FunctionalInterface
+public interface Transformer<T, R> {
+
+    R transform(T v);
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members; only its type argument T distinguishes uses.
+ */
+class TypeHolder2<T>

@@ -1,0 +1,4 @@
+package unnamed
+
+// every member uses the interface's default implementation
+object TypeSystemContext : TypeSystem

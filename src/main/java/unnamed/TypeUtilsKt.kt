@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * True when the class's type constructor is the error constructor.
+ */
+val ClassDescriptor.isError: Boolean
+	get() = constructorType is ErrorTypeConstructor

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Receives a Disposable on subscribe, then values through onNext, then completion.
+ */
+public interface ValueObserver<T> {
+  void onNext(T value);
+
+  void onSubscribe(Disposable d);
+
+  void onComplete();
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.galnoren.docter.data.network.api.response.DefaultResponse
+import kotlinx.coroutines.withContext
+
+class WaterAddViewModel(
+    private val waterRepository: WaterRepository
+) : BaseViewModel() {
+    val waterRequest = ViewModelInterface()
+
+    /**
+     * withContext suspends the caller until the upload finishes on ug0.b()'s dispatcher and
+     * returns its response.
+     */
+    suspend fun uploadWater(): DefaultResponse {
+        return withContext(ug0.b()) {
+            waterRepository.uploadWater(waterRequest)
+        }
+    }
+
+    /**
+     * Nothing is caught here, so whatever checkEntity throws reaches the caller.
+     */
+    @Throws(ValidationException::class)
+    fun save() {
+        waterRepository.checkEntity(waterRequest)
+    }
+}
