@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.TimeUnit
 
 class DeviceRepository(
-    resource: ResourceProvider,
+    resource: ResourceHelper,
     val preference: PreferenceStore,
     val bleUtils: BleUtils,
     val bleScan: BleScan,

@@ -259,7 +259,7 @@ class MedicationRepository(
     }
 
     fun getFrequencyOptions() =
-        resource.getStringArray2(R.array.medication_frequency_array)
+        resource.getStringArray(R.array.medication_frequency_array)
 
     suspend fun uploadAfterTakingMedicine(
         date: String,

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.galnoren.docter.data.db.AppDatabase
 
 class MioRepository(
-    resource: ResourceProvider,
+    resource: ResourceHelper,
     private val preference: PreferenceStore,
     private val broadcast: IntentBroadcaster,
     private val db: AppDatabase,

@@ -11,12 +11,12 @@ class ResourceHelper(context: Context) {
     private val appContext = context.applicationContext
 
     fun getString(resId: Int): String = appContext.getString(resId)
-    fun getStringArray2(resId: Int): Array<String> = appContext.resources.getStringArray(resId)
+    fun getStringArray(resId: Int): Array<String> = appContext.resources.getStringArray(resId)
     fun getDrawable(resId: Int): Drawable? = ContextCompat.getDrawable(appContext, resId)
     fun getColor(resId: Int): Int = ContextCompat.getColor(appContext, resId)
 
     fun getAppVersionName(): String{
         // Looks up this app's own package, and flags 0 asks for no extra package details.
-        return appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
+        return appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
     }
 }

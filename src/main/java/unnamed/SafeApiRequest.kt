@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import org.json.JSONObject
 import retrofit2.Call
 
-abstract class SafeApiRequest (val resourceProvider: ResourceProvider){
+abstract class SafeApiRequest (val resourceProvider: ResourceHelper){
 
     suspend fun <T : Any> analysisRequest(call: suspend () -> Call<T>): T {
         // execute() runs synchronously on the calling thread, so network failures surface as

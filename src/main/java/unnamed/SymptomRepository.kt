@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 
 class SymptomRepository(
-    private val resource: ResourceProvider,
+    private val resource: ResourceHelper,
     private val preference: PreferenceStore,
     private val db: AppDatabase,
     private val api: ApiService,

@@ -5,7 +5,7 @@ import com.galnoren.docter.data.network.api.response.SearchNotificationResponse
 import java.time.LocalDateTime
 
 class VIPRepository(
-    resource: ResourceProvider,
+    resource: ResourceHelper,
     private val preference: PreferenceStore,
     private val api: ApiService,
 ) : BaseRepository(resource) {

@@ -7,7 +7,7 @@ import unnamed.BleDataUtils
 import unnamed.Function1
 import unnamed.Lambda
 import unnamed.PreferenceStore
-import unnamed.ResourceProvider
+import unnamed.ResourceHelper
 import unnamed.StressRepository
 import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
@@ -22,7 +22,7 @@ class AppComponentBindingInitializer : Lambda<StressRepository>(1), Function1<Bi
      * StressRepository's constructor order.
      */
     override fun invoke(bindingContext: BindingContext<*>): StressRepository = StressRepository(
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyA().superType()), ResourceProvider::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyA().superType()), ResourceHelper::class.java), null),
         bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyB().superType()), PreferenceStore::class.java), null),
         bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyC().superType()), AppDatabase::class.java), null),
         bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyD().superType()), ApiService::class.java), null),

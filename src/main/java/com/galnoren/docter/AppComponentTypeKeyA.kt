@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.AbstractTypeToken
-import unnamed.ResourceProvider
+import unnamed.ResourceHelper
 
 /**
- * Same type argument as DatabaseBindingTypeKeyA: a ResourceProvider token.
+ * Same type argument as DatabaseBindingTypeKeyA: a ResourceHelper token.
  */
-class AppComponentTypeKeyA : AbstractTypeToken<ResourceProvider>()
+class AppComponentTypeKeyA : AbstractTypeToken<ResourceHelper>()

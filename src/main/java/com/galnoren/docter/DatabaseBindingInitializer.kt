@@ -7,7 +7,7 @@ import unnamed.ExerciseRepository
 import unnamed.Function1
 import unnamed.Lambda
 import unnamed.PreferenceStore
-import unnamed.ResourceProvider
+import unnamed.ResourceHelper
 import unnamed.ApiService
 import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
@@ -22,7 +22,7 @@ class DatabaseBindingInitializer : Lambda<ExerciseRepository>(1), Function1<Bind
      * lines must follow the constructor's parameter order.
      */
     override fun invoke(bindingContext: BindingContext<*>): ExerciseRepository = ExerciseRepository(
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyA().superType()), ResourceProvider::class.java), null),
+        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyA().superType()), ResourceHelper::class.java), null),
         bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyB().superType()), PreferenceStore::class.java), null),
         bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyC().superType()), AppDatabase::class.java), null),
         bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyD().superType()), ApiService::class.java), null),

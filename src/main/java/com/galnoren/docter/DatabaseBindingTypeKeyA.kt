@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.AbstractTypeToken
-import unnamed.ResourceProvider
+import unnamed.ResourceHelper
 
 /**
- * Same type argument as AppComponentTypeKeyA: a ResourceProvider token.
+ * Same type argument as AppComponentTypeKeyA: a ResourceHelper token.
  */
-class DatabaseBindingTypeKeyA : AbstractTypeToken<ResourceProvider>()
+class DatabaseBindingTypeKeyA : AbstractTypeToken<ResourceHelper>()

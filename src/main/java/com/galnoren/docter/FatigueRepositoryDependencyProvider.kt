@@ -6,7 +6,7 @@ import unnamed.BleDataUtils
 import unnamed.DependencyScope
 import unnamed.FatigueRepository
 import unnamed.PreferenceStore
-import unnamed.ResourceProvider
+import unnamed.ResourceHelper
 import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
@@ -19,7 +19,7 @@ internal object FatigueRepositoryDependencyProvider : (DependencyScope<*>) -> Fa
      * singleton.
      */
     override fun invoke(scope: DependencyScope<*>): FatigueRepository = FatigueRepository(
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ResourceProviderTypeKey().genericType()), ResourceProvider::class.java), null),
+        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ResourceProviderTypeKey().genericType()), ResourceHelper::class.java), null),
         scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(PreferenceStoreTypeKey().genericType()), PreferenceStore::class.java), null),
         scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(AppDatabaseTypeKey().genericType()), AppDatabase::class.java), null),
         scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ApiServiceTypeKey().genericType()), ApiService::class.java), null),

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.AbstractTypeToken
-import unnamed.ResourceProvider
+import unnamed.ResourceHelper
 
 /**
- * Key shared by the fatigue and heart-health providers for ResourceProvider.
+ * Key shared by the fatigue and heart-health providers for ResourceHelper.
  */
-internal class ResourceProviderTypeKey : AbstractTypeToken<ResourceProvider>()
+internal class ResourceProviderTypeKey : AbstractTypeToken<ResourceHelper>()

@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
-import unnamed.ResourceProvider
+import unnamed.ResourceHelper
 import unnamed.pa4
 
 /**
- * Despite its name, this carries ResourceProvider and keys the first ActiveKcalRepository
+ * Despite its name, this carries ResourceHelper and keys the first ActiveKcalRepository
  * argument.
  */
-class ServiceTypeToken : pa4<ResourceProvider>()
+class ServiceTypeToken : pa4<ResourceHelper>()

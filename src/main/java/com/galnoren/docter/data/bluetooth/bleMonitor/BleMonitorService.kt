@@ -35,7 +35,7 @@ import unnamed.LocationHelper
 import unnamed.NetworkInterceptor
 import unnamed.Observable
 import unnamed.PreferenceStore
-import unnamed.ResourceProvider
+import unnamed.ResourceHelper
 import unnamed.SugarBinder
 import unnamed.TIME_FORMAT
 import unnamed.ValueChangeListener
@@ -76,7 +76,7 @@ class BleMonitorService : Service() {
     private val api by apiLazy
 
     private val apiClientLazy: Lazy<BaseRepository> = lazy {
-        object : BaseRepository(ResourceProvider(applicationContext)) {}
+        object : BaseRepository(ResourceHelper(applicationContext)) {}
     }
     private val apiClient by apiClientLazy
 
