@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 1 means the click listener was set and 2 a full rebind; mask 3 covers both. No
  * observable fields are tracked.
  */
-public class LogoItemBinding extends BaseBinding2 {
+public class LogoItemBinding extends ActivityWelcomeBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public ClickForwarder mClickHandler;
@@ -29,16 +30,16 @@ public class LogoItemBinding extends BaseBinding2 {
         sparseIntArray.put(com.galnoren.docter.R.id.name, 4);
     }
 
-    public LogoItemBinding(f50 dataBindingComponent, View view) {
+    public LogoItemBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public LogoItemBinding(f50 dataBindingComponent, View view, Object[] bindings) {
+    public LogoItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (MaterialButton) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0]);
         // invalidateAll replaces this with 2, so the first pass always applies the click listener.
         this.mDirtyFlags = -1L;
-        this.button.setTag(null);
-        this.nameText.setTag(null);
+        this.loginButton.setTag(null);
+        this.registerButton.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -101,11 +102,21 @@ public class LogoItemBinding extends BaseBinding2 {
         } else {
             clickForwarder = null;
         }
-        // On a null listener this still runs, clearing the button and name handlers.
+        // On a null listener this still runs, clearing the login and register handlers.
         if (clickFlags != 0) {
-            this.button.setOnClickListener(clickForwarder);
-            this.nameText.setOnClickListener(clickForwarder);
+            this.loginButton.setOnClickListener(clickForwarder);
+            this.registerButton.setOnClickListener(clickForwarder);
         }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // 3 is the click variable, as in setClick's notifyPropertyChanged.
+        if (variableId == 3) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -204,6 +204,8 @@ class StartRepository(
      */
     fun hasSession(): Boolean = preference.getString("sid").isNotBlank()
 
+    fun clearSession() = preference.putString("sid", "")
+
     fun hasRequiredPermissions(): Boolean =
         permission.hasPermissions(requiredPermissions)
 

@@ -7,8 +7,8 @@ class StartViewModelFactory(
     private val startRepository: StartRepository,
     private val personInfoRepository: PersonInfoRepository
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-        // Unchecked cast: always builds StartViewModel, whatever modelClass was asked for.
-        return StartViewModel(startRepository,personInfoRepository) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Unchecked cast: always builds WelcomeViewModel, whatever modelClass was asked for.
+        return WelcomeViewModel(startRepository,personInfoRepository) as T
     }
 }

@@ -25,7 +25,7 @@ abstract class BaseActivity : AppCompatActivity(), DIAware, View.OnClickListener
 
         // 키보드가 내려가면 시스템 바를 다시 숨김
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(android.R.id.content)
+            findViewById<View>(android.R.id.content)!!
         ) { _, windowInsets ->
             if (!windowInsets.isVisible(WindowInsetsCompat.Type.ime())) {
                 configureSystemBars()
@@ -43,7 +43,7 @@ abstract class BaseActivity : AppCompatActivity(), DIAware, View.OnClickListener
          */
         WindowCompat.setDecorFitsSystemWindows(window, true)
 
-        WindowInsetsControllerCompat(window, findViewById(android.R.id.content))
+        WindowInsetsControllerCompat(window, findViewById<View>(android.R.id.content)!!)
             .let { controller ->
                 controller.hide(WindowInsetsCompat.Type.statusBars() or WindowInsetsCompat.Type.navigationBars())
                 // Swiping from an edge shows the bars only briefly; then they hide again.
@@ -56,7 +56,7 @@ abstract class BaseActivity : AppCompatActivity(), DIAware, View.OnClickListener
      */
     override fun onClick(view: View) {
         // 키보드 숨김
-        WindowInsetsControllerCompat(window, findViewById(android.R.id.content))
+        WindowInsetsControllerCompat(window, findViewById<View>(android.R.id.content)!!)
             .hide(WindowInsetsCompat.Type.ime())
     }
 
@@ -74,7 +74,7 @@ abstract class BaseActivity : AppCompatActivity(), DIAware, View.OnClickListener
      * Keyboard is hidden first so it does not stay open over the next screen.
      */
     override fun finish() {
-        WindowInsetsControllerCompat(window, findViewById(android.R.id.content))
+        WindowInsetsControllerCompat(window, findViewById<View>(android.R.id.content)!!)
             .hide(WindowInsetsCompat.Type.ime())
 
         super.finish()

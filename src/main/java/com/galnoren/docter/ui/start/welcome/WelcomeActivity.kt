@@ -30,31 +30,31 @@ import java.text.DecimalFormat
 import java.util.concurrent.TimeoutException
 import kotlin.system.exitProcess
 import org.kodein.di.instance
-import unnamed.ActivityCompat
-import unnamed.ActivityOptionsCompat
-import unnamed.ActivityResultContracts
-import unnamed.ActivityResultLauncher
+import androidx.core.app.ActivityCompat
+import androidx.core.app.ActivityOptionsCompat
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.ActivityWelcomeBinding
 import unnamed.AlertPopup
 import unnamed.Coroutines
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.InAppUpdate
 import unnamed.InvalidInputException
-import unnamed.NoInternetWarningPopup
-import unnamed.NotificationManagerCompat
+import unnamed.NoInternetWarningDialog
+import androidx.core.app.NotificationManagerCompat
 import unnamed.SessionExpiredException
 import unnamed.WelcomeViewModel
-import unnamed.WelcomeViewModelFactory
-import unnamed.closestDI
-import unnamed.launch
-import unnamed.lifecycleScope
+import unnamed.StartViewModelFactory
+import org.kodein.di.android.closestDI
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import unnamed.showError
 import unnamed.toast
 
 class WelcomeActivity : BaseActivity() {
 
     override val di by closestDI()
-    private val factory: WelcomeViewModelFactory by instance()
+    private val factory: StartViewModelFactory by instance()
     private val permissionDialog by lazy {
         AlertPopup(this)
             .setTitle(R.string.ask_permission_again_title)
@@ -97,8 +97,8 @@ class WelcomeActivity : BaseActivity() {
             }
     }
 
-    private val networkStatusView: NoInternetWarningPopup by lazy {
-        NoInternetWarningPopup(this, WirelessSettingsListener(this))
+    private val networkStatusView: NoInternetWarningDialog by lazy {
+        NoInternetWarningDialog(this, WirelessSettingsListener(this))
     }
 
     private val serverFailDialog: AlertPopup by lazy {

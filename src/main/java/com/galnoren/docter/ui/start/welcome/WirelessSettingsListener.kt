@@ -2,9 +2,9 @@ package com.galnoren.docter.ui.start.welcome
 
 import android.content.Intent
 import android.provider.Settings
-import unnamed.NoInternetWarningPopup
+import unnamed.NoInternetWarningDialog
 
-class WirelessSettingsListener(private val activity: WelcomeActivity) : NoInternetWarningPopup.Listener {
+class WirelessSettingsListener(private val activity: WelcomeActivity) : NoInternetWarningDialog.OnDialogActionListener {
 
     /**
      * Moves on with the stored session; the refresh is not retried.
@@ -16,7 +16,7 @@ class WirelessSettingsListener(private val activity: WelcomeActivity) : NoIntern
     /**
      * Returning from settings resumes the activity, which retries the refresh.
      */
-    override fun onOpenSettings() {
+    override fun onConfirm() {
         Intent(Settings.ACTION_WIRELESS_SETTINGS).apply {
             activity.settingsLauncher.launch(this)
         }
