@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.galnoren.docter.R
 import unnamed.LoginForgetPasswordBinding
-import com.galnoren.docter.ui.base.BaseFragment
+import unnamed.BaseFragment
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.galnoren.docter.databinding.FragmentMemberCentreAboutBinding
-import com.galnoren.docter.ui.base.BaseFragment
+import unnamed.BaseFragment
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 

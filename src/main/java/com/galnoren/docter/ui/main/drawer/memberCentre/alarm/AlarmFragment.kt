@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.galnoren.docter.databinding.FragmentMemberCentreAlarmBinding
-import com.galnoren.docter.ui.base.BaseFragment
+import unnamed.BaseFragment
 import com.galnoren.docter.ui.main.SharedViewModel
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance

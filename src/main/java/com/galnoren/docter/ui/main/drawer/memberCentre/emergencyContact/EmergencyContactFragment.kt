@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.data.entities.view.item.EmergencyContactListItemEntity
 import unnamed.FragmentMemberCentreEmergencyContactBinding
-import com.galnoren.docter.ui.base.BaseFragment
+import unnamed.BaseFragment
 import com.galnoren.docter.ui.main.SharedViewModel
 import unnamed.ContactShowDialog
 import unnamed.EmergencyContactAddDialog

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.galnoren.docter.R
 import unnamed.SymptomAddStartBinding
 import unnamed.BackPressListener
-import com.galnoren.docter.ui.base.BaseFragment
+import unnamed.BaseFragment
 import com.galnoren.docter.ui.common.CommonDialog
 import com.galnoren.docter.ui.main.MainViewModel
 import unnamed.Coroutines
