@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.List;
 
 /**
- * Collection of ChartDataSet; the constructors only forward their arguments.
+ * Line data of several line data sets; the constructors only forward their arguments.
  */
-public class EntryList extends DataSetCollection<ChartDataSet> {
+public class EntryList extends LineData {
 
     public EntryList() {
         super();
     }
 
-    public EntryList(ChartDataSet... entries) {
+    public EntryList(ILineDataSet... entries) {
         super(entries);
     }
 
-    public EntryList(List<ChartDataSet> entries) {
+    public EntryList(List<ILineDataSet> entries) {
         super(entries);
     }
 }

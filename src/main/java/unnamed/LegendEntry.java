@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
+import com.github.mikephil.charting.components.Legend;
+
 /**
  * One legend row: a label plus the form drawn beside it.
  */

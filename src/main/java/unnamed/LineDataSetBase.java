@@ -3,11 +3,14 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.ILineRadarDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
-public abstract class LineDataSetBase<T extends Entry> extends PointDataSetBase<T> implements FillableDataSet<T> {
+public abstract class LineDataSetBase<T extends Entry> extends DataSet<T> implements ILineRadarDataSet<T> {
    public Drawable fillDrawable;
    /**
     * The default fill is rgb(140, 234, 255) at alpha 85 of 255, about one third opacity.
@@ -56,6 +59,6 @@ public abstract class LineDataSetBase<T extends Entry> extends PointDataSetBase<
       if (f < 0.0f) {
          f = 0.0f;
       }
-      this.lineWidth = ChartUtils.convertDpToPixel(f > 10.0f ? 10.0f : f);
+      this.lineWidth = Utils.convertDpToPixel(f > 10.0f ? 10.0f : f);
    }
 }
