@@ -65,7 +65,8 @@ interface AnalysisService {
 
    return Retrofit.Builder()
     .client(okHttpClient)
-    .baseUrl("https://service.example/analysis-service/api/v1.0/services/")
+    .baseUrl(System.getProperty("docter.backend")?.let { "$it/analysis-service/api/v1.0/services/" }
+     ?: "https://service.example/analysis-service/api/v1.0/services/")
     .addConverterFactory(GsonConverterFactory.create())
     .build()
     .create(AnalysisService::class.java)

@@ -29,10 +29,11 @@ import com.galnoren.docter.data.network.api.response.SearchUricAcidResponse
 import com.galnoren.docter.data.network.api.response.SearchUrineResponse
 import com.galnoren.docter.data.network.api.response.SearchUserDeviceInfoResponse
 import okhttp3.OkHttpClient
-import unnamed.RequestBody
-import unnamed.ResponseBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -748,17 +749,18 @@ interface ApiService {
                            @Field("segment") segment: String
     ): Call<DefaultResponse>
 
-    companion object {
+    companion object FACTORY {
         // Every call builds a new OkHttpClient with its own connection pool and dispatcher, so the
         // returned service should be reused. The interceptor is an application interceptor: it
         // runs once per call, before any connection is chosen. Retrofit requires the base URL to
-        // end with "/" and throws IllegalArgumentException otherwise.
+        // end with "/" and throws IllegalArgumentException otherwise. The system property
+        // "docter.backend" (e.g. http://127.0.0.1:8080) points the app at another server.
         fun create(networkConnectionInterceptor: NetworkConnectionInterceptor): ApiService {
             val client = OkHttpClient.Builder().addInterceptor(networkConnectionInterceptor).build()
             return Retrofit.Builder()
                     .client(client)
-                    .baseUrl("https://service.example/new_api/")
-                    .addConverterFactory(y61.f())
+                    .baseUrl(System.getProperty("docter.backend")?.let { "$it/new_api/" } ?: "https://service.example/new_api/")
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(ApiService::class.java)
         }

@@ -43,7 +43,7 @@ abstract class SafeApiRequest (val resourceProvider: ResourceHelper){
             val message = error.getJSONObject("message").getString("ch")
             // A wrong security code means the session is no longer valid
             throw if (message == "\u5b89\u5168\u78bc\u6709\u8aa4") {
-                LoginAgainException(message + "\uff0c" + resourceProvider.getString(R.string.please_login_again))
+                SessionExpiredException(message + "\uff0c" + resourceProvider.getString(R.string.please_login_again))
             } else {
                 ApiException(message)
             }

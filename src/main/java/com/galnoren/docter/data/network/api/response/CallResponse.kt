@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CallResponse                      constructor(
 
@@ -47,7 +47,7 @@ data class CallResponse                      constructor(
         override fun createFromParcel(parcel: Parcel): Info = Info(
                 parcel.readInt(),
                 parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!
         )
         override fun newArray(size: Int): Array<Info?> {
             return arrayOfNulls(size)

@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class LoginResponse                            constructor(
         @SerializedName("success")  val success :  Int,
@@ -29,7 +29,7 @@ data class LoginResponse                            constructor(
         override fun createFromParcel(parcel: Parcel): LoginResponse = LoginResponse(
                 parcel.readInt(),
                 Message.CREATOR.createFromParcel(parcel),
-                parcel.readString()
+                parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<LoginResponse?> {

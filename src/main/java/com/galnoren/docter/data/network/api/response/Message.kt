@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Message (
     @SerializedName("ch") val ch :  String,
@@ -21,12 +21,13 @@ data class Message (
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<Message> = MessageCreator()
+        fun createFromParcel(parcel: Parcel): Message = CREATOR.createFromParcel(parcel)
     }
 
     class MessageCreator : Parcelable.Creator<Message> {
         override fun createFromParcel(parcel: Parcel): Message = Message(
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString()!!,
+            parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Message?> {

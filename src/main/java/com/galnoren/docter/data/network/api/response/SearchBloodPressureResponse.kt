@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SearchBloodPressureResponse               constructor(
         @SerializedName("success")  val success :  Int,
@@ -48,11 +48,11 @@ data class SearchBloodPressureResponse               constructor(
         }
         class SearchBloodPressureDataCreator : Parcelable.Creator<Data> {
             override fun createFromParcel(parcel: Parcel): Data = Data(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
 
             override fun newArray(size: Int): Array<Data?> {

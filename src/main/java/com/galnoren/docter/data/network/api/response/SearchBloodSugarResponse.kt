@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SearchBloodSugarResponse                  constructor(
         @SerializedName("success")  val success :  Int,
@@ -46,10 +46,10 @@ data class SearchBloodSugarResponse                  constructor(
         }
         class SearchBloodSugarDataCreator: Parcelable.Creator<Data> {
             override fun createFromParcel(parcel: Parcel): Data = Data(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!
             )
 
             override fun newArray(size: Int): Array<Data?> {

@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Server reply for a body-part search. The Parcel layout is success, the message fields, the item
@@ -62,8 +62,8 @@ data class SearchBodyPartsResponse(
         companion object CREATOR : Parcelable.Creator<Message> {
             override fun createFromParcel(parcel: Parcel): Message {
                 return Message(
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!
                 )
             }
 
@@ -92,8 +92,8 @@ data class SearchBodyPartsResponse(
         companion object CREATOR : Parcelable.Creator<Data> {
             override fun createFromParcel(parcel: Parcel): Data {
                 return Data(
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!
                 )
             }
 

@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: success, message, record count, then each call record. The reader and writer must
@@ -67,8 +67,8 @@ data class SearchCallRecordResponse(
                 return Data(
                     parcel.readInt(),
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString()
+                    parcel.readString()!!,
+                    parcel.readString()!!
                 )
             }
 

@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: success, message, row count, then each reading. Keep createFromParcel and
@@ -65,10 +65,10 @@ data class SearchCholesterolResponse(
                     // All four fields are strings, so a reordering here would not fail on read. It
                     // would silently swap values, such as date and time.
                     return Data(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString()
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!,
+                        parcel.readString()!!
                     )
                 }
 

@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * There is no list here. The layout is success, message, then version and url as two strings, read
@@ -29,8 +29,8 @@ data class SearchDeviceVersionResponse(
             return SearchDeviceVersionResponse(
                 parcel.readInt(),
                 Message.createFromParcel(parcel),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString()!!,
+                parcel.readString()!!
             )
         }
         override fun newArray(size: Int): Array<SearchDeviceVersionResponse?> {

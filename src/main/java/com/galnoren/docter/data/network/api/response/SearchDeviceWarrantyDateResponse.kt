@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list key is "detail", not "data". The Parcel layout is success, message, detail count, then
@@ -60,7 +60,7 @@ data class SearchDeviceWarrantyDateResponse(
         companion object CREATOR : Parcelable.Creator<Detail> {
             override fun createFromParcel(parcel: Parcel): Detail {
                 return Detail(
-                    parcel.readString()
+                    parcel.readString()!!
                 )
             }
 

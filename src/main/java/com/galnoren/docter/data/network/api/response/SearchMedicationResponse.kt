@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.dj3
+import com.google.gson.annotations.SerializedName as dj3
 
 /**
  * Parcel layout is the success int, then the Message fields, then the data count followed by each

@@ -2,7 +2,7 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.dj3
+import com.google.gson.annotations.SerializedName as dj3
 
 /**
  * One search result holding the account's personal details and its standard ranges, parcelable so

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.galnoren.docter.R
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Stops a request before it is sent when the device has no network, with the no-internet message
+ * that the screens check for.
+ */
+class NetworkConnectionInterceptor(context: Context) : Interceptor {
+
+    private val applicationContext = context.applicationContext
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        if (!isInternetAvailable()) {
+            throw InvalidInputException(applicationContext.getString(R.string.no_internet))
+        }
+        return chain.proceed(chain.request())
+    }
+
+    private fun isInternetAvailable(): Boolean {
+        val connectivityManager =
+            applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
+        val network = connectivityManager.activeNetwork ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+}
