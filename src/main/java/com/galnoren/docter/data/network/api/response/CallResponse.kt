@@ -46,7 +46,7 @@ data class CallResponse                      constructor(
     class InfoCreator : Parcelable.Creator<Info>{
         override fun createFromParcel(parcel: Parcel): Info = Info(
                 parcel.readInt(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readString()!!
         )
         override fun newArray(size: Int): Array<Info?> {
