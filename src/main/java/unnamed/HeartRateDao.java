@@ -2,12 +2,22 @@ package unnamed;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class HeartRateDao
    implements HeartRateDataDao {
@@ -28,7 +38,7 @@ public final class HeartRateDao
          }
 
          @Override
-         public void bind(TimedValue statement, HeartRateEntity entity) {
+         public void bind(SupportSQLiteStatement statement, HeartRateEntity entity) {
             if (entity.getId() == null) {
                statement.bindNull(1);
             } else {
@@ -53,8 +63,8 @@ public final class HeartRateDao
                statement.bindString(4, entity.getHeartRateList());
             }
 
-            statement.bindLong(5, entity.getIsHistory());
-            statement.bindLong(6, entity.getIsUpload());
+            statement.bindLong(5, entity.isHistory());
+            statement.bindLong(6, entity.isUpload());
          }
       };
       this.updateAdapter = new EntityDeletionOrUpdateAdapter<HeartRateEntity>(database) {
@@ -66,7 +76,7 @@ public final class HeartRateDao
          }
 
          @Override
-         public void bind(TimedValue statement, HeartRateEntity entity) {
+         public void bind(SupportSQLiteStatement statement, HeartRateEntity entity) {
             if (entity.getId() == null) {
                statement.bindNull(1);
             } else {
@@ -91,8 +101,8 @@ public final class HeartRateDao
                statement.bindString(4, entity.getHeartRateList());
             }
 
-            statement.bindLong(5, entity.getIsHistory());
-            statement.bindLong(6, entity.getIsUpload());
+            statement.bindLong(5, entity.isHistory());
+            statement.bindLong(6, entity.isUpload());
             // For a null id this binds NULL, and in SQL `id = NULL` matches no row, so nothing is
             // updated.
             if (entity.getId() == null) {
@@ -107,20 +117,20 @@ public final class HeartRateDao
 
    @Override
    public Object insertHeartRate(final HeartRateEntity entity, Continuation<? super Long> continuation) {
-      return CoroutinesRoom.b(this.db, true, new Callable<Long>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Long>() {
          @Override
          public Long call() {
             // i() sits in finally, so it always follows e() even if the write throws. C() is
             // reached only when the write succeeds.
-            HeartRateDao.this.db.e();
+            HeartRateDao.this.db.beginTransaction();
 
             long rowId;
             try {
-               rowId = HeartRateDao.this.insertionAdapter.h(entity);
-               HeartRateDao.this.db.C();
+               rowId = HeartRateDao.this.insertionAdapter.insertAndReturnId(entity);
+               HeartRateDao.this.db.setTransactionSuccessful();
                return rowId;
             } finally {
-               HeartRateDao.this.db.i();
+               HeartRateDao.this.db.endTransaction();
             }
 
          }
@@ -129,18 +139,18 @@ public final class HeartRateDao
 
    @Override
    public Object updateHeartRate(final HeartRateEntity entity, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.b(this.db, true, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() {
-            HeartRateDao.this.db.e();
+            HeartRateDao.this.db.beginTransaction();
 
             Unit result;
             try {
-               HeartRateDao.this.updateAdapter.h(entity);
-               HeartRateDao.this.db.C();
-               result = Unit.a;
+               HeartRateDao.this.updateAdapter.handle(entity);
+               HeartRateDao.this.db.setTransactionSuccessful();
+               result = Unit.INSTANCE;
             } finally {
-               HeartRateDao.this.db.i();
+               HeartRateDao.this.db.endTransaction();
             }
 
             return result;
@@ -166,7 +176,7 @@ public final class HeartRateDao
          query.bindString(2, date);
       }
 
-      CancellationSignal signal = DBUtil.a();
+      CancellationSignal signal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(this.db, false, signal, new Callable<List<HeartRateEntity>>() {
          @Override
          public List<HeartRateEntity> call() {
@@ -175,12 +185,12 @@ public final class HeartRateDao
             List<HeartRateEntity> result;
             try {
                // Columns are looked up by name, so the column order of SELECT * does not matter.
-               int idIndex = CursorUtil.e(cursor, "id");
-               int accountIndex = CursorUtil.e(cursor, "account");
-               int dateIndex = CursorUtil.e(cursor, "date");
-               int heartRateListIndex = CursorUtil.e(cursor, "heartRateList");
-               int isHistoryIndex = CursorUtil.e(cursor, "isHistory");
-               int isUploadIndex = CursorUtil.e(cursor, "isUpload");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int accountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "account");
+               int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+               int heartRateListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heartRateList");
+               int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+               int isUploadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isUpload");
                result = new ArrayList<>(cursor.getCount());
 
                while(cursor.moveToNext()) {
@@ -217,7 +227,7 @@ public final class HeartRateDao
             } finally {
                // The cursor is closed and q() is called even when reading a row throws.
                cursor.close();
-               query.q();
+               query.release();
             }
 
             return result;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Defaults describe an unset record: no id, type -1, placeholder date, not uploaded.
  */
-data class HRVData(
+data class HrvData(
     var id: Long? = null,
     var account: String = "",
     val date: String = "0000-00-00",

@@ -21,8 +21,8 @@ interface HrvDataDao {
 
     // 根据提供的始末时间获取对应范围内的数据
     suspend fun searchData(account: String, startDateTime: LocalDateTime, endDateTime: LocalDateTime, type: Int): List<String> {
-        // Counts complete days between the two times; dateCount + 1 daily rows are read.
-        val dateCount = ChronoUnit.DAYS.between(startDateTime, endDateTime)
+        // Counts calendar days between the two dates; dateCount + 1 daily rows are read.
+        val dateCount = ChronoUnit.DAYS.between(startDateTime.toLocalDate(), endDateTime.toLocalDate())
         // Each day holds 288 five-minute slots; 01:07 gives 1*12 + 7/5 = 13.
         val startIdx = startDateTime.hour * 12 + startDateTime.minute / 5
         // Exclusive end rounded up to cover a partial slot; next day 00:07 gives 288 + 0 + 2 =
@@ -57,9 +57,9 @@ interface HrvDataDao {
         val entry = this.fetchRecords(data.account, data.date, data.type).getOrNull(0)
         if (entry != null) {
             // Copying the stored ID makes update target the existing row.
-            data.recordId = entry.recordId
+            data.id = entry.id
             this.update(data)
-            return entry.recordId!!
+            return entry.id!!
         }
         return this.insert(data)
     }

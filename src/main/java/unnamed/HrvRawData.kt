@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only id, account and isUpload can change after construction; other fields stay fixed.
  */
-data class HRVRawData(
+data class HrvRawData(
     var id: Long? = null,
     var account: String = "",
     val date: String = "0000-00-00",

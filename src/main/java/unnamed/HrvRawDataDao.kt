@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+
 @Dao
 interface HrvRawDataDao {
     @Insert

@@ -15,13 +15,13 @@ interface SPO224DataDao {
      * Inserts a new blood oxygens record.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    suspend fun insert(data: Spo2Record): Long
+    suspend fun insert(data: SPO224Data): Long
 
     @Update
-    suspend fun update(data: Spo2Record)
+    suspend fun update(data: SPO224Data)
 
     @Transaction
-    suspend fun insertOrUpdate(data: Spo2Record): Long {
+    suspend fun insertOrUpdate(data: SPO224Data): Long {
         // Only the first row for account and date is used. The transaction keeps this lookup and
         // the write together.
         val existing = queryByAccountAndDate(data.account, data.date).getOrNull(0)
@@ -41,11 +41,11 @@ interface SPO224DataDao {
         WHERE account = :account 
         AND date = :date
     """)
-    suspend fun queryByAccountAndDate(account: String, date: String): List<Spo2Record>
+    suspend fun queryByAccountAndDate(account: String, date: String): List<SPO224Data>
 
     @Transaction
     suspend fun searchData(account: String, startDateTime: LocalDateTime, endDateTime: LocalDateTime): List<String> {
-        val daysDiff = ChronoUnit.DAYS.between(startDateTime, endDateTime)
+        val daysDiff = ChronoUnit.DAYS.between(startDateTime.toLocalDate(), endDateTime.toLocalDate())
 
         // Each day is split into 24 * 12 five-minute slots
         val startMin = startDateTime.hour * 12 + startDateTime.minute / 5
@@ -67,7 +67,7 @@ interface SPO224DataDao {
                 // aligned.
                 values.addAll(List(24 * 12) { "" })
             } else {
-                values.addAll(record.values.splitOrBlank(24 * 12))
+                values.addAll(record.spo2List.splitOrBlank(24 * 12))
             }
         }
         // The end is exclusive, so 01:07–02:03 yields slots 13..24.

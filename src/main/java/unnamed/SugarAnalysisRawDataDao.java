@@ -2,11 +2,21 @@ package unnamed;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for sugar_analysis_raw_data. Writes run in explicit transactions; the lookup
@@ -57,7 +67,7 @@ public final class SugarAnalysisRawDataDao implements SugarAnalysisDao {
           statement.bindString(5, entity.getDataList());
         }
         // isUpload is a primitive, so it is always bound and never NULL.
-        statement.bindLong(6, entity.getIsUpload());
+        statement.bindLong(6, entity.isUpload());
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<SugarAnalysisRawData>(database) {
@@ -95,7 +105,7 @@ public final class SugarAnalysisRawDataDao implements SugarAnalysisDao {
         } else {
           statement.bindString(5, entity.getDataList());
         }
-        statement.bindLong(6, entity.getIsUpload());
+        statement.bindLong(6, entity.isUpload());
         // With a null id the WHERE clause becomes id = NULL, which matches no row in SQL, so the
         // update changes nothing.
         if (entity.getId() == null) {

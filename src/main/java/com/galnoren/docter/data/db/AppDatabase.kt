@@ -7,29 +7,29 @@ import unnamed.BloodPressureDao
 import unnamed.BloodSugarDataDao
 import unnamed.CalorieDao
 import unnamed.CholesterolDao
-import unnamed.ExerciseDao
-import unnamed.HeartRateAlertDao
-import unnamed.HeartRateDao
-import unnamed.HeartRateSummaryDao
-import unnamed.HeartRiskEcgDataDao
+import unnamed.ExerciseDataDao
+import unnamed.HeartRateDataDao
+import unnamed.HeartRiskPpgDataDao
+import unnamed.HeartRiskPpgRawDataDao
+import unnamed.HeartRiskECGDataDao
 import unnamed.HrvDataDao
 import unnamed.HrvRawDataDao
 import unnamed.MedicationRemindDataDao
 import unnamed.PulseTransitDao
 import unnamed.PulseTransitTimeDao
-import unnamed.Range
-import unnamed.RoomBuilder
-import unnamed.RoomDatabase
-import unnamed.SleepDao
-import unnamed.Spo2Dao
-import unnamed.SpoDataDao2
-import unnamed.SqliteDatabaseCompat
-import unnamed.StepDao
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import unnamed.SPO224DataDao
+import unnamed.SPO2DataDao
+import unnamed.SleepDataDao
+import unnamed.StepDataDao
 import unnamed.SugarAnalysisDao
-import unnamed.SugarDao
-import unnamed.TemperatureDao
+import unnamed.SugarAnalysisDataDao
 import unnamed.TemperatureDao2
-import unnamed.WeightDao
+import unnamed.TemperatureDataDao
+import unnamed.UricAcidDataDao
 
 abstract class AppDatabase: RoomDatabase()
 {
@@ -45,19 +45,19 @@ abstract class AppDatabase: RoomDatabase()
 	
 	abstract fun cholesterolDao(): CholesterolDao
 	
-	abstract fun exerciseDao(): ExerciseDao
+	abstract fun exerciseDataDao(): ExerciseDataDao
 	
 	abstract fun hrvDataDao(): HrvDataDao
 	
 	abstract fun hrvRawDataDao(): HrvRawDataDao
 	
-	abstract fun heartRateDao(): HeartRateDao
+	abstract fun heartRateDao(): HeartRateDataDao
 	
-	abstract fun heartRiskEcgDataDao(): HeartRiskEcgDataDao
+	abstract fun heartRiskEcgDataDao(): HeartRiskECGDataDao
 	
-	abstract fun heartRateAlertDao(): HeartRateAlertDao
+	abstract fun heartRiskPpgDataDao(): HeartRiskPpgDataDao
 	
-	abstract fun heartRateSummaryDao(): HeartRateSummaryDao
+	abstract fun heartRiskPpgRawDataDao(): HeartRiskPpgRawDataDao
 	
 	abstract fun medicationRemindDataDao(): MedicationRemindDataDao
 	
@@ -65,23 +65,23 @@ abstract class AppDatabase: RoomDatabase()
 	
 	abstract fun pulseTransitTimeDao(): PulseTransitTimeDao
 	
-	abstract fun spo2Dao(): Spo2Dao
+	abstract fun spo2Dao(): SPO224DataDao
 	
-	abstract fun spoDataDao2(): SpoDataDao2
+	abstract fun spoDataDao2(): SPO2DataDao
 	
-	abstract fun sleepDao(): SleepDao
+	abstract fun sleepDataDao(): SleepDataDao
 	
-	abstract fun stepDao(): StepDao
+	abstract fun stepDataDao(): StepDataDao
 	
-	abstract fun sugarDao(): SugarDao
+	abstract fun sugarAnalysisDataDao(): SugarAnalysisDataDao
 	
 	abstract fun sugarAnalysisDao(): SugarAnalysisDao
 	
 	abstract fun temperatureDao2(): TemperatureDao2
 	
-	abstract fun temperatureDao(): TemperatureDao
+	abstract fun temperatureDataDao(): TemperatureDataDao
 	
-	abstract fun weightDao(): WeightDao
+	abstract fun uricAcidDataDao(): UricAcidDataDao
 	
 	companion object
 	{
@@ -90,18 +90,18 @@ abstract class AppDatabase: RoomDatabase()
 		@Volatile
 		var instance: AppDatabase? = null
 		
-		val MIGRATION_1_2: Range = object : Range(1, 2)
+		val MIGRATION_1_2: Migration = object : Migration(1, 2)
 		{
-			override fun migrate(database: SqliteDatabaseCompat)
+			override fun migrate(database: SupportSQLiteDatabase)
 			{
 				// IF NOT EXISTS keeps this step from failing when the table is already present.
 				database.execSQL("CREATE TABLE IF NOT EXISTS pulse_transit_time_data (id INTEGER PRIMARY KEY AUTOINCREMENT, account TEXT NOT NULL, date TEXT NOT NULL, time TEXT NOT NULL, sys INTEGER NOT NULL, dia INTEGER NOT NULL, isUpload INTEGER NOT NULL);")
 			}
 		}
 		
-		val MIGRATION_2_3: Range = object : Range(2, 3)
+		val MIGRATION_2_3: Migration = object : Migration(2, 3)
 		{
-			override fun migrate(database: SqliteDatabaseCompat)
+			override fun migrate(database: SupportSQLiteDatabase)
 			{
 				// SQLite needs a default when adding a NOT NULL column, so existing rows take the
 				// default value.
@@ -130,7 +130,7 @@ abstract class AppDatabase: RoomDatabase()
 			// The application context keeps this long-lived singleton from holding an Activity.
 			// Room chains the registered migrations, so a version 1 file runs 1 to 2 and then 2 to
 			// 3.
-			val database: RoomDatabase = RoomBuilder.databaseBuilder(context.applicationContext, AppDatabase::class.java, "sql.db").addMigrations(MIGRATION_1_2, MIGRATION_2_3).build()
+			val database: RoomDatabase = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "sql.db").addMigrations(MIGRATION_1_2, MIGRATION_2_3).build()
 			return (database as AppDatabase)
 		}
 	}

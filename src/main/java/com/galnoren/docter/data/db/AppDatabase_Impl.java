@@ -1,6 +1,14 @@
 package com.galnoren.docter.data.db;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -13,7 +21,6 @@ import unnamed.ActiveDataDao;
 import unnamed.ActiveDataDaoImpl;
 import unnamed.AdcDao;
 import unnamed.AdcDataDaoImpl;
-import unnamed.AutoMigrationSpec;
 import unnamed.BloodPressureDao;
 import unnamed.BloodPressureDaoImpl;
 import unnamed.BloodSugarDataDao;
@@ -22,13 +29,11 @@ import unnamed.CalorieDao;
 import unnamed.CalorieDaoImpl;
 import unnamed.CholesterolDao;
 import unnamed.CholesterolDaoImpl;
-import unnamed.DatabaseConfiguration;
-import unnamed.DBUtil;
 import unnamed.ExerciseDataDao;
 import unnamed.ExerciseDataDaoImpl;
 import unnamed.HeartRateDao;
-import unnamed.HeartRateDaoApi;
-import unnamed.HeartRiskEcgDataDao;
+import unnamed.HeartRateDataDao;
+import unnamed.HeartRiskECGDataDao;
 import unnamed.HeartRiskEcgDataDaoImpl;
 import unnamed.HeartRiskPpgDataDao;
 import unnamed.HeartRiskPpgDataDaoImpl;
@@ -40,29 +45,24 @@ import unnamed.HrvRawDataDao;
 import unnamed.HrvRawDataDaoImpl;
 import unnamed.MedicationRemindDaoImpl;
 import unnamed.MedicationRemindDataDao;
-import unnamed.Migration;
 import unnamed.PulseTransitDao;
 import unnamed.PulseTransitDaoImpl;
 import unnamed.PulseTransitTimeDao;
 import unnamed.PulseTransitTimeDaoImpl;
 import unnamed.RequiredTypeConverter;
 import unnamed.RequiredTypeConverterImpl;
-import unnamed.RoomOpenHelper;
 import unnamed.SleepDataDao;
 import unnamed.SleepDataDaoImpl;
-import unnamed.SpoDataDao2;
+import unnamed.SPO2DataDao;
 import unnamed.SpoDataDao2Impl;
-import unnamed.Spo2Dao;
+import unnamed.SPO224DataDao;
 import unnamed.Spo2DaoImpl;
 import unnamed.StepDataDao;
 import unnamed.StepDataDaoImpl;
 import unnamed.SugarAnalysisDao;
 import unnamed.SugarAnalysisDataDao;
 import unnamed.SugarAnalysisDataDaoImpl;
-import unnamed.SugarAnalysisRawDataDaoImpl;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import unnamed.SugarAnalysisRawDataDao;
 import unnamed.TemperatureDao2;
 import unnamed.TemperatureDao2Impl;
 import unnamed.TemperatureDataDao;
@@ -72,9 +72,9 @@ import unnamed.UricAcidDataDaoImpl;
 
 /**
  * Concrete AppDatabase for 26 tables. It builds each DAO on demand, at most once per database
- * instance, and hands it this instance. The same 26 table names appear in the tracker list in g(),
- * in the delegate's a() (create), b() (drop) and g() (validate), and behind the hash written in
- * a(). All of these must change together.
+ * instance, and hands it this instance. The same 26 table names appear in the tracker list in createInvalidationTracker(),
+ * in the delegate's createAllTables(), dropAllTables() and onValidateSchema(), and behind the hash written in
+ * createAllTables(). All of these must change together.
  */
 public final class AppDatabase_Impl extends AppDatabase {
   /**
@@ -95,9 +95,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ExerciseDataDao exerciseDataDao;
 
-  public volatile HeartRateDaoApi heartRateDao;
+  public volatile HeartRateDataDao heartRateDao;
 
-  public volatile HeartRiskEcgDataDao heartRiskEcgDataDao;
+  public volatile HeartRiskECGDataDao heartRiskEcgDataDao;
 
   public volatile HeartRiskPpgDataDao heartRiskPpgDataDao;
 
@@ -115,9 +115,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile SleepDataDao sleepDataDao;
 
-  public volatile SpoDataDao2 spoDataDao2;
+  public volatile SPO2DataDao spoDataDao2;
 
-  public volatile Spo2Dao spo2Dao;
+  public volatile SPO224DataDao spo2Dao;
 
   public volatile StepDataDao stepDataDao;
 
@@ -158,7 +158,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public ActiveDataDao activeDataDao() {
     // Same double-checked creation as adcDao(); ActiveDataDaoImpl is also the class whose
-    // converters p() registers.
+    // converters getRequiredTypeConverters() registers.
     if (activeDataDao != null) {
       return activeDataDao;
     } else {
@@ -276,7 +276,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public HeartRateDaoApi heartRateDao() {
+  public HeartRateDataDao heartRateDao() {
     // Same double-checked creation as adcDao().
     if (heartRateDao != null) {
       return heartRateDao;
@@ -284,7 +284,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       synchronized(this) {
         if(heartRateDao == null) {
           // The implementing class is the one named HeartRateDao, while the field and return type
-          // are HeartRateDaoApi. p() uses the same pairing.
+          // are HeartRateDataDao. getRequiredTypeConverters() uses the same pairing.
           heartRateDao = new HeartRateDao(this);
         }
         return heartRateDao;
@@ -293,7 +293,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public HeartRiskEcgDataDao heartRiskEcgDataDao() {
+  public HeartRiskECGDataDao heartRiskEcgDataDao() {
     // Same double-checked creation as adcDao().
     if (heartRiskEcgDataDao != null) {
       return heartRiskEcgDataDao;
@@ -346,7 +346,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       synchronized(this) {
         if(medicationRemindDataDao == null) {
           // MedicationRemindDaoImpl implements MedicationRemindDataDao, the same pairing as in
-          // p().
+          // getRequiredTypeConverters().
           medicationRemindDataDao = new MedicationRemindDaoImpl(this);
         }
         return medicationRemindDataDao;
@@ -385,7 +385,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Spo2Dao spo2Dao() {
+  public SPO224DataDao spo2Dao() {
     // spo2Dao and spoDataDao2 are distinct DAOs, each created once in its own getter.
     if (spo2Dao != null) {
       return spo2Dao;
@@ -400,7 +400,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SpoDataDao2 spoDataDao2() {
+  public SPO2DataDao spoDataDao2() {
     if (spoDataDao2 != null) {
       return spoDataDao2;
     } else {
@@ -465,9 +465,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(sugarAnalysisDao == null) {
-          // SugarAnalysisDao is backed by SugarAnalysisRawDataDaoImpl, separate from the
+          // SugarAnalysisDao is backed by SugarAnalysisRawDataDao, separate from the
           // SugarAnalysisDataDaoImpl built in sugarAnalysisDataDao().
-          sugarAnalysisDao = new SugarAnalysisRawDataDaoImpl(this);
+          sugarAnalysisDao = new SugarAnalysisRawDataDao(this);
         }
         return sugarAnalysisDao;
       }
@@ -491,15 +491,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   /**
-   * Builds the tracker over every table created in a(), in the same order.
+   * Builds the tracker over every table created in createAllTables(), in the same order.
    */
   @Override
-  public InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     // No table has a shadow table and there are no views, so both maps start at capacity 0 and
     // stay empty.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // All 26 table names. The tracker knows only the tables listed here, so a table added to a()
+    // All 26 table names. The tracker knows only the tables listed here, so a table added to createAllTables()
     // must be added here as well.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "active_data","adc_data","blood_pressure_data","blood_sugar_data","calorie_data","cholesterol_data","exercise_data","heart_rate_data","heart_risk_ecg_data","heart_risk_ecg_raw_data","heart_risk_ppg_data","heart_risk_ppg_raw_data","hrv_data","hrv_raw_data","medication_remind_data","pulse_transit_time_data","pulse_transit_time_24_data","sleep_data","spo2_data","spo2_24_data","step_data","sugar_analysis_data","sugar_analysis_raw_data","temperature_24_data","temperature_data","uric_acid_data");
   }
@@ -524,144 +524,144 @@ public final class AppDatabase_Impl extends AppDatabase {
    * this schema.
    */
   @Override
-  public SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate receives the version 3 and, after its body, two hash strings. The first string
-    // is the same value a() writes into room_master_table, so the tables, the version and that
+    // is the same value createAllTables() writes into room_master_table, so the tables, the version and that
     // string have to change as one unit.
     final RoomOpenHelper _openDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
       // Creates every table and records the identity hash in the Room master table.
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        // Every CREATE uses IF NOT EXISTS, so running a() over a file that already has some of
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // Every CREATE uses IF NOT EXISTS, so running createAllTables() over a file that already has some of
         // these tables leaves those tables and their rows untouched. Each table pairs an id
         // INTEGER PRIMARY KEY AUTOINCREMENT with NOT NULL columns, so an insert with null in any
         // non-id column fails. AUTOINCREMENT keeps SQLite from reusing the id of a deleted row.
-        _db.o("CREATE TABLE IF NOT EXISTS `active_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `step` INTEGER NOT NULL, `calorie` INTEGER NOT NULL, `mileage` INTEGER NOT NULL, `movementTime` INTEGER NOT NULL, `movementCalorie` INTEGER NOT NULL, `sitTime` INTEGER NOT NULL, `sitCalorie` INTEGER NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `adc_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `dataList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `blood_pressure_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `sys` INTEGER NOT NULL, `dia` INTEGER NOT NULL, `heartRate` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `blood_sugar_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `slotCode` INTEGER NOT NULL, `value` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `calorie_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `calorieList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `cholesterol_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `value` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `exercise_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `type` INTEGER NOT NULL, `startDate` TEXT NOT NULL, `startTime` TEXT NOT NULL, `duration` INTEGER NOT NULL, `step` INTEGER NOT NULL, `mileage` INTEGER NOT NULL, `calorie` INTEGER NOT NULL, `maxHeartRate` INTEGER NOT NULL, `averageHeartRate` INTEGER NOT NULL, `averageSpeed` INTEGER NOT NULL, `heartRateList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `heart_rate_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `heartRateList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `heart_risk_ecg_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `hbr` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `heart_risk_ecg_raw_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `dataList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `heart_risk_ppg_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `af` INTEGER NOT NULL, `ve` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `heart_risk_ppg_raw_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `dataList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `hrv_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `type` INTEGER NOT NULL, `hrvList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `hrv_raw_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `sdnnList` TEXT NOT NULL, `tpList` TEXT NOT NULL, `lfList` TEXT NOT NULL, `hfList` TEXT NOT NULL, `vlfList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `medication_remind_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `userName` TEXT NOT NULL, `type` TEXT NOT NULL, `packageId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `endDate` TEXT NOT NULL, `remindTime` TEXT NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `pulse_transit_time_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `sys` INTEGER NOT NULL, `dia` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `pulse_transit_time_24_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `type` INTEGER NOT NULL, `pulseTransitTimeList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `sleep_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `awakeTime` INTEGER NOT NULL, `lightTime` INTEGER NOT NULL, `deepTime` INTEGER NOT NULL, `remTime` INTEGER NOT NULL, `statusList` TEXT NOT NULL, `timeList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `spo2_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `spo2` INTEGER NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `spo2_24_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `spo2List` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `step_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `stepList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `sugar_analysis_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `slotCode` INTEGER NOT NULL, `bloodSugar` INTEGER NOT NULL, `CON` TEXT NOT NULL, `VAR` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `sugar_analysis_raw_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `dataList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `temperature_24_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `temperatureList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `active_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `step` INTEGER NOT NULL, `calorie` INTEGER NOT NULL, `mileage` INTEGER NOT NULL, `movementTime` INTEGER NOT NULL, `movementCalorie` INTEGER NOT NULL, `sitTime` INTEGER NOT NULL, `sitCalorie` INTEGER NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `adc_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `dataList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `blood_pressure_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `sys` INTEGER NOT NULL, `dia` INTEGER NOT NULL, `heartRate` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `blood_sugar_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `slotCode` INTEGER NOT NULL, `value` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `calorie_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `calorieList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cholesterol_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `value` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `exercise_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `type` INTEGER NOT NULL, `startDate` TEXT NOT NULL, `startTime` TEXT NOT NULL, `duration` INTEGER NOT NULL, `step` INTEGER NOT NULL, `mileage` INTEGER NOT NULL, `calorie` INTEGER NOT NULL, `maxHeartRate` INTEGER NOT NULL, `averageHeartRate` INTEGER NOT NULL, `averageSpeed` INTEGER NOT NULL, `heartRateList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `heart_rate_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `heartRateList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `heart_risk_ecg_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `hbr` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `heart_risk_ecg_raw_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `dataList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `heart_risk_ppg_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `af` INTEGER NOT NULL, `ve` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `heart_risk_ppg_raw_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `dataList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `hrv_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `type` INTEGER NOT NULL, `hrvList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `hrv_raw_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `sdnnList` TEXT NOT NULL, `tpList` TEXT NOT NULL, `lfList` TEXT NOT NULL, `hfList` TEXT NOT NULL, `vlfList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `medication_remind_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `userName` TEXT NOT NULL, `type` TEXT NOT NULL, `packageId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `endDate` TEXT NOT NULL, `remindTime` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `pulse_transit_time_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `sys` INTEGER NOT NULL, `dia` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `pulse_transit_time_24_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `type` INTEGER NOT NULL, `pulseTransitTimeList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `sleep_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `awakeTime` INTEGER NOT NULL, `lightTime` INTEGER NOT NULL, `deepTime` INTEGER NOT NULL, `remTime` INTEGER NOT NULL, `statusList` TEXT NOT NULL, `timeList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `spo2_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `spo2` INTEGER NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `spo2_24_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `spo2List` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `step_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `stepList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `sugar_analysis_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `slotCode` INTEGER NOT NULL, `bloodSugar` INTEGER NOT NULL, `CON` TEXT NOT NULL, `VAR` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `sugar_analysis_raw_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `dataList` TEXT NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `temperature_24_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `temperatureList` TEXT NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
         // temperature here and value in uric_acid_data are the only REAL columns. The delegate's
-        // g() expects "REAL" for exactly these two.
-        _db.o("CREATE TABLE IF NOT EXISTS `temperature_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `temperature` REAL NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
-        _db.o("CREATE TABLE IF NOT EXISTS `uric_acid_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `value` REAL NOT NULL, `isUpload` INTEGER NOT NULL)");
+        // onValidateSchema() expects "REAL" for exactly these two.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `temperature_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `temperature` REAL NOT NULL, `isHistory` INTEGER NOT NULL, `isUpload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `uric_acid_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `account` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT NOT NULL, `value` REAL NOT NULL, `isUpload` INTEGER NOT NULL)");
         // The master table is kept to one row only by the fixed id used in the insert that
         // follows.
-        _db.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 overwrites the single row instead of adding
-        // another, so a repeated run of a() still leaves one row. The hash written here must stay
+        // another, so a repeated run of createAllTables() still leaves one row. The hash written here must stay
         // equal to the first hash string passed when this RoomOpenHelper is constructed.
-        _db.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7dd34a983a53f3ffec9f57f6b22fd81')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd7dd34a983a53f3ffec9f57f6b22fd81')");
       }
 
       // Drops every table, then notifies the registered callbacks.
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops use IF EXISTS, so a partly created schema can be cleared without an error on a
         // missing table. Drop order is free because no table declares a foreign key: every
         // validation below passes an empty foreign-key set.
-        _db.o("DROP TABLE IF EXISTS `active_data`");
-        _db.o("DROP TABLE IF EXISTS `adc_data`");
-        _db.o("DROP TABLE IF EXISTS `blood_pressure_data`");
-        _db.o("DROP TABLE IF EXISTS `blood_sugar_data`");
-        _db.o("DROP TABLE IF EXISTS `calorie_data`");
-        _db.o("DROP TABLE IF EXISTS `cholesterol_data`");
-        _db.o("DROP TABLE IF EXISTS `exercise_data`");
-        _db.o("DROP TABLE IF EXISTS `heart_rate_data`");
-        _db.o("DROP TABLE IF EXISTS `heart_risk_ecg_data`");
-        _db.o("DROP TABLE IF EXISTS `heart_risk_ecg_raw_data`");
-        _db.o("DROP TABLE IF EXISTS `heart_risk_ppg_data`");
-        _db.o("DROP TABLE IF EXISTS `heart_risk_ppg_raw_data`");
-        _db.o("DROP TABLE IF EXISTS `hrv_data`");
-        _db.o("DROP TABLE IF EXISTS `hrv_raw_data`");
-        _db.o("DROP TABLE IF EXISTS `medication_remind_data`");
-        _db.o("DROP TABLE IF EXISTS `pulse_transit_time_data`");
-        _db.o("DROP TABLE IF EXISTS `pulse_transit_time_24_data`");
-        _db.o("DROP TABLE IF EXISTS `sleep_data`");
-        _db.o("DROP TABLE IF EXISTS `spo2_data`");
-        _db.o("DROP TABLE IF EXISTS `spo2_24_data`");
-        _db.o("DROP TABLE IF EXISTS `step_data`");
-        _db.o("DROP TABLE IF EXISTS `sugar_analysis_data`");
-        _db.o("DROP TABLE IF EXISTS `sugar_analysis_raw_data`");
-        _db.o("DROP TABLE IF EXISTS `temperature_24_data`");
-        _db.o("DROP TABLE IF EXISTS `temperature_data`");
-        _db.o("DROP TABLE IF EXISTS `uric_acid_data`");
-        // When h_2 is null, the drop finishes with no callback calls. The size is read once before
+        _db.execSQL("DROP TABLE IF EXISTS `active_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `adc_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `blood_pressure_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `blood_sugar_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `calorie_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `cholesterol_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `exercise_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `heart_rate_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `heart_risk_ecg_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `heart_risk_ecg_raw_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `heart_risk_ppg_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `heart_risk_ppg_raw_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `hrv_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `hrv_raw_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `medication_remind_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `pulse_transit_time_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `pulse_transit_time_24_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `sleep_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `spo2_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `spo2_24_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `step_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `sugar_analysis_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `sugar_analysis_raw_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `temperature_24_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `temperature_data`");
+        _db.execSQL("DROP TABLE IF EXISTS `uric_acid_data`");
+        // When mCallbacks is null, the drop finishes with no callback calls. The size is read once before
         // the loop, so callbacks appended while iterating are not visited.
-        if (AppDatabase_Impl.this.h_2 != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h_2.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h_2.get(_i).b(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       // Notifies the registered callbacks that the database was created.
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        // Same null handling and fixed-size loop as in b().
-        if (AppDatabase_Impl.this.h_2 != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h_2.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h_2.get(_i).a(_db);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        // Same null handling and fixed-size loop as in dropAllTables().
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       // Stores the opened database, initialises invalidation tracking and notifies the callbacks.
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        // Assigned before v(_db) and the callbacks run, so at that point field a already holds the
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // Assigned before internalInitInvalidationTracker(_db) and the callbacks run, so at that point mDatabase already holds the
         // database being opened.
-        AppDatabase_Impl.this.a = _db;
-        AppDatabase_Impl.this.v(_db);
-        // Callbacks are notified last, after v(_db) has returned.
-        if (AppDatabase_Impl.this.h_2 != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.h_2.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.h_2.get(_i).c(_db);
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        // Callbacks are notified last, after internalInitInvalidationTracker(_db) has returned.
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.b(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares each expected table layout with the one found in the database.
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
-        // Tables are checked in the same order as in a(). The check stops at the first table whose
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        // Tables are checked in the same order as in createAllTables(). The check stops at the first table whose
         // layout differs, so the result names only that table and later tables go unchecked. Each
         // map's capacity equals the table's column count, for example 12 for active_data.
         final HashMap<String, TableInfo.Column> _columnsAdc = new HashMap<String, TableInfo.Column>(12);
         // id is the only column with notNull false and primary key position 1. This mirrors the
         // CREATE statement, where id has PRIMARY KEY but no NOT NULL. Flagging it notNull here
-        // would make files created by a() fail validation.
+        // would make files created by createAllTables() fail validation.
         _columnsAdc.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         // Every other column is notNull true, position 0 and without a default, matching the NOT
-        // NULL columns in a(), none of which has a DEFAULT. A DEFAULT added there would need the
+        // NULL columns in createAllTables(), none of which has a DEFAULT. A DEFAULT added there would need the
         // same value here.
         _columnsAdc.put("account", new TableInfo.Column("account", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsAdc.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -681,7 +681,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoAdc = new TableInfo("active_data", _columnsAdc, _foreignKeysAdc, _indicesAdc);
         // Reads the layout actually present in the open file under the same table name, for
         // comparison with the expected one.
-        final TableInfo _existingAdc = TableInfo.a(_db, "active_data");
+        final TableInfo _existingAdc = TableInfo.read(_db, "active_data");
         if (! _infoAdc.equals(_existingAdc)) {
           // The message carries the entity class name and both layouts, so a failure shows which
           // entity is affected and what differs.
@@ -702,7 +702,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_1 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_1 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_1 = new TableInfo("adc_data", _columnsAdc_1, _foreignKeysAdc_1, _indicesAdc_1);
-        final TableInfo _existingAdc_1 = TableInfo.a(_db, "adc_data");
+        final TableInfo _existingAdc_1 = TableInfo.read(_db, "adc_data");
         if (! _infoAdc_1.equals(_existingAdc_1)) {
           return new RoomOpenHelper.ValidationResult(false, "adc_data(com.galnoren.docter.data.db.entities.ADCData).\n"
               + " Expected:\n" + _infoAdc_1 + "\n"
@@ -722,7 +722,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_2 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_2 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_2 = new TableInfo("blood_pressure_data", _columnsAdc_2, _foreignKeysAdc_2, _indicesAdc_2);
-        final TableInfo _existingAdc_2 = TableInfo.a(_db, "blood_pressure_data");
+        final TableInfo _existingAdc_2 = TableInfo.read(_db, "blood_pressure_data");
         if (! _infoAdc_2.equals(_existingAdc_2)) {
           return new RoomOpenHelper.ValidationResult(false, "blood_pressure_data(com.galnoren.docter.data.db.entities.BloodPressureData).\n"
               + " Expected:\n" + _infoAdc_2 + "\n"
@@ -740,7 +740,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_3 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_3 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_3 = new TableInfo("blood_sugar_data", _columnsAdc_3, _foreignKeysAdc_3, _indicesAdc_3);
-        final TableInfo _existingAdc_3 = TableInfo.a(_db, "blood_sugar_data");
+        final TableInfo _existingAdc_3 = TableInfo.read(_db, "blood_sugar_data");
         if (! _infoAdc_3.equals(_existingAdc_3)) {
           return new RoomOpenHelper.ValidationResult(false, "blood_sugar_data(com.galnoren.docter.data.db.entities.BloodSugarData).\n"
               + " Expected:\n" + _infoAdc_3 + "\n"
@@ -758,7 +758,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_4 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_4 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_4 = new TableInfo("calorie_data", _columnsAdc_4, _foreignKeysAdc_4, _indicesAdc_4);
-        final TableInfo _existingAdc_4 = TableInfo.a(_db, "calorie_data");
+        final TableInfo _existingAdc_4 = TableInfo.read(_db, "calorie_data");
         if (! _infoAdc_4.equals(_existingAdc_4)) {
           return new RoomOpenHelper.ValidationResult(false, "calorie_data(com.galnoren.docter.data.db.entities.CalorieData).\n"
               + " Expected:\n" + _infoAdc_4 + "\n"
@@ -775,7 +775,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_5 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_5 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_5 = new TableInfo("cholesterol_data", _columnsAdc_5, _foreignKeysAdc_5, _indicesAdc_5);
-        final TableInfo _existingAdc_5 = TableInfo.a(_db, "cholesterol_data");
+        final TableInfo _existingAdc_5 = TableInfo.read(_db, "cholesterol_data");
         if (! _infoAdc_5.equals(_existingAdc_5)) {
           return new RoomOpenHelper.ValidationResult(false, "cholesterol_data(com.galnoren.docter.data.db.entities.CholesterolData).\n"
               + " Expected:\n" + _infoAdc_5 + "\n"
@@ -801,7 +801,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_6 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_6 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_6 = new TableInfo("exercise_data", _columnsAdc_6, _foreignKeysAdc_6, _indicesAdc_6);
-        final TableInfo _existingAdc_6 = TableInfo.a(_db, "exercise_data");
+        final TableInfo _existingAdc_6 = TableInfo.read(_db, "exercise_data");
         if (! _infoAdc_6.equals(_existingAdc_6)) {
           return new RoomOpenHelper.ValidationResult(false, "exercise_data(com.galnoren.docter.data.db.entities.ExerciseData).\n"
               + " Expected:\n" + _infoAdc_6 + "\n"
@@ -818,7 +818,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_7 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_7 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_7 = new TableInfo("heart_rate_data", _columnsAdc_7, _foreignKeysAdc_7, _indicesAdc_7);
-        final TableInfo _existingAdc_7 = TableInfo.a(_db, "heart_rate_data");
+        final TableInfo _existingAdc_7 = TableInfo.read(_db, "heart_rate_data");
         if (! _infoAdc_7.equals(_existingAdc_7)) {
           return new RoomOpenHelper.ValidationResult(false, "heart_rate_data(com.galnoren.docter.data.db.entities.HeartRateData).\n"
               + " Expected:\n" + _infoAdc_7 + "\n"
@@ -835,7 +835,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_8 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_8 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_8 = new TableInfo("heart_risk_ecg_data", _columnsAdc_8, _foreignKeysAdc_8, _indicesAdc_8);
-        final TableInfo _existingAdc_8 = TableInfo.a(_db, "heart_risk_ecg_data");
+        final TableInfo _existingAdc_8 = TableInfo.read(_db, "heart_risk_ecg_data");
         if (! _infoAdc_8.equals(_existingAdc_8)) {
           return new RoomOpenHelper.ValidationResult(false, "heart_risk_ecg_data(com.galnoren.docter.data.db.entities.HeartRiskECGData).\n"
               + " Expected:\n" + _infoAdc_8 + "\n"
@@ -852,7 +852,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_9 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_9 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_9 = new TableInfo("heart_risk_ecg_raw_data", _columnsAdc_9, _foreignKeysAdc_9, _indicesAdc_9);
-        final TableInfo _existingAdc_9 = TableInfo.a(_db, "heart_risk_ecg_raw_data");
+        final TableInfo _existingAdc_9 = TableInfo.read(_db, "heart_risk_ecg_raw_data");
         if (! _infoAdc_9.equals(_existingAdc_9)) {
           return new RoomOpenHelper.ValidationResult(false, "heart_risk_ecg_raw_data(com.galnoren.docter.data.db.entities.HeartRiskECGRawData).\n"
               + " Expected:\n" + _infoAdc_9 + "\n"
@@ -870,7 +870,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_10 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_10 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_10 = new TableInfo("heart_risk_ppg_data", _columnsAdc_10, _foreignKeysAdc_10, _indicesAdc_10);
-        final TableInfo _existingAdc_10 = TableInfo.a(_db, "heart_risk_ppg_data");
+        final TableInfo _existingAdc_10 = TableInfo.read(_db, "heart_risk_ppg_data");
         if (! _infoAdc_10.equals(_existingAdc_10)) {
           return new RoomOpenHelper.ValidationResult(false, "heart_risk_ppg_data(com.galnoren.docter.data.db.entities.HeartRiskPPGData).\n"
               + " Expected:\n" + _infoAdc_10 + "\n"
@@ -887,7 +887,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_11 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_11 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_11 = new TableInfo("heart_risk_ppg_raw_data", _columnsAdc_11, _foreignKeysAdc_11, _indicesAdc_11);
-        final TableInfo _existingAdc_11 = TableInfo.a(_db, "heart_risk_ppg_raw_data");
+        final TableInfo _existingAdc_11 = TableInfo.read(_db, "heart_risk_ppg_raw_data");
         if (! _infoAdc_11.equals(_existingAdc_11)) {
           return new RoomOpenHelper.ValidationResult(false, "heart_risk_ppg_raw_data(com.galnoren.docter.data.db.entities.HeartRiskPPGRawData).\n"
               + " Expected:\n" + _infoAdc_11 + "\n"
@@ -905,7 +905,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_12 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_12 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_12 = new TableInfo("hrv_data", _columnsAdc_12, _foreignKeysAdc_12, _indicesAdc_12);
-        final TableInfo _existingAdc_12 = TableInfo.a(_db, "hrv_data");
+        final TableInfo _existingAdc_12 = TableInfo.read(_db, "hrv_data");
         if (! _infoAdc_12.equals(_existingAdc_12)) {
           return new RoomOpenHelper.ValidationResult(false, "hrv_data(com.galnoren.docter.data.db.entities.HRVData).\n"
               + " Expected:\n" + _infoAdc_12 + "\n"
@@ -926,7 +926,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_13 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_13 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_13 = new TableInfo("hrv_raw_data", _columnsAdc_13, _foreignKeysAdc_13, _indicesAdc_13);
-        final TableInfo _existingAdc_13 = TableInfo.a(_db, "hrv_raw_data");
+        final TableInfo _existingAdc_13 = TableInfo.read(_db, "hrv_raw_data");
         if (! _infoAdc_13.equals(_existingAdc_13)) {
           return new RoomOpenHelper.ValidationResult(false, "hrv_raw_data(com.galnoren.docter.data.db.entities.HRVRawData).\n"
               + " Expected:\n" + _infoAdc_13 + "\n"
@@ -947,7 +947,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_14 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_14 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_14 = new TableInfo("medication_remind_data", _columnsAdc_14, _foreignKeysAdc_14, _indicesAdc_14);
-        final TableInfo _existingAdc_14 = TableInfo.a(_db, "medication_remind_data");
+        final TableInfo _existingAdc_14 = TableInfo.read(_db, "medication_remind_data");
         if (! _infoAdc_14.equals(_existingAdc_14)) {
           return new RoomOpenHelper.ValidationResult(false, "medication_remind_data(com.galnoren.docter.data.db.entities.MedicationRemindData).\n"
               + " Expected:\n" + _infoAdc_14 + "\n"
@@ -965,7 +965,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_15 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_15 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_15 = new TableInfo("pulse_transit_time_data", _columnsAdc_15, _foreignKeysAdc_15, _indicesAdc_15);
-        final TableInfo _existingAdc_15 = TableInfo.a(_db, "pulse_transit_time_data");
+        final TableInfo _existingAdc_15 = TableInfo.read(_db, "pulse_transit_time_data");
         if (! _infoAdc_15.equals(_existingAdc_15)) {
           return new RoomOpenHelper.ValidationResult(false, "pulse_transit_time_data(com.galnoren.docter.data.db.entities.PulseTransitTimeData).\n"
               + " Expected:\n" + _infoAdc_15 + "\n"
@@ -983,7 +983,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_16 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_16 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_16 = new TableInfo("pulse_transit_time_24_data", _columnsAdc_16, _foreignKeysAdc_16, _indicesAdc_16);
-        final TableInfo _existingAdc_16 = TableInfo.a(_db, "pulse_transit_time_24_data");
+        final TableInfo _existingAdc_16 = TableInfo.read(_db, "pulse_transit_time_24_data");
         if (! _infoAdc_16.equals(_existingAdc_16)) {
           return new RoomOpenHelper.ValidationResult(false, "pulse_transit_time_24_data(com.galnoren.docter.data.db.entities.PulseTransitTime24Data).\n"
               + " Expected:\n" + _infoAdc_16 + "\n"
@@ -1004,7 +1004,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_17 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_17 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_17 = new TableInfo("sleep_data", _columnsAdc_17, _foreignKeysAdc_17, _indicesAdc_17);
-        final TableInfo _existingAdc_17 = TableInfo.a(_db, "sleep_data");
+        final TableInfo _existingAdc_17 = TableInfo.read(_db, "sleep_data");
         if (! _infoAdc_17.equals(_existingAdc_17)) {
           return new RoomOpenHelper.ValidationResult(false, "sleep_data(com.galnoren.docter.data.db.entities.SleepData).\n"
               + " Expected:\n" + _infoAdc_17 + "\n"
@@ -1022,7 +1022,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_18 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_18 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_18 = new TableInfo("spo2_data", _columnsAdc_18, _foreignKeysAdc_18, _indicesAdc_18);
-        final TableInfo _existingAdc_18 = TableInfo.a(_db, "spo2_data");
+        final TableInfo _existingAdc_18 = TableInfo.read(_db, "spo2_data");
         if (! _infoAdc_18.equals(_existingAdc_18)) {
           return new RoomOpenHelper.ValidationResult(false, "spo2_data(com.galnoren.docter.data.db.entities.SPO2Data).\n"
               + " Expected:\n" + _infoAdc_18 + "\n"
@@ -1039,7 +1039,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_19 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_19 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_19 = new TableInfo("spo2_24_data", _columnsAdc_19, _foreignKeysAdc_19, _indicesAdc_19);
-        final TableInfo _existingAdc_19 = TableInfo.a(_db, "spo2_24_data");
+        final TableInfo _existingAdc_19 = TableInfo.read(_db, "spo2_24_data");
         if (! _infoAdc_19.equals(_existingAdc_19)) {
           return new RoomOpenHelper.ValidationResult(false, "spo2_24_data(com.galnoren.docter.data.db.entities.SPO224Data).\n"
               + " Expected:\n" + _infoAdc_19 + "\n"
@@ -1056,7 +1056,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_20 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_20 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_20 = new TableInfo("step_data", _columnsAdc_20, _foreignKeysAdc_20, _indicesAdc_20);
-        final TableInfo _existingAdc_20 = TableInfo.a(_db, "step_data");
+        final TableInfo _existingAdc_20 = TableInfo.read(_db, "step_data");
         if (! _infoAdc_20.equals(_existingAdc_20)) {
           return new RoomOpenHelper.ValidationResult(false, "step_data(com.galnoren.docter.data.db.entities.StepData).\n"
               + " Expected:\n" + _infoAdc_20 + "\n"
@@ -1077,7 +1077,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_21 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_21 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_21 = new TableInfo("sugar_analysis_data", _columnsAdc_21, _foreignKeysAdc_21, _indicesAdc_21);
-        final TableInfo _existingAdc_21 = TableInfo.a(_db, "sugar_analysis_data");
+        final TableInfo _existingAdc_21 = TableInfo.read(_db, "sugar_analysis_data");
         if (! _infoAdc_21.equals(_existingAdc_21)) {
           return new RoomOpenHelper.ValidationResult(false, "sugar_analysis_data(com.galnoren.docter.data.db.entities.SugarAnalysisData).\n"
               + " Expected:\n" + _infoAdc_21 + "\n"
@@ -1094,7 +1094,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_22 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_22 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_22 = new TableInfo("sugar_analysis_raw_data", _columnsAdc_22, _foreignKeysAdc_22, _indicesAdc_22);
-        final TableInfo _existingAdc_22 = TableInfo.a(_db, "sugar_analysis_raw_data");
+        final TableInfo _existingAdc_22 = TableInfo.read(_db, "sugar_analysis_raw_data");
         if (! _infoAdc_22.equals(_existingAdc_22)) {
           return new RoomOpenHelper.ValidationResult(false, "sugar_analysis_raw_data(com.galnoren.docter.data.db.entities.SugarAnalysisRawData).\n"
               + " Expected:\n" + _infoAdc_22 + "\n"
@@ -1111,7 +1111,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_23 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_23 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_23 = new TableInfo("temperature_24_data", _columnsAdc_23, _foreignKeysAdc_23, _indicesAdc_23);
-        final TableInfo _existingAdc_23 = TableInfo.a(_db, "temperature_24_data");
+        final TableInfo _existingAdc_23 = TableInfo.read(_db, "temperature_24_data");
         if (! _infoAdc_23.equals(_existingAdc_23)) {
           return new RoomOpenHelper.ValidationResult(false, "temperature_24_data(com.galnoren.docter.data.db.entities.Temperature24Data).\n"
               + " Expected:\n" + _infoAdc_23 + "\n"
@@ -1129,7 +1129,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_24 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_24 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_24 = new TableInfo("temperature_data", _columnsAdc_24, _foreignKeysAdc_24, _indicesAdc_24);
-        final TableInfo _existingAdc_24 = TableInfo.a(_db, "temperature_data");
+        final TableInfo _existingAdc_24 = TableInfo.read(_db, "temperature_data");
         if (! _infoAdc_24.equals(_existingAdc_24)) {
           return new RoomOpenHelper.ValidationResult(false, "temperature_data(com.galnoren.docter.data.db.entities.TemperatureData).\n"
               + " Expected:\n" + _infoAdc_24 + "\n"
@@ -1146,7 +1146,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAdc_25 = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAdc_25 = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdc_25 = new TableInfo("uric_acid_data", _columnsAdc_25, _foreignKeysAdc_25, _indicesAdc_25);
-        final TableInfo _existingAdc_25 = TableInfo.a(_db, "uric_acid_data");
+        final TableInfo _existingAdc_25 = TableInfo.read(_db, "uric_acid_data");
         if (! _infoAdc_25.equals(_existingAdc_25)) {
           return new RoomOpenHelper.ValidationResult(false, "uric_acid_data(com.galnoren.docter.data.db.entities.UricAcidData).\n"
               + " Expected:\n" + _infoAdc_25 + "\n"
@@ -1158,8 +1158,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }, "d7dd34a983a53f3ffec9f57f6b22fd81", "a7a109f2c898234e342a4c4e766a37ed");
     // The open delegate is attached to the configuration here, before the helper is built from it
     // on the next line.
-    final SupportSQLiteOpenHelper.Configuration _config = SupportSQLiteOpenHelper.Configuration.a(configuration.b).c(configuration.c).b(_openDelegate).a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_config);
+    final SupportSQLiteOpenHelper.Configuration _config = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openDelegate).build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_config);
     return _helper;
   }
 
@@ -1179,6 +1179,48 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `active_data`");
+      _db.execSQL("DELETE FROM `adc_data`");
+      _db.execSQL("DELETE FROM `blood_pressure_data`");
+      _db.execSQL("DELETE FROM `blood_sugar_data`");
+      _db.execSQL("DELETE FROM `calorie_data`");
+      _db.execSQL("DELETE FROM `cholesterol_data`");
+      _db.execSQL("DELETE FROM `exercise_data`");
+      _db.execSQL("DELETE FROM `heart_rate_data`");
+      _db.execSQL("DELETE FROM `heart_risk_ecg_data`");
+      _db.execSQL("DELETE FROM `heart_risk_ecg_raw_data`");
+      _db.execSQL("DELETE FROM `heart_risk_ppg_data`");
+      _db.execSQL("DELETE FROM `heart_risk_ppg_raw_data`");
+      _db.execSQL("DELETE FROM `hrv_data`");
+      _db.execSQL("DELETE FROM `hrv_raw_data`");
+      _db.execSQL("DELETE FROM `medication_remind_data`");
+      _db.execSQL("DELETE FROM `pulse_transit_time_data`");
+      _db.execSQL("DELETE FROM `pulse_transit_time_24_data`");
+      _db.execSQL("DELETE FROM `sleep_data`");
+      _db.execSQL("DELETE FROM `spo2_data`");
+      _db.execSQL("DELETE FROM `spo2_24_data`");
+      _db.execSQL("DELETE FROM `step_data`");
+      _db.execSQL("DELETE FROM `sugar_analysis_data`");
+      _db.execSQL("DELETE FROM `sugar_analysis_raw_data`");
+      _db.execSQL("DELETE FROM `temperature_24_data`");
+      _db.execSQL("DELETE FROM `temperature_data`");
+      _db.execSQL("DELETE FROM `uric_acid_data`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto migrations are declared, and the spec map argument is not read. Arrays.asList() with
@@ -1187,14 +1229,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> o() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // A new, empty set on each call, consistent with the empty auto-migration list.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> p() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Maps each DAO interface to the converters its implementation requires. A new map is built on
     // every call. Each key must be paired with the class its getter instantiates.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -1205,10 +1247,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(CalorieDao.class, CalorieDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CholesterolDao.class, CholesterolDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ExerciseDataDao.class, ExerciseDataDaoImpl.getRequiredConverters());
-    // The implementation for HeartRateDaoApi is the class named HeartRateDao, as in
+    // The implementation for HeartRateDataDao is the class named HeartRateDao, as in
     // heartRateDao().
-    _typeConvertersMap.put(HeartRateDaoApi.class, HeartRateDao.getRequiredConverters());
-    _typeConvertersMap.put(HeartRiskEcgDataDao.class, HeartRiskEcgDataDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(HeartRateDataDao.class, HeartRateDao.getRequiredConverters());
+    _typeConvertersMap.put(HeartRiskECGDataDao.class, HeartRiskEcgDataDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RequiredTypeConverter.class, RequiredTypeConverterImpl.getRequiredConverters());
     _typeConvertersMap.put(HeartRiskPpgDataDao.class, HeartRiskPpgDataDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(HeartRiskPpgRawDataDao.class, HeartRiskPpgRawDataDaoImpl.getRequiredConverters());
@@ -1218,12 +1260,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(PulseTransitTimeDao.class, PulseTransitTimeDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(PulseTransitDao.class, PulseTransitDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SleepDataDao.class, SleepDataDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(SpoDataDao2.class, SpoDataDao2Impl.getRequiredConverters());
-    _typeConvertersMap.put(Spo2Dao.class, Spo2DaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(SPO2DataDao.class, SpoDataDao2Impl.getRequiredConverters());
+    _typeConvertersMap.put(SPO224DataDao.class, Spo2DaoImpl.getRequiredConverters());
     _typeConvertersMap.put(StepDataDao.class, StepDataDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SugarAnalysisDataDao.class, SugarAnalysisDataDaoImpl.getRequiredConverters());
-    // SugarAnalysisDao is paired with SugarAnalysisRawDataDaoImpl, as in sugarAnalysisDao().
-    _typeConvertersMap.put(SugarAnalysisDao.class, SugarAnalysisRawDataDaoImpl.getRequiredConverters());
+    // SugarAnalysisDao is paired with SugarAnalysisRawDataDao, as in sugarAnalysisDao().
+    _typeConvertersMap.put(SugarAnalysisDao.class, SugarAnalysisRawDataDao.getRequiredConverters());
     _typeConvertersMap.put(TemperatureDao2.class, TemperatureDao2Impl.getRequiredConverters());
     _typeConvertersMap.put(TemperatureDataDao.class, TemperatureDataDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(UricAcidDataDao.class, UricAcidDataDaoImpl.getRequiredConverters());

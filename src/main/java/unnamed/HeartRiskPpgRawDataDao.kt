@@ -1,0 +1,5 @@
+package unnamed
+
+interface HeartRiskPpgRawDataDao {
+    suspend fun insert(data: HeartRiskPpgRawData): Long
+}

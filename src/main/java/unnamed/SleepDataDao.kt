@@ -1,0 +1,5 @@
+package unnamed
+
+interface SleepDataDao {
+    suspend fun queryByAccountAndDate(account: String, date: String): List<SleepData>
+}

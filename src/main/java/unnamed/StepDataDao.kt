@@ -1,0 +1,5 @@
+package unnamed
+
+interface StepDataDao {
+    suspend fun findByAccountAndDate(account: String, date: String): List<StepData>
+}

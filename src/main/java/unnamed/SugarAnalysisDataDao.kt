@@ -1,0 +1,5 @@
+package unnamed
+
+interface SugarAnalysisDataDao {
+    suspend fun findByAccountAndDate(account: String, date: String): List<SugarAnalysisData>
+}
