@@ -208,7 +208,7 @@ fun LocalDate.buildCalendarConstraints(year: Int): CalendarConstraints {
     // Selectable days run from January 1 of year at UTC midnight up to now.
     val start = CalendarConstraints.Builder()
         .setOpenAt(LocalDateTime.of(this, LocalTime.now()).toInstant(ZoneOffset.UTC).toEpochMilli())
-        .setValidator(CompositeDateValidator.c(
+        .setValidator(CompositeDateValidator.allOf(
             listOf(
                 DateValidatorPointForward.from(LocalDateTime.of(year, 1, 1, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli()),
                 DateValidatorPointBackward.now()

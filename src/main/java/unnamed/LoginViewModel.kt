@@ -11,12 +11,12 @@ class LoginViewModel(
 
     @Throws(RequestException::class)
     fun startLogin() {
-        startRepository.startLogin(loginRequest)
+        startRepository.validateLoginRequest(loginRequest)
     }
     /**
      * Uses the timestamp from setTimestamp, which stays 0 until first called.
      */
-    fun getElapsedTime(): Long { return getRemainingDelay(timestamp) }
+    fun getElapsedTime(): Long { return timestamp.getRemainingDelay() }
     fun hasPersonInfo(): Boolean { return personInfoRepository.isPersonalInfoComplete() }
 
     /**

@@ -11,13 +11,13 @@ class RegisterAccountViewModel(private val startRepository: StartRepository) :  
     var lastUpdatedMillis = 0L
 
     val elapsedTime : Long
-        get() = getRemainingDelay(lastUpdatedMillis)
+        get() = lastUpdatedMillis.getRemainingDelay()
 
 
     val registerAccount = RegisterAccountEntity()
     @Throws(InvalidInputException::class)
     fun submit(){
-        startRepository.save(registerAccount)
+        startRepository.validateRegister(registerAccount)
     }
 
     suspend fun register(){

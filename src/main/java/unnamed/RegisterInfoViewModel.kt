@@ -23,7 +23,7 @@ class RegisterInfoViewModel(
     
     // Basic info
     val personInfo = PersonInfoModifyEntity(
-        timestampLiveData = ud2<String>(LocalDate.now().format(DATE_SHOW_FORMAT))
+        birthday = ObservableValue<String>(LocalDate.now().format(DATE_SHOW_FORMAT))
     )
     var email = ""
     var cellphone = ""
@@ -32,10 +32,10 @@ class RegisterInfoViewModel(
     val genderCheckedListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
         when (checkedId) {
             R.id.male -> {
-                personInfo.gender.n(0)
+                personInfo.gender.value = 0
             }
             R.id.female -> {
-                personInfo.gender.n(1)
+                personInfo.gender.value = 1
             }
         }
     }
@@ -77,7 +77,7 @@ class RegisterInfoViewModel(
 
     val timestamp: Long
         get() {
-            return getRemainingDelay(timestampMillis)
+            return timestampMillis.getRemainingDelay()
         }
 
 
@@ -114,9 +114,9 @@ class RegisterInfoViewModel(
      * User basic information
      * ====================================================================================
      */
-    @Throws(ValidationException::class)
+    @Throws(VersionFormatException::class)
     fun savePersonInfo() {
-        // Throws ValidationException on invalid input; nothing is sent from here.
+        // Throws VersionFormatException on invalid input; nothing is sent from here.
         personInfoRepository.validatePersonalInfo(personInfo)
     }
 

@@ -12,14 +12,14 @@ import com.galnoren.docter.R
 import com.galnoren.docter.ui.base.BaseActivity
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
-import unnamed.NavigationHelper
+import unnamed.navigateToDestination
 import unnamed.RegisterViewModel
-import unnamed.RegisterViewModelFactory
+import unnamed.ViewModelFactory
 import unnamed.ToolbarBinding
 
 class RegisterActivity : BaseActivity() {
     override val di by closestDI()
-    private val factory: RegisterViewModelFactory by instance()
+    private val factory: ViewModelFactory by instance()
     private val binding by lazy {
         // First access inflates the layout and sets it as the content view, so binding must not be
         // touched before super.onCreate.
@@ -44,7 +44,7 @@ class RegisterActivity : BaseActivity() {
 
         // A missing extra reads as 0, so only an explicit 1 passes true below.
         val from = intent.getIntExtra("from", 0)
-        NavigationHelper.navigateToDestination(
+        navigateToDestination(
             intent,
             supportFragmentManager,
             R.id.fragment,
@@ -69,7 +69,7 @@ class RegisterActivity : BaseActivity() {
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
         // Does nothing when no destination is current, yet always consumes the click.
-        viewModel.currentDestination?.onDestroy()
+        viewModel.address?.onDestroy()
         return true
     }
 
@@ -78,7 +78,7 @@ class RegisterActivity : BaseActivity() {
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        viewModel.onDestinationChanged(destination)
+        viewModel.destinationChange(destination)
         // The menu action and the hidden back icon only apply to the info step
         binding.toolbar.menu.getItem(0).run {
             isVisible = destination.id == R.id.register_info_fragment

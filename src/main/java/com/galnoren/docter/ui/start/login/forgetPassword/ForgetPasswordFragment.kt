@@ -13,9 +13,13 @@ import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
-import unnamed.bh0
-import unnamed.hz0
-import unnamed.zj2
+import io.reactivex.disposables.Disposable
+import androidx.navigation.fragment.findNavController
+import io.reactivex.Observable
+import unnamed.Coroutines
+import unnamed.LoadingDialog
+import unnamed.MessageDialog
+import unnamed.showError
 import java.util.concurrent.TimeUnit
 
 class ForgetPasswordFragment : BaseFragment() {
@@ -38,7 +42,7 @@ class ForgetPasswordFragment : BaseFragment() {
             .setTitle(R.string.find_password)
             .setMessage(R.string.find_password_dialog_content)
             .setPositiveButton(R.string.ok) {
-                hz0.a(this).S()
+                findNavController().popBackStack()
             }
     }
 
@@ -78,10 +82,10 @@ class ForgetPasswordFragment : BaseFragment() {
         findPassword()
     }
 
-    private fun showDialogAndBack(): bh0 {
+    private fun showDialogAndBack(): Disposable {
         // countdownPeriod() is taken as milliseconds.
-        return zj2.e(viewModel.countdownPeriod(), TimeUnit.MILLISECONDS)
-            .a {
+        return Observable.timer(viewModel.countdownPeriod(), TimeUnit.MILLISECONDS)
+            .subscribe {
                 // Both dialogs are shown and dismissed via launchMain.
                 Coroutines.launchMain {
                     loadingDialog.dismiss()

@@ -12,7 +12,7 @@ import com.galnoren.docter.R
 import com.galnoren.docter.ui.main.MainActivity
 import com.galnoren.docter.ui.start.register.RegisterActivity
 import io.reactivex.Observable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import org.kodein.di.DI
@@ -24,14 +24,14 @@ import unnamed.FragmentLoginBinding
 import unnamed.LoadingDialog
 import unnamed.LoginFragmentDirections
 import unnamed.LoginViewModel
-import unnamed.LoginViewModelFactory
+import unnamed.StartViewModelFactory2
 import unnamed.showError
 import unnamed.toast
 
 class LoginFragment : BaseFragment() {
 
     override val di: DI by closestDI()
-    private val factory: LoginViewModelFactory by instance()
+    private val factory: StartViewModelFactory2 by instance()
     private val loginViewModel: LoginViewModel by lazy {
         ViewModelProvider(this, factory).get(
             LoginViewModel::class.java
@@ -52,7 +52,7 @@ class LoginFragment : BaseFragment() {
                 lifecycleOwner = viewLifecycleOwner
                 // Layout clicks are routed to onClick below.
                 click = this@LoginFragment
-                viewModel = loginViewModel.getLoginRequest()
+                viewModel = loginViewModel.loginRequest
             }
 
         return binding.root
@@ -68,7 +68,7 @@ class LoginFragment : BaseFragment() {
     fun login() {
         // The timestamp is updated before the dialog opens; goToNext later waits for
         // getElapsedTime() before leaving.
-        loginViewModel.updateTimestamp()
+        loginViewModel.setTimestamp()
         loadingDialog.show()
         lifecycleScope.launch {
             // On success the loading dialog stays open through searchAccountData; only a failure
@@ -85,9 +85,9 @@ class LoginFragment : BaseFragment() {
 
     override fun onClick(view: View) {
         super.onClick(view)
-        if (view == binding.submitButton) {
+        if (view == binding.loginButton) {
             attemptLogin()
-        } else if (view == binding.secondLabel) {
+        } else if (view == binding.bottomText) {
             findNavController().navigate(LoginFragmentDirections.actionLoginFragmentToForgetPasswordFragment())
         }
     }
@@ -99,7 +99,7 @@ class LoginFragment : BaseFragment() {
     fun goToNext(): Disposable =
         Observable.timer(loginViewModel.getElapsedTime(), TimeUnit.MILLISECONDS)
             .subscribe { _ ->
-                Coroutines.main {
+                Coroutines.launchMain {
                     loadingDialog.dismiss()
                     requireActivity().toast(R.string.login_success)
                     // NEW_TASK with CLEAR_TASK drops the login screens, so Back from MainActivity
@@ -121,7 +121,7 @@ class LoginFragment : BaseFragment() {
     }
 
     fun goToRegisterInfo() {
-        Coroutines.main {
+        Coroutines.launchMain {
             startActivity(
                 Intent(requireActivity(), RegisterActivity::class.java)
                     .putExtra("from", 1)
@@ -136,7 +136,7 @@ class LoginFragment : BaseFragment() {
         lifecycleScope.launch {
             // A failed account search is only logged; proceedAfterCheck still runs and
             // hasPersonInfo decides where to go.
-            runCatching { loginViewModel.searchAccount() }.onFailure { tr -> tr.printStackTrace() }
+            runCatching { loginViewModel.searchAccountData() }.onFailure { tr -> tr.printStackTrace() }
             proceedAfterCheck()
         }
     }

@@ -15,19 +15,19 @@ import org.kodein.di.instance
 import java.util.concurrent.TimeUnit
 import unnamed.BaseFragment
 import unnamed.Coroutines
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.FragmentRegisterAccountBinding
 import unnamed.LoadingDialog
-import unnamed.Observable
+import io.reactivex.Observable
 import unnamed.RegisterAccountViewModel
-import unnamed.RegisterAccountViewModelFactory
+import unnamed.StartRepositoryFactory
 import unnamed.showError
-import unnamed.showToast
+import unnamed.toast
 
 class RegisterAccountFragment : BaseFragment() {
     override val di: DI by closestDI()
     private lateinit var binding: FragmentRegisterAccountBinding
-    private val factory: RegisterAccountViewModelFactory by instance()
+    private val factory: StartRepositoryFactory by instance()
     private val viewModel by lazy {
         ViewModelProvider(this, factory).get(RegisterAccountViewModel::class.java)
     }
@@ -103,9 +103,9 @@ class RegisterAccountFragment : BaseFragment() {
      * The tick value is unused; it only signals that the delay has passed.
      */
     private fun goToNext(tick: Long) {
-        Coroutines.main {
+        Coroutines.launchMain {
             loadingDialog.dismiss()
-            requireActivity().showToast(R.string.register_success)
+            requireActivity().toast(R.string.register_success)
             findNavController().navigate(R.id.action_register_account_fragment_to_register_info_fragment)
         }
     }

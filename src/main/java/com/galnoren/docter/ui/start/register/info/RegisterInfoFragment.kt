@@ -25,27 +25,29 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 import unnamed.Coroutines
 import unnamed.DATE_SHOW_FORMAT
 import unnamed.FragmentRegisterInfoBinding
 import unnamed.LoadingDialog
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
+import unnamed.PersonInfoViewModelFactory
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import unnamed.RegisterInfoViewModel
 import unnamed.RegisterViewModel
 import unnamed.SnackbarUtils
-import unnamed.Ticker
-import unnamed.TickerSubscription
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
+import unnamed.toast
 
 class RegisterInfoFragment : BaseFragment() {
     private val appContext: Context by lazy { requireContext().applicationContext }
 
     override val di: DI by closestDI()
 
-    private val factory: RegisterInfoViewModelFactory by instance()
+    private val factory: PersonInfoViewModelFactory by instance()
 
     private val viewModel: RegisterInfoViewModel by lazy {
         ViewModelProvider(this, factory).get(RegisterInfoViewModel::class.java)
@@ -57,7 +59,7 @@ class RegisterInfoFragment : BaseFragment() {
     private val diabetesPickerView: OptionsPickerView<String> by lazy {
         // The callback stores the selected index, not the option text, in diabetesType.
         OptionsPickerBuilder(context) { options, _, _, _ ->
-            viewModel.entity.diabetesType.value = options
+            viewModel.personInfo.diabetesTypePosition.value = options
         }.setLayoutRes(R.layout.layout_picker_view_options) {
             it.findViewById<View>(R.id.btnCancel).setOnClickListener {
                 if (diabetesPickerView.isShowing()) diabetesPickerView.dismiss()
@@ -70,7 +72,7 @@ class RegisterInfoFragment : BaseFragment() {
                     diabetesPickerView.dismiss()
                 }
             }
-        }.setBgColor(ContextColors.getColor(appContext, R.color.dialogBackgroundColor))
+        }.setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
             .setSubmitText(getString(R.string.confirm))
             .setCancelText(getString(R.string.cancel))
             .setSelectOptions(0)
@@ -128,18 +130,18 @@ class RegisterInfoFragment : BaseFragment() {
         binding = FragmentRegisterInfoBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             setClick(this@RegisterInfoFragment)
-            entity = viewModel.entity
+            entity = viewModel.personInfo
             genderRadioGroup.setOnCheckedChangeListener(viewModel.genderCheckedListener)
         }
 
-        viewModel.updatePortraitValue()
+        viewModel.loadRegisterAccountInfo()
 
         // The register flow calls submitPersonInfo through this listener's onDestroy.
-        activityViewModel.addBackPressListener(object : BackPressListener {
+        activityViewModel.address = object : BackPressListener {
             override fun onDestroy() {
                 submitPersonInfo()
             }
-        })
+        }
 
         return binding.root
     }
@@ -161,8 +163,8 @@ class RegisterInfoFragment : BaseFragment() {
     private fun createCropIntent(uri: Uri): Intent {
         return CropImage.activity(uri)
             .setGuidelines(CropImageView.Guidelines.ON)
-            .c(1, 1)
-            .e(640, 640)
+            .setAspectRatio(1, 1)
+            .setRequestedSize(640, 640)
             .getIntent(requireActivity())
     }
 
@@ -189,17 +191,17 @@ class RegisterInfoFragment : BaseFragment() {
      */
     private fun onImageSourceSelected(dialog: DialogInterface, which: Int) {
         when (which) {
-            0 -> takePhotoLauncher.launch(viewModel.takePhotoIntent())
-            1 -> pickImageLauncher.launch(viewModel.pickImageIntent())
+            0 -> takePhotoLauncher.launch(viewModel.settingsIntent)
+            1 -> pickImageLauncher.launch(viewModel.pickImageIntent)
             2 -> dialog.dismiss()
         }
     }
 
     private fun showDatePicker() {
         // The stored birthday must be in DATE_SHOW_FORMAT, or parse throws.
-        val initDate = LocalDate.parse(viewModel.entity.birthday.value, DATE_SHOW_FORMAT)
+        val initDate = LocalDate.parse(viewModel.personInfo.birthday.value, DATE_SHOW_FORMAT)
 
-        val picker = buildDatePicker(initDate, false)
+        val picker = initDate.buildDatePicker(false)
 
         picker.addOnPositiveButtonClickListener {
             onDatePicked(it)
@@ -220,7 +222,7 @@ class RegisterInfoFragment : BaseFragment() {
     private fun onDatePicked(epochMillis: Long) {
         // The picker gives epoch milliseconds, which are converted and stored back in
         // DATE_SHOW_FORMAT so that showDatePicker can parse them again.
-        viewModel.entity.birthday.value = epochMillis.epochMillisToLocalDateTime().format(DATE_SHOW_FORMAT)
+        viewModel.personInfo.birthday.value = epochMillisToLocalDateTime(epochMillis).format(DATE_SHOW_FORMAT)
     }
 
     /**
@@ -240,7 +242,7 @@ class RegisterInfoFragment : BaseFragment() {
             runCatching {
                 viewModel.updatePersonalInfo()
             }.onSuccess {
-                if (viewModel.portrait != null)
+                if (viewModel.portraitBitmap != null)
                     updatePortrait()
                 else
                     updateBloodPressureWarningValue()
@@ -310,9 +312,9 @@ class RegisterInfoFragment : BaseFragment() {
      * The ticker's value is not used.
      */
     private fun navigateToMainOnSuccess(it: Long) {
-        Coroutines.main {
+        Coroutines.launchMain {
             loadingDialog.dismiss()
-            SnackbarUtils.showSuccess(requireActivity(), R.string.update_success)
+            requireActivity().toast(R.string.update_success)
             // NEW_TASK with CLEAR_TASK removes the register screens from the back stack, so back
             // does not return to them.
             startActivity(
@@ -323,8 +325,8 @@ class RegisterInfoFragment : BaseFragment() {
     }
 
     // Navigates to the main screen once the delay given by the view model has passed
-    private fun createTicker(): TickerSubscription {
-        return Ticker.after(viewModel.timestamp, TimeUnit.MILLISECONDS)
+    private fun createTicker(): Disposable {
+        return Observable.timer(viewModel.timestamp, TimeUnit.MILLISECONDS)
             .subscribe(::navigateToMainOnSuccess)
     }
 }
