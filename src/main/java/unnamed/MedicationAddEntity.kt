@@ -5,25 +5,25 @@ import java.time.LocalDate
 import java.time.LocalTime
 
 /**
- * Every field except reminderTime is wrapped in ud2. type and takeFrequency start at -1. startDate
- * defaults to the day the instance is created, in getDateShowFormat. All six reminder slots
- * default to midnight in getHourMinuteFormat.
+ * Every field except reminderTime is wrapped in ObservableValue. type and takeFrequency start at -1. startDate
+ * defaults to the day the instance is created, in DATE_SHOW_FORMAT. All six reminder slots
+ * default to midnight in HOUR_MINUTE_FORMAT.
  */
 data class MedicationAddEntity(
-    val type: ud2<Int> = ud2(-1),
-    val payType: ud2<String> = ud2("1"),
-    val drugPackagingName: ud2<String> = ud2(""),
-    val days: ud2<String> = ud2(""),
-    val takeWay: ud2<String> = ud2("0"),
-    val startDate: ud2<String> = ud2(getDateShowFormat().let { LocalDate.now().format(it) }),
-    val endDate: ud2<String> = ud2(""),
-    val takeFrequency: ud2<Int> = ud2(-1),
-    val reminderTime1: ud2<String> = ud2(getHourMinuteFormat().let { LocalTime.parse("00:00").format(it) }),
-    val reminderTime2: ud2<String> = ud2(getHourMinuteFormat().let { LocalTime.parse("00:00").format(it) }),
-    val reminderTime3: ud2<String> = ud2(getHourMinuteFormat().let { LocalTime.parse("00:00").format(it) }),
-    val reminderTime4: ud2<String> = ud2(getHourMinuteFormat().let { LocalTime.parse("00:00").format(it) }),
-    val reminderTime5: ud2<String> = ud2(getHourMinuteFormat().let { LocalTime.parse("00:00").format(it) }),
-    val reminderTime6: ud2<String> = ud2(getHourMinuteFormat().let { LocalTime.parse("00:00").format(it) }),
+    val type: ObservableValue<Int> = ObservableValue(-1),
+    val payType: ObservableValue<String> = ObservableValue("1"),
+    val drugPackagingName: ObservableValue<String> = ObservableValue(""),
+    val days: ObservableValue<String> = ObservableValue(""),
+    val takeWay: ObservableValue<String> = ObservableValue("0"),
+    val startDate: ObservableValue<String> = ObservableValue(DATE_SHOW_FORMAT.let { LocalDate.now().format(it) }),
+    val endDate: ObservableValue<String> = ObservableValue(""),
+    val takeFrequency: ObservableValue<Int> = ObservableValue(-1),
+    val reminderTime1: ObservableValue<String> = ObservableValue(HOUR_MINUTE_FORMAT.let { LocalTime.parse("00:00").format(it) }),
+    val reminderTime2: ObservableValue<String> = ObservableValue(HOUR_MINUTE_FORMAT.let { LocalTime.parse("00:00").format(it) }),
+    val reminderTime3: ObservableValue<String> = ObservableValue(HOUR_MINUTE_FORMAT.let { LocalTime.parse("00:00").format(it) }),
+    val reminderTime4: ObservableValue<String> = ObservableValue(HOUR_MINUTE_FORMAT.let { LocalTime.parse("00:00").format(it) }),
+    val reminderTime5: ObservableValue<String> = ObservableValue(HOUR_MINUTE_FORMAT.let { LocalTime.parse("00:00").format(it) }),
+    val reminderTime6: ObservableValue<String> = ObservableValue(HOUR_MINUTE_FORMAT.let { LocalTime.parse("00:00").format(it) }),
     var reminderTime: String = "",
-    val packageContent: ud2<SearchMedicationResponse.Data.PackageContent?> = ud2(null)
+    val packageContent: ObservableValue<SearchMedicationResponse.Data.PackageContent?> = ObservableValue(null)
 )

@@ -1,7 +1,7 @@
 package unnamed
 
 data class MedicationEntity(
-    val type: ud2<Int> = ud2(0)
+    val type: ObservableValue<Int> = ObservableValue(0)
 ) {
     companion object
 }

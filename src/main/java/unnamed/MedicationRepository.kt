@@ -234,8 +234,8 @@ class MedicationRepository(
                 api.insertChineseMedicinePackage(
                     preference.getString("sid"),
                     entity.payType.value!!,
-                    LocalDate.parse(entity.startDate.value, getDateShowFormat()).toString(),
-                    LocalDate.parse(entity.endDate.value, getDateShowFormat()).toString(),
+                    LocalDate.parse(entity.startDate.value, DATE_SHOW_FORMAT).toString(),
+                    LocalDate.parse(entity.endDate.value, DATE_SHOW_FORMAT).toString(),
                     entity.days.value!!,
                     entity.takeWay.value!!,
                     entity.takeFrequency.value!!.toInt().toString(),
@@ -246,8 +246,8 @@ class MedicationRepository(
                 api.insertWesternMedicinePackage(
                     preference.getString("sid"),
                     entity.payType.value!!,
-                    LocalDate.parse(entity.startDate.value, getDateShowFormat()).toString(),
-                    LocalDate.parse(entity.endDate.value, getDateShowFormat()).toString(),
+                    LocalDate.parse(entity.startDate.value, DATE_SHOW_FORMAT).toString(),
+                    LocalDate.parse(entity.endDate.value, DATE_SHOW_FORMAT).toString(),
                     entity.days.value!!,
                     entity.takeWay.value!!,
                     entity.takeFrequency.value!!.toInt().toString(),

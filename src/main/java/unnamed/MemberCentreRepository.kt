@@ -58,7 +58,7 @@ class MemberCentreRepository(
 
   fun applyBleSettings(entity: DeviceState, bleSettingReceiveCallback: BleEventListener) {
     val isHeartEnabled = if (entity.enabled.value!!) 1 else 0
-    val heartRateRange = entity.interval.value!!
+    val heartRateRange = entity.level.value!!
     // toByte keeps only the low 8 bits, so an interval above 127 wraps negative, e.g. 200 becomes
     // -56. Both values must already be set, or !! throws.
     bleData.sendSettingWithCallback(isHeartEnabled.toByte(), heartRateRange.toByte(), bleSettingReceiveCallback)

@@ -23,7 +23,7 @@ data class SymptomAddEntity(
     val memo: MutableLiveData<String> = MutableLiveData(""),
     val picture_num: MutableLiveData<String> = MutableLiveData(""),
     val picture_path: MutableLiveData<List<Bitmap>> = MutableLiveData(null),
-    val date: MutableLiveData<String> = MutableLiveData(LocalDate.now().format(getDateShowFormat())),
-    val time: MutableLiveData<String> = MutableLiveData(LocalTime.now().format(getHourMinuteFormat()))
+    val date: MutableLiveData<String> = MutableLiveData(LocalDate.now().format(DATE_SHOW_FORMAT)),
+    val time: MutableLiveData<String> = MutableLiveData(LocalTime.now().format(HOUR_MINUTE_FORMAT))
 
 )

@@ -45,7 +45,7 @@ class WaterRepository(
             val sectionList = searchSingleDayDataList(context, it, type)
             if (!sectionList.equals(context.getString(R.string.no_internet)) && sectionList.isNotEmpty()) {
                 val datePeriodTitle = DateHeader(
-                    it.format(getDateShowFormat()), sectionList.size.toString()
+                    it.format(DATE_SHOW_FORMAT), sectionList.size.toString()
                 )
                 val section =
                     DateSection(SymptomExpandableItem(datePeriodTitle = datePeriodTitle))
@@ -149,13 +149,13 @@ class WaterRepository(
             if (entity.type.value == 1) api.updateUrineOutput(
                 preference.getString("sid"),
                 LocalDate.now().toString(),
-                LocalTime.parse(entity.time.value, getHourMinuteFormat()).format(getTimeFormat()),
+                LocalTime.parse(entity.time.value, HOUR_MINUTE_FORMAT).format(TIME_FORMAT),
                 entity.amount
             )
             else api.updateDrinkingWater(
                 preference.getString("sid"),
                 LocalDate.now().toString(),
-                LocalTime.parse(entity.time.value, getHourMinuteFormat()).format(getTimeFormat()),
+                LocalTime.parse(entity.time.value, HOUR_MINUTE_FORMAT).format(TIME_FORMAT),
                 entity.amount
             )
         }
