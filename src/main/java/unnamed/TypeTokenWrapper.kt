@@ -1,20 +1,25 @@
 package unnamed
 
+import org.kodein.type.JVMTypeToken
+import org.kodein.type.TypeToken
+import org.kodein.type.erased
 import java.lang.reflect.Type
 
 /**
- * Forwards every call to delegate except toRawType, which is built from rawType instead.
+ * Forwards every call to delegate except getRaw, which is built from rawType instead.
  */
-class TypeTokenWrapper<out T : Any>(private val delegate: TypeProvider<T>, private val rawType: Class<T>) : TypeProvider<T> {
-    override val type: Type get() = delegate.type;
-    override fun isPrimitive(): Boolean { return delegate.isPrimitive() }
+class TypeTokenWrapper<T : Any>(private val delegate: JVMTypeToken<*>, private val rawType: Class<T>) : JVMTypeToken<T> {
+    override val jvmType: Type get() = delegate.jvmType;
+    override fun isGeneric(): Boolean { return delegate.isGeneric() }
     override fun isWildcard(): Boolean { return delegate.isWildcard() }
     override fun isAssignableFrom(typeToken: TypeToken<*>): Boolean { return delegate.isAssignableFrom(typeToken) }
-    override fun getTypeArguments(): Array<TypeToken<*>?> { return delegate.getTypeArguments() }
-    override fun getSuperTypes(): List<TypeToken<*>> { return delegate.getSuperTypes() }
-    override fun getTypeName(): String { return delegate.getTypeName() }
-    override fun getSimpleName(): String { return delegate.getSimpleName() }
-    override fun toRawType(): TypeToken<T> { return  RawTypeToken(rawType) }
+    override fun getGenericParameters(): Array<TypeToken<*>> { return delegate.getGenericParameters() }
+    override fun getSuper(): List<TypeToken<*>> { return delegate.getSuper() }
+    override fun qualifiedDispString(): String { return delegate.qualifiedDispString() }
+    override fun qualifiedErasedDispString(): String { return delegate.qualifiedErasedDispString() }
+    override fun simpleDispString(): String { return delegate.simpleDispString() }
+    override fun simpleErasedDispString(): String { return delegate.simpleErasedDispString() }
+    override fun getRaw(): TypeToken<T> { return  erased(rawType) }
     /**
      * Hashing, equality and text all follow the delegate, not the wrapper's rawType.
      */

@@ -1,31 +1,29 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import android.content.Context
 import unnamed.AlarmScheduler
 import unnamed.BaseCollection
 import unnamed.BeanDefinition
-import unnamed.Definitions
 import unnamed.Scope
 import unnamed.ScopedInstanceFactory
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-class AlarmSchedulerSingletonProvider(private val definition: Definitions.ScopedDefinition) :
+class AlarmSchedulerSingletonProvider(private val definition: DI.Builder) :
     TypeInput<BeanDefinition<*, *, AlarmScheduler>>(0),
-    ValueProvider2<BeanDefinition<*, *, AlarmScheduler>> {
+    Function0<BeanDefinition<*, *, AlarmScheduler>> {
     /**
      * Scoped definition. Scope, qualifier and kind all come from the given definition, and the
      * null and true arguments are the same on every call.
      */
-    override fun provide(): BeanDefinition<*, *, AlarmScheduler> {
+    override fun invoke(): BeanDefinition<*, *, AlarmScheduler> {
         return ScopedInstanceFactory(
             definition.scope,
-            definition.qualifier,
-            definition.kind,
-            TypeTokenWrapper(TypeTokenFactory.createType(AlarmSchedulerTypeToken().superType), AlarmScheduler::class.java),
+            definition.contextType,
+            definition.explicitContext,
+            TypeTokenWrapper(typeToken(AlarmSchedulerTypeToken().superType), AlarmScheduler::class.java),
             null,
             true,
             AlarmSchedulerCreator
@@ -34,12 +32,12 @@ class AlarmSchedulerSingletonProvider(private val definition: Definitions.Scoped
 
     internal class AlarmSchedulerTypeToken : BaseCollection<AlarmScheduler>()
 
-    internal object AlarmSchedulerCreator : TypeInput<AlarmScheduler>(1), SuspendFunction<Scope<*>, AlarmScheduler> {
-        override fun provide(scope: Scope<*>): AlarmScheduler {
+    internal object AlarmSchedulerCreator : TypeInput<AlarmScheduler>(1), Function1<Scope<*>, AlarmScheduler> {
+        override fun invoke(scope: Scope<*>): AlarmScheduler {
             // The Context comes from the scope's registry, looked up with null as the second
             // argument, each time this creator runs.
-            return AlarmScheduler(scope.registry.resolve(
-                TypeTokenWrapper(TypeTokenFactory.createType(ContextTypeToken().superType), Context::class.java),
+            return AlarmScheduler(scope.Instance(
+                TypeTokenWrapper(typeToken(ContextTypeToken().superType), Context::class.java),
                 null
             )
             )

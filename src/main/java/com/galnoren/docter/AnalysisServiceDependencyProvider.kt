@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.AnalysisApi
 import unnamed.AnalysisService
 import unnamed.DependencyScope
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 internal object AnalysisServiceDependencyProvider : (DependencyScope<*>) -> AnalysisService {
@@ -13,6 +13,6 @@ internal object AnalysisServiceDependencyProvider : (DependencyScope<*>) -> Anal
      * not matter here.
      */
     override fun invoke(scope: DependencyScope<*>): AnalysisService = AnalysisService.create(
-        analysisApiClient = scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(AnalysisApiTypeKey().genericType()), AnalysisApi::class.java), null)
+        analysisApiClient = scope.Instance(TypeTokenWrapper(typeToken(AnalysisApiTypeKey().superType), AnalysisApi::class.java), null)
     )
 }

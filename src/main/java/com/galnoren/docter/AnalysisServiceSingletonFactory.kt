@@ -1,19 +1,19 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.AnalysisService
-import unnamed.Binding
-import unnamed.BindingDsl
 import unnamed.SingletonBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /** Factory method for creating singleton dependencies */
-fun BindingDsl.Full.analysisServiceDep(): Binding<*, *, AnalysisService> = SingletonBinding(
-    registry = this.registry(),
-    scopeName = this.scopeName(),
-    overrideTypeRules = this.overrideTypeRules(),
-    typeTokenWrapper = TypeTokenWrapper(TypeTokenFactory.typeToken(AnalysisServiceTypeKey().genericType()), AnalysisService::class.java),
-    initMethod = null,
-    eager = true,
-    dependencyProvider = AnalysisServiceDependencyProvider
+fun DI.Builder.analysisServiceDep(): DIBinding<*, *, AnalysisService> = SingletonBinding(
+    scope = this.scope,
+    contextType = this.contextType,
+    explicitContext = this.explicitContext,
+    createdType = TypeTokenWrapper(typeToken(AnalysisServiceTypeKey().superType), AnalysisService::class.java),
+    refMaker = null,
+    sync = true,
+    creator = AnalysisServiceDependencyProvider
 )

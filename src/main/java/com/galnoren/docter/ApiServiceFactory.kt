@@ -1,19 +1,18 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.ApiClient
 import unnamed.ApiService
 import unnamed.BindingScope
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 // Creates the ApiService from the bound ApiClient.
-object ApiServiceFactory : TypeInput<ApiService>(1), SuspendFunction<BindingScope<*>, ApiService> {
+object ApiServiceFactory : TypeInput<ApiService>(1), Function1<BindingScope<*>, ApiService> {
   /**
    * The container holds whatever ApiService.FACTORY.create returns for the bound ApiClient, not a
    * directly constructed ApiService.
    */
-  override fun invoke(singleton: BindingScope<*>): ApiService = ApiService.FACTORY.create(singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(ApiServiceDepAKey().type()),
+  override fun invoke(singleton: BindingScope<*>): ApiService = ApiService.FACTORY.create(singleton.Instance(TypeTokenWrapper(typeToken(ApiServiceDepAKey().superType),
       ApiClient::class.java), null))
 }

@@ -1,15 +1,14 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BindingContext
 import unnamed.BleDataUtils
-import unnamed.Function1
-import unnamed.Lambda
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.StressRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
@@ -22,11 +21,11 @@ class AppComponentBindingInitializer : Lambda<StressRepository>(1), Function1<Bi
      * StressRepository's constructor order.
      */
     override fun invoke(bindingContext: BindingContext<*>): StressRepository = StressRepository(
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyA().superType()), ResourceHelper::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyB().superType()), PreferenceStore::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyC().superType()), AppDatabase::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyD().superType()), ApiService::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(AppComponentTypeKeyE().superType()), BleDataUtils::class.java), null)
+        bindingContext.Instance(TypeTokenWrapper(typeToken(AppComponentTypeKeyA().superType), ResourceHelper::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(AppComponentTypeKeyB().superType), PreferenceStore::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(AppComponentTypeKeyC().superType), AppDatabase::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(AppComponentTypeKeyD().superType), ApiService::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(AppComponentTypeKeyE().superType), BleDataUtils::class.java), null)
     )
 
     /**

@@ -1,11 +1,11 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import android.content.Context
 import unnamed.BleComponents
 import unnamed.BloodSugarBleClient
 import unnamed.ConfigStore
 import unnamed.DependencyScope
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 internal object BleComponentsDependencyProvider : (DependencyScope<*>) -> BleComponents {
@@ -16,8 +16,8 @@ internal object BleComponentsDependencyProvider : (DependencyScope<*>) -> BleCom
      * that singleton is built.
      */
     override fun invoke(scope: DependencyScope<*>): BleComponents = BleComponents(
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ContextTypeKey().genericType()), Context::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ConfigStoreTypeKey().genericType()), ConfigStore::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(BloodSugarBleClientTypeKey().genericType()), BloodSugarBleClient::class.java), null)
+        scope.Instance(TypeTokenWrapper(typeToken(ContextTypeKey().superType), Context::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ConfigStoreTypeKey().superType), ConfigStore::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(BloodSugarBleClientTypeKey().superType), BloodSugarBleClient::class.java), null)
     )
 }

@@ -1,19 +1,19 @@
 package com.galnoren.docter
 
-import unnamed.BindingDsl
-import unnamed.Binding
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.BleComponents
 import unnamed.SingletonBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /** Factory method for creating singleton dependencies */
-fun BindingDsl.Full.bleComponentsDeps(): Binding<*, *, BleComponents> = SingletonBinding(
-    registry = this.registry(),
-    scopeName = this.scopeName(),
-    overrideTypeRules = this.overrideTypeRules(),
-    typeTokenWrapper = TypeTokenWrapper(TypeTokenFactory.typeToken(BleComponentsTypeKey().genericType()), BleComponents::class.java),
-    initMethod = null,
-    eager = true,
-    dependencyProvider = BleComponentsDependencyProvider
+fun DI.Builder.bleComponentsDeps(): DIBinding<*, *, BleComponents> = SingletonBinding(
+    scope = this.scope,
+    contextType = this.contextType,
+    explicitContext = this.explicitContext,
+    createdType = TypeTokenWrapper(typeToken(BleComponentsTypeKey().superType), BleComponents::class.java),
+    refMaker = null,
+    sync = true,
+    creator = BleComponentsDependencyProvider
 )

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import android.content.Context
 import unnamed.BleDataSender
 import unnamed.DependencyScope
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 internal object BleDataSenderDependencyProvider : (DependencyScope<*>) -> BleDataSender {
@@ -12,6 +12,6 @@ internal object BleDataSenderDependencyProvider : (DependencyScope<*>) -> BleDat
      * The named context argument keeps this call independent of parameter position.
      */
     override fun invoke(scope: DependencyScope<*>): BleDataSender = BleDataSender(
-        context = scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ContextTypeKey().genericType()), Context::class.java), null)
+        context = scope.Instance(TypeTokenWrapper(typeToken(ContextTypeKey().superType), Context::class.java), null)
     )
 }

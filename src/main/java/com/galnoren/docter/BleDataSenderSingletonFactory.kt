@@ -1,19 +1,19 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDsl
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.BleDataSender
 import unnamed.SingletonBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /** Factory method for creating singleton dependencies */
-fun BindingDsl.Full.bleDataSenderDep(): Binding<*, *, BleDataSender> = SingletonBinding(
-    registry = this.registry(),
-    scopeName = this.scopeName(),
-    overrideTypeRules = this.overrideTypeRules(),
-    typeTokenWrapper = TypeTokenWrapper(TypeTokenFactory.typeToken(BleDataSenderTypeKey().genericType()), BleDataSender::class.java),
-    initMethod = null,
-    eager = true,
-    dependencyProvider = BleDataSenderDependencyProvider
+fun DI.Builder.bleDataSenderDep(): DIBinding<*, *, BleDataSender> = SingletonBinding(
+    scope = this.scope,
+    contextType = this.contextType,
+    explicitContext = this.explicitContext,
+    createdType = TypeTokenWrapper(typeToken(BleDataSenderTypeKey().superType), BleDataSender::class.java),
+    refMaker = null,
+    sync = true,
+    creator = BleDataSenderDependencyProvider
 )

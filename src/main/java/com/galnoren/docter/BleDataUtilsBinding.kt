@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.Bindings
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.ProviderBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.BleDataUtils
 
@@ -11,14 +11,14 @@ import unnamed.BleDataUtils
  * Provider binding for BleDataUtils. Like the view-model factory bindings, it takes only the
  * builder's context type.
  */
-class BleDataUtilsBinding(private val builder: Bindings.Scoped) :
-    () -> Binding<*, *, BleDataUtils> {
+class BleDataUtilsBinding(private val builder: DI.Builder) :
+    () -> DIBinding<*, *, BleDataUtils> {
 
-    override fun invoke(): Binding<*, *, BleDataUtils> {
+    override fun invoke(): DIBinding<*, *, BleDataUtils> {
         return ProviderBinding(
             builder.contextType,
             TypeTokenWrapper(
-                TypeTokenFactory.of(BleDataUtilsTypeToken().type()),
+                typeToken(BleDataUtilsTypeToken().superType),
                 BleDataUtils::class.java
             ),
             BleDataUtilsCreator

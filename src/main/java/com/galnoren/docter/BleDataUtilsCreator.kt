@@ -1,5 +1,7 @@
 package com.galnoren.docter
 
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import android.content.Context
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
@@ -7,86 +9,84 @@ import unnamed.AnalysisService
 import unnamed.BleDataReceiver
 import unnamed.BleDataSender
 import unnamed.BleDataUtils
-import unnamed.DIContext
 import unnamed.PreferenceStore
 import unnamed.Repository
 import unnamed.ResourceHelper
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Builds BleDataUtils from nine dependencies. Each is resolved through its own type token paired
  * with the raw class.
  */
-object BleDataUtilsCreator : (DIContext<*>) -> BleDataUtils {
+object BleDataUtilsCreator : (NoArgBindingDI<*>) -> BleDataUtils {
 
     /**
      * Named arguments run in the order written, so context is looked up first and bleDataReceiver
      * last. If any lookup throws, the later lookups are skipped and the constructor never runs.
      */
-    override fun invoke(provider: DIContext<*>): BleDataUtils {
+    override fun invoke(provider: NoArgBindingDI<*>): BleDataUtils {
         // Every instance call here passes null as its second argument. Only the token and the
         // class differ between the lookups.
         return BleDataUtils(
-            context = provider.di().instance(
+            context = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(ContextTypeToken().type()),
+                    typeToken(ContextTypeToken().superType),
                     Context::class.java
                 ),
                 null
             ),
-            resourceHelper = provider.di().instance(
+            resourceHelper = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(ResourceHelperTypeToken().type()),
+                    typeToken(ResourceHelperTypeToken().superType),
                     ResourceHelper::class.java
                 ),
                 null
             ),
-            prefs = provider.di().instance(
+            prefs = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(PreferenceStoreTypeToken().type()),
+                    typeToken(PreferenceStoreTypeToken().superType),
                     PreferenceStore::class.java
                 ),
                 null
             ),
-            database = provider.di().instance(
+            database = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(AppDatabaseTypeToken().type()),
+                    typeToken(AppDatabaseTypeToken().superType),
                     AppDatabase::class.java
                 ),
                 null
             ),
-            apiService = provider.di().instance(
+            apiService = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(ApiServiceTypeToken().type()),
+                    typeToken(ApiServiceTypeToken().superType),
                     ApiService::class.java
                 ),
                 null
             ),
-            analysisService = provider.di().instance(
+            analysisService = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(AnalysisServiceTypeToken().type()),
+                    typeToken(AnalysisServiceTypeToken().superType),
                     AnalysisService::class.java
                 ),
                 null
             ),
-            repository = provider.di().instance(
+            repository = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(RepositoryTypeToken().type()),
+                    typeToken(RepositoryTypeToken().superType),
                     Repository::class.java
                 ),
                 null
             ),
-            bleDataSender = provider.di().instance(
+            bleDataSender = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(BleDataSenderTypeToken().type()),
+                    typeToken(BleDataSenderTypeToken().superType),
                     BleDataSender::class.java
                 ),
                 null
             ),
-            bleDataReceiver = provider.di().instance(
+            bleDataReceiver = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(BleDataReceiverTypeToken().type()),
+                    typeToken(BleDataReceiverTypeToken().superType),
                     BleDataReceiver::class.java
                 ),
                 null

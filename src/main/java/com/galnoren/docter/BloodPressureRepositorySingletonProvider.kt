@@ -1,34 +1,32 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BaseCollection
 import unnamed.BeanDefinition
 import unnamed.BloodPressureRepository
-import unnamed.Definitions
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.Scope
 import unnamed.ScopedInstanceFactory
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-class BloodPressureRepositorySingletonProvider(private val definition: Definitions.ScopedDefinition) :
+class BloodPressureRepositorySingletonProvider(private val definition: DI.Builder) :
     TypeInput<BeanDefinition<*, *, BloodPressureRepository>>(0),
-    ValueProvider2<BeanDefinition<*, *, BloodPressureRepository>> {
+    Function0<BeanDefinition<*, *, BloodPressureRepository>> {
     /**
      * Uses the scoped factory and passes scope, qualifier and kind through.
      * BloodSugarRepositorySingletonProvider builds its definition the same way.
      */
-    override fun provide(): BeanDefinition<*, *, BloodPressureRepository> {
+    override fun invoke(): BeanDefinition<*, *, BloodPressureRepository> {
         return ScopedInstanceFactory(
             definition.scope,
-            definition.qualifier,
-            definition.kind,
-            TypeTokenWrapper(TypeTokenFactory.createType(BloodPressureRepositoryScopedTypeToken().superType), BloodPressureRepository::class.java),
+            definition.contextType,
+            definition.explicitContext,
+            TypeTokenWrapper(typeToken(BloodPressureRepositoryScopedTypeToken().superType), BloodPressureRepository::class.java),
             null,
             true,
             BloodPressureRepositoryCreator
@@ -40,25 +38,25 @@ class BloodPressureRepositorySingletonProvider(private val definition: Definitio
      */
     internal class BloodPressureRepositoryScopedTypeToken : BaseCollection<BloodPressureRepository>()
 
-    internal object BloodPressureRepositoryCreator : TypeInput<BloodPressureRepository>(1), SuspendFunction<Scope<*>, BloodPressureRepository> {
-        override fun provide(scope: Scope<*>): BloodPressureRepository {
+    internal object BloodPressureRepositoryCreator : TypeInput<BloodPressureRepository>(1), Function1<Scope<*>, BloodPressureRepository> {
+        override fun invoke(scope: Scope<*>): BloodPressureRepository {
             // Arguments are positional and must stay in constructor order: ResourceHelper,
             // PreferenceStore, AppDatabase, ApiService. Each is resolved with null as the second
             // argument.
-            return BloodPressureRepository(scope.registry.resolve(
-                TypeTokenWrapper(TypeTokenFactory.createType(ResourceHelperTypeToken().superType), ResourceHelper::class.java),
+            return BloodPressureRepository(scope.Instance(
+                TypeTokenWrapper(typeToken(ResourceHelperTypeToken().superType), ResourceHelper::class.java),
                 null
             ),
-                scope.registry.resolve(
-                    TypeTokenWrapper(TypeTokenFactory.createType(PreferenceStoreTypeToken().superType), PreferenceStore::class.java),
+                scope.Instance(
+                    TypeTokenWrapper(typeToken(PreferenceStoreTypeToken().superType), PreferenceStore::class.java),
                     null
                 ),
-            scope.registry.resolve(
-                TypeTokenWrapper(TypeTokenFactory.createType(AppDatabaseTypeToken().superType), AppDatabase::class.java),
+            scope.Instance(
+                TypeTokenWrapper(typeToken(AppDatabaseTypeToken().superType), AppDatabase::class.java),
                 null
             ),
-            scope.registry.resolve(
-                TypeTokenWrapper(TypeTokenFactory.createType(ApiServiceTypeToken().superType), ApiService::class.java),
+            scope.Instance(
+                TypeTokenWrapper(typeToken(ApiServiceTypeToken().superType), ApiService::class.java),
                 null
             )
             )

@@ -1,34 +1,32 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BaseCollection
 import unnamed.BeanDefinition
 import unnamed.BloodSugarRepository
-import unnamed.Definitions
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.Scope
 import unnamed.ScopedInstanceFactory
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-class BloodSugarRepositorySingletonProvider(private val definition: Definitions.ScopedDefinition) :
+class BloodSugarRepositorySingletonProvider(private val definition: DI.Builder) :
     TypeInput<BeanDefinition<*, *, BloodSugarRepository>>(0),
-    ValueProvider2<BeanDefinition<*, *, BloodSugarRepository>> {
+    Function0<BeanDefinition<*, *, BloodSugarRepository>> {
     /**
      * Scoped definition. Scope, qualifier and kind pass through unchanged, with the same fixed
      * null and true as the BloodPressureRepository provider.
      */
-    override fun provide(): BeanDefinition<*, *, BloodSugarRepository> {
+    override fun invoke(): BeanDefinition<*, *, BloodSugarRepository> {
         return ScopedInstanceFactory(
             definition.scope,
-            definition.qualifier,
-            definition.kind,
-            TypeTokenWrapper(TypeTokenFactory.createType(BloodSugarRepositorySingletonTypeToken().superType), BloodSugarRepository::class.java),
+            definition.contextType,
+            definition.explicitContext,
+            TypeTokenWrapper(typeToken(BloodSugarRepositorySingletonTypeToken().superType), BloodSugarRepository::class.java),
             null,
             true,
             BloodSugarRepositoryCreator
@@ -41,25 +39,25 @@ class BloodSugarRepositorySingletonProvider(private val definition: Definitions.
      */
     internal class BloodSugarRepositorySingletonTypeToken : BaseCollection<BloodSugarRepository>()
 
-    internal object BloodSugarRepositoryCreator : TypeInput<BloodSugarRepository>(1), SuspendFunction<Scope<*>, BloodSugarRepository> {
-        override fun provide(scope: Scope<*>): BloodSugarRepository {
+    internal object BloodSugarRepositoryCreator : TypeInput<BloodSugarRepository>(1), Function1<Scope<*>, BloodSugarRepository> {
+        override fun invoke(scope: Scope<*>): BloodSugarRepository {
             // Positional arguments follow the constructor: ResourceHelper, PreferenceStore,
             // AppDatabase, ApiService. These are the same four types in the same order as
             // BloodPressureRepositoryCreator.
-            return BloodSugarRepository(scope.registry.resolve(
-                TypeTokenWrapper(TypeTokenFactory.createType(ResourceHelperSingletonTypeToken().superType), ResourceHelper::class.java),
+            return BloodSugarRepository(scope.Instance(
+                TypeTokenWrapper(typeToken(ResourceHelperSingletonTypeToken().superType), ResourceHelper::class.java),
                 null
             ),
-                scope.registry.resolve(
-                    TypeTokenWrapper(TypeTokenFactory.createType(PreferenceStoreSingletonTypeToken().superType), PreferenceStore::class.java),
+                scope.Instance(
+                    TypeTokenWrapper(typeToken(PreferenceStoreSingletonTypeToken().superType), PreferenceStore::class.java),
                     null
                 ),
-            scope.registry.resolve(
-                TypeTokenWrapper(TypeTokenFactory.createType(AppDatabaseSingletonTypeToken().superType), AppDatabase::class.java),
+            scope.Instance(
+                TypeTokenWrapper(typeToken(AppDatabaseSingletonTypeToken().superType), AppDatabase::class.java),
                 null
             ),
-            scope.registry.resolve(
-                TypeTokenWrapper(TypeTokenFactory.createType(ApiServiceSingletonTypeToken().superType), ApiService::class.java),
+            scope.Instance(
+                TypeTokenWrapper(typeToken(ApiServiceSingletonTypeToken().superType), ApiService::class.java),
                 null
             )
             )

@@ -1,22 +1,21 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.CallModule
 import unnamed.CallRepository
 import unnamed.Scope
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Builds a CallModule around the CallRepository resolved in the scope it is invoked with.
  */
-object CallModuleInitializer : TypeInput<CallModule>(1), SuspendFunction<Scope<out Any>, CallModule> {
+object CallModuleInitializer : TypeInput<CallModule>(1), Function1<Scope<out Any>, CallModule> {
 
     override fun invoke(scope: Scope<out Any>): CallModule {
         return CallModule(
-            scope.bindings().resolve(TypeTokenWrapper(
-                TypeTokenFactory.create(CallModuleCallRepositoryTypeToken().typeOf()),
+            scope.Instance(TypeTokenWrapper(
+                typeToken(CallModuleCallRepositoryTypeToken().superType),
                 CallRepository::class.java
             ), null)
         )

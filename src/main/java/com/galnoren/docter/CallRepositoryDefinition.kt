@@ -1,52 +1,51 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.di.bindings.Singleton
+import org.kodein.type.typeToken
 import unnamed.ApiService
 import unnamed.BaseCollection
-import unnamed.BindingDsl
 import unnamed.CallManager
 import unnamed.CallRepository
 import unnamed.Definition
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.Singleton
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider
 
 class CallRepositoryDefinition(
-  val source: BindingDsl.Scoped,
-) : TypeInput(0),
-  ValueProvider<Definition<*, *, CallRepository>> {
+  val source: DI.Builder,
+) : TypeInput<Definition<*, *, CallRepository>>(0),
+  Function0<Definition<*, *, CallRepository>> {
   /**
    * Singleton with the source's scope and explicit context, sync set to true and a null reference.
    */
-  override fun provide(): Definition<*, *, CallRepository> =
+  override fun invoke(): Definition<*, *, CallRepository> =
     Singleton(
-      scope = source.scope(),
-      origin = source.contextType(),
-      explicitContext = source.explicitContext(),
-      type = TypeTokenWrapper(TypeTokenFactory.create(CallRepositoryTypeToken().superType()), CallRepository::class.java),
-      reference = null,
+      scope = source.scope,
+      contextType = source.contextType,
+      explicitContext = source.explicitContext,
+      createdType = TypeTokenWrapper(typeToken(CallRepositoryTypeToken().superType), CallRepository::class.java),
+      refMaker = null,
       sync = true
     ) {
       // Four untagged lookups in written order; ResourceHelper, PreferenceStore and ApiService are
       // the same types MemberCentreRepository and DataRepository also take.
       CallRepository(
-        resourceHelper = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(ResourceHelperTypeToken().superType()), ResourceHelper::class.java),
+        resourceHelper = Instance(
+          type = TypeTokenWrapper(typeToken(ResourceHelperTypeToken().superType), ResourceHelper::class.java),
           tag = null
         ),
-        preferenceStore = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(PreferenceStoreTypeToken().superType()), PreferenceStore::class.java),
+        preferenceStore = Instance(
+          type = TypeTokenWrapper(typeToken(PreferenceStoreTypeToken().superType), PreferenceStore::class.java),
           tag = null
         ),
-        apiService = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(ApiServiceTypeToken().superType()), ApiService::class.java),
+        apiService = Instance(
+          type = TypeTokenWrapper(typeToken(ApiServiceTypeToken().superType), ApiService::class.java),
           tag = null
         ),
-        callManager = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(CallManagerTypeToken().superType()), CallManager::class.java),
+        callManager = Instance(
+          type = TypeTokenWrapper(typeToken(CallManagerTypeToken().superType), CallManager::class.java),
           tag = null
         )
       )

@@ -1,50 +1,50 @@
 package com.galnoren.docter
 
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.CholesterolRepository
-import unnamed.DIContext
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Same four dependencies in the same order as UricAcidRepositoryCreator, but resolved through
  * cholesterol-specific tokens.
  */
-object CholesterolRepositoryCreator : (DIContext<*>) -> CholesterolRepository {
+object CholesterolRepositoryCreator : (NoArgBindingDI<*>) -> CholesterolRepository {
 
     /**
      * All four lookups finish before the constructor runs, and an exception from any one skips the
      * rest. The preference store is passed to preferenceHelper.
      */
-    override fun invoke(provider: DIContext<*>): CholesterolRepository {
+    override fun invoke(provider: NoArgBindingDI<*>): CholesterolRepository {
         return CholesterolRepository(
-            resourceHelper = provider.di().instance(
+            resourceHelper = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(CholesterolResourceHelperTypeToken().type()),
+                    typeToken(CholesterolResourceHelperTypeToken().superType),
                     ResourceHelper::class.java
                 ),
                 null
             ),
-            preferenceHelper = provider.di().instance(
+            preferenceHelper = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(CholesterolPreferenceStoreTypeToken().type()),
+                    typeToken(CholesterolPreferenceStoreTypeToken().superType),
                     PreferenceStore::class.java
                 ),
                 null
             ),
-            database = provider.di().instance(
+            database = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(CholesterolAppDatabaseTypeToken().type()),
+                    typeToken(CholesterolAppDatabaseTypeToken().superType),
                     AppDatabase::class.java
                 ),
                 null
             ),
-            api = provider.di().instance(
+            api = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(CholesterolApiServiceTypeToken().type()),
+                    typeToken(CholesterolApiServiceTypeToken().superType),
                     ApiService::class.java
                 ),
                 null

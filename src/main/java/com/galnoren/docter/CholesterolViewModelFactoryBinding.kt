@@ -1,24 +1,24 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.Bindings
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.CholesterolViewModelFactory
 import unnamed.ProviderBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Provider binding with the same shape as UricAcidViewModelFactoryBinding. Only the context type
  * comes from the builder.
  */
-class CholesterolViewModelFactoryBinding(private val builder: Bindings.Scoped) :
-    () -> Binding<*, *, CholesterolViewModelFactory> {
+class CholesterolViewModelFactoryBinding(private val builder: DI.Builder) :
+    () -> DIBinding<*, *, CholesterolViewModelFactory> {
 
-    override fun invoke(): Binding<*, *, CholesterolViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, CholesterolViewModelFactory> {
         return ProviderBinding(
             builder.contextType,
             TypeTokenWrapper(
-                TypeTokenFactory.of(CholesterolViewModelFactoryTypeToken().type()),
+                typeToken(CholesterolViewModelFactoryTypeToken().superType),
                 CholesterolViewModelFactory::class.java
             ),
             CholesterolViewModelFactoryCreator

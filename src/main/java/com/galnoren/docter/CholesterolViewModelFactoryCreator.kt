@@ -1,30 +1,30 @@
 package com.galnoren.docter
 
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import unnamed.CholesterolRepository
 import unnamed.CholesterolViewModelFactory
-import unnamed.DIContext
 import unnamed.MioRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Same shape as the uric acid factory creator. The cholesterol repository is looked up before the
  * Mio repository, and both use view-model-specific tokens.
  */
-object CholesterolViewModelFactoryCreator : (DIContext<*>) -> CholesterolViewModelFactory {
+object CholesterolViewModelFactoryCreator : (NoArgBindingDI<*>) -> CholesterolViewModelFactory {
 
-    override fun invoke(provider: DIContext<*>): CholesterolViewModelFactory {
+    override fun invoke(provider: NoArgBindingDI<*>): CholesterolViewModelFactory {
         return CholesterolViewModelFactory(
-            cholesterolRepository = provider.di().instance(
+            cholesterolRepository = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(CholesterolViewModelRepositoryTypeToken().type()),
+                    typeToken(CholesterolViewModelRepositoryTypeToken().superType),
                     CholesterolRepository::class.java
                 ),
                 null
             ),
-            mioRepository = provider.di().instance(
+            mioRepository = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(CholesterolViewModelMioRepositoryTypeToken().type()),
+                    typeToken(CholesterolViewModelMioRepositoryTypeToken().superType),
                     MioRepository::class.java
                 ),
                 null

@@ -1,11 +1,10 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.type.typeToken
 import android.content.Context
 import unnamed.BindingContext
 import unnamed.ContextHolder
-import unnamed.Function1
-import unnamed.Lambda
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
@@ -14,7 +13,7 @@ import unnamed.TypeTokenWrapper
  */
 class ContextBindingInitializer : Lambda<ContextHolder>(1), Function1<BindingContext<*>, ContextHolder> {
     override fun invoke(bindingContext: BindingContext<*>): ContextHolder = ContextHolder(
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(ContextBindingTypeKey().superType()), Context::class.java), null)
+        bindingContext.Instance(TypeTokenWrapper(typeToken(ContextBindingTypeKey().superType), Context::class.java), null)
     )
 
     /**

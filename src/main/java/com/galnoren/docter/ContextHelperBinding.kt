@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.Bindings
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.SingletonBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.ContextHelper
 
@@ -11,16 +11,16 @@ import unnamed.ContextHelper
  * Singleton binding for ContextHelper. Like the other singleton bindings, it carries the builder's
  * scope and source tag.
  */
-class ContextHelperBinding(private val builder: Bindings.Scoped) :
-    () -> Binding<*, *, ContextHelper> {
+class ContextHelperBinding(private val builder: DI.Builder) :
+    () -> DIBinding<*, *, ContextHelper> {
 
-    override fun invoke(): Binding<*, *, ContextHelper> {
+    override fun invoke(): DIBinding<*, *, ContextHelper> {
         return SingletonBinding(
             builder.scope,
             builder.contextType,
-            builder.sourceTag,
+            builder.explicitContext,
             TypeTokenWrapper(
-                TypeTokenFactory.of(ContextHelperTypeToken().type()),
+                typeToken(ContextHelperTypeToken().superType),
                 ContextHelper::class.java
             ),
             null,

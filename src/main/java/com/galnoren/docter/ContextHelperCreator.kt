@@ -1,22 +1,22 @@
 package com.galnoren.docter
 
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import android.content.Context
 import unnamed.ContextHelper
-import unnamed.DIContext
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Wraps the Context resolved through ContextHelperContextTypeToken. The lookup runs again on every
  * invoke call.
  */
-object ContextHelperCreator : (DIContext<*>) -> ContextHelper {
+object ContextHelperCreator : (NoArgBindingDI<*>) -> ContextHelper {
 
-    override fun invoke(provider: DIContext<*>): ContextHelper {
+    override fun invoke(provider: NoArgBindingDI<*>): ContextHelper {
         return ContextHelper(
-            context = provider.di().instance(
+            context = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(ContextHelperContextTypeToken().type()),
+                    typeToken(ContextHelperContextTypeToken().superType),
                     Context::class.java
                 ),
                 null

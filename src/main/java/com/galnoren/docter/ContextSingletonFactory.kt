@@ -1,19 +1,18 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import android.content.Context
 import unnamed.IntentBroadcaster
 import unnamed.Scope
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Each call builds a new IntentBroadcaster around the Context resolved from the given scope's
  * container.
  */
-public object ContextSingletonFactory : TypeInput<IntentBroadcaster>(1), SuspendFunction<Scope<*>, IntentBroadcaster> {
+public object ContextSingletonFactory : TypeInput<IntentBroadcaster>(1), Function1<Scope<*>, IntentBroadcaster> {
     override fun invoke(scope: Scope<*>): IntentBroadcaster {
-        return IntentBroadcaster(scope.container().resolve(TypeTokenWrapper(TypeTokenFactory.fromType(ContextSingletonTypeToken().capturedType()), Context::class.java), null))
+        return IntentBroadcaster(scope.Instance(TypeTokenWrapper(typeToken(ContextSingletonTypeToken().superType), Context::class.java), null))
     }
 }

@@ -1,63 +1,62 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.di.bindings.Singleton
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BaseCollection
-import unnamed.BindingDsl
 import unnamed.BleDataUtils
 import unnamed.DataRepository
 import unnamed.DataSource
 import unnamed.Definition
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.Singleton
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider
 
 class DataRepositoryDefinition(
-  val source: BindingDsl.Scoped,
-) : TypeInput(0),
-  ValueProvider<Definition<*, *, DataRepository>> {
+  val source: DI.Builder,
+) : TypeInput<Definition<*, *, DataRepository>>(0),
+  Function0<Definition<*, *, DataRepository>> {
   /**
    * Same Singleton setup as the other repository singletons: the source's scope and context, sync
    * true, null reference.
    */
-  override fun provide(): Definition<*, *, DataRepository> =
+  override fun invoke(): Definition<*, *, DataRepository> =
     Singleton(
-      scope = source.scope(),
-      origin = source.contextType(),
-      explicitContext = source.explicitContext(),
-      type = TypeTokenWrapper(TypeTokenFactory.create(DataRepositoryTypeToken().superType()), DataRepository::class.java),
-      reference = null,
+      scope = source.scope,
+      contextType = source.contextType,
+      explicitContext = source.explicitContext,
+      createdType = TypeTokenWrapper(typeToken(DataRepositoryTypeToken().superType), DataRepository::class.java),
+      refMaker = null,
       sync = true
     ) {
       // Six untagged lookups run in written order; one that throws stops construction before the
       // rest resolve.
       DataRepository(
-        resourceHelper = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(ResourceHelperToken().superType()), ResourceHelper::class.java),
+        resourceHelper = Instance(
+          type = TypeTokenWrapper(typeToken(ResourceHelperToken().superType), ResourceHelper::class.java),
           tag = null
         ),
-        preferenceStore = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(PreferenceStoreToken().superType()), PreferenceStore::class.java),
+        preferenceStore = Instance(
+          type = TypeTokenWrapper(typeToken(PreferenceStoreToken().superType), PreferenceStore::class.java),
           tag = null
         ),
-        appDatabase = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(AppDatabaseToken().superType()), AppDatabase::class.java),
+        appDatabase = Instance(
+          type = TypeTokenWrapper(typeToken(AppDatabaseToken().superType), AppDatabase::class.java),
           tag = null
         ),
-        apiService = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(ApiServiceToken().superType()), ApiService::class.java),
+        apiService = Instance(
+          type = TypeTokenWrapper(typeToken(ApiServiceToken().superType), ApiService::class.java),
           tag = null
         ),
-        dataSource = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(DataSourceToken().superType()), DataSource::class.java),
+        dataSource = Instance(
+          type = TypeTokenWrapper(typeToken(DataSourceToken().superType), DataSource::class.java),
           tag = null
         ),
-        bleDataUtils = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(BleDataUtilsToken().superType()), BleDataUtils::class.java),
+        bleDataUtils = Instance(
+          type = TypeTokenWrapper(typeToken(BleDataUtilsToken().superType), BleDataUtils::class.java),
           tag = null
         )
       )

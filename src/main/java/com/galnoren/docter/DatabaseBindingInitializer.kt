@@ -1,15 +1,14 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.BindingContext
 import unnamed.BleDataUtils
 import unnamed.ExerciseRepository
-import unnamed.Function1
-import unnamed.Lambda
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.ApiService
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
@@ -22,11 +21,11 @@ class DatabaseBindingInitializer : Lambda<ExerciseRepository>(1), Function1<Bind
      * lines must follow the constructor's parameter order.
      */
     override fun invoke(bindingContext: BindingContext<*>): ExerciseRepository = ExerciseRepository(
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyA().superType()), ResourceHelper::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyB().superType()), PreferenceStore::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyC().superType()), AppDatabase::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyD().superType()), ApiService::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(DatabaseBindingTypeKeyE().superType()), BleDataUtils::class.java), null)
+        bindingContext.Instance(TypeTokenWrapper(typeToken(DatabaseBindingTypeKeyA().superType), ResourceHelper::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(DatabaseBindingTypeKeyB().superType), PreferenceStore::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(DatabaseBindingTypeKeyC().superType), AppDatabase::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(DatabaseBindingTypeKeyD().superType), ApiService::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(DatabaseBindingTypeKeyE().superType), BleDataUtils::class.java), null)
     )
 
     /**

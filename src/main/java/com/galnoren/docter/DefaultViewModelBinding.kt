@@ -1,26 +1,25 @@
 package com.galnoren.docter
 
-import unnamed.Binding
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.DefaultViewModel
-import unnamed.ModuleBuilder
 import unnamed.ProviderBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
 // Creates the provider binding for DefaultViewModel.
-class DefaultViewModelBinding(val registry: ModuleBuilder.ScopedBinder) : ValueProvider2<Binding<*, *, DefaultViewModel>> {
+class DefaultViewModelBinding(val registry: DI.Builder) : Function0<DIBinding<*, *, DefaultViewModel>> {
 	/**
 	 * Provider binding keyed by DefaultViewModel's captured type. Only contextType() is read from
 	 * registry.
 	 */
-	override fun provide(): Binding<*, *, DefaultViewModel> {
-		val module: ModuleBuilder.Binder = registry
+	override fun invoke(): DIBinding<*, *, DefaultViewModel> {
+		val module: DI.BindBuilder<Any> = registry
 		val creator = DefaultViewModelFactory
 		return ProviderBinding(
-			module.contextType(),
+			module.contextType,
 			TypeTokenWrapper(
-					TypeTokenFactory.typeTokenOf(DefaultViewModelTypeRef().capturedType()),
+					typeToken(DefaultViewModelTypeRef().superType),
 					DefaultViewModel::class.java
 				),
 			creator

@@ -1,5 +1,6 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.BindingScope
 import unnamed.BleDataUtils
 import unnamed.BleScan
@@ -7,13 +8,11 @@ import unnamed.BleUtils
 import unnamed.DeviceRepository
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 // Builds a DeviceRepository from the instances already bound in the container.
-object DeviceRepositoryFactory : TypeInput<DeviceRepository>(1), SuspendFunction<BindingScope<*>, DeviceRepository>
+object DeviceRepositoryFactory : TypeInput<DeviceRepository>(1), Function1<BindingScope<*>, DeviceRepository>
     {
   /**
    * Arguments are positional: ResourceHelper, PreferenceStore, BleUtils, BleScan, BleDataUtils.
@@ -21,10 +20,10 @@ object DeviceRepositoryFactory : TypeInput<DeviceRepository>(1), SuspendFunction
    * argument must stay equal to its paired class.
    */
   override fun invoke(singleton: BindingScope<*>): DeviceRepository =
-      DeviceRepository(singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(DeviceRepositoryDepAKey().type()),
-      ResourceHelper::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(DeviceRepositoryDepBKey().type()),
-      PreferenceStore::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(DeviceRepositoryDepCKey().type()),
-      BleUtils::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(DeviceRepositoryDepDKey().type()),
-      BleScan::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(DeviceRepositoryDepEKey().type()),
+      DeviceRepository(singleton.Instance(TypeTokenWrapper(typeToken(DeviceRepositoryDepAKey().superType),
+      ResourceHelper::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(DeviceRepositoryDepBKey().superType),
+      PreferenceStore::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(DeviceRepositoryDepCKey().superType),
+      BleUtils::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(DeviceRepositoryDepDKey().superType),
+      BleScan::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(DeviceRepositoryDepEKey().superType),
       BleDataUtils::class.java), null))
 }

@@ -5,5 +5,6 @@ import unnamed.DeviceRepository
 
 /**
  * Key whose type argument, DeviceRepository, is the type this binding registers.
+ * An empty subclass fixes DeviceRepository as the captured type argument.
  */
 class DeviceRepositoryTypeKey() : BaseCollection<DeviceRepository>()

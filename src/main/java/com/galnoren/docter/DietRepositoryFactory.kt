@@ -1,17 +1,16 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.ApiService
 import unnamed.BindingScope
 import unnamed.DietRepository
 import unnamed.PhotoHelper
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.SuspendFunction
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 // Builds the DietRepository singleton from its resolved dependencies.
-object DietRepositoryFactory : SuspendFunction<BindingScope<out Any>, DietRepository> {
+object DietRepositoryFactory : Function1<BindingScope<out Any>, DietRepository> {
     /**
      * Arguments are positional, so the lookups must stay in DietRepository's parameter order:
      * ResourceHelper, PreferenceStore, ApiService, PhotoHelper. Each lookup pairs the captured
@@ -19,27 +18,27 @@ object DietRepositoryFactory : SuspendFunction<BindingScope<out Any>, DietReposi
      */
     override fun invoke(scope: BindingScope<out Any>): DietRepository =
         DietRepository(
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(DietRepositoryDepResourceHelperTypeRef().capturedType()),
+                    typeToken(DietRepositoryDepResourceHelperTypeRef().superType),
                     ResourceHelper::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(DietRepositoryDepPreferenceStoreTypeRef().capturedType()),
+                    typeToken(DietRepositoryDepPreferenceStoreTypeRef().superType),
                     PreferenceStore::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(DietRepositoryDepApiServiceTypeRef().capturedType()),
+                    typeToken(DietRepositoryDepApiServiceTypeRef().superType),
                     ApiService::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(DietRepositoryDepPhotoHelperTypeRef().capturedType()),
+                    typeToken(DietRepositoryDepPhotoHelperTypeRef().superType),
                     PhotoHelper::class.java
                 ),
                 null)

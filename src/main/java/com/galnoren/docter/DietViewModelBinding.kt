@@ -1,26 +1,25 @@
 package com.galnoren.docter
 
-import unnamed.Binding
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.DietViewModel
-import unnamed.ModuleBuilder
 import unnamed.ProviderBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
 // Creates the provider binding for DietViewModel.
-class DietViewModelBinding(val registry: ModuleBuilder.ScopedBinder) : ValueProvider2<Binding<*, *, DietViewModel>> {
+class DietViewModelBinding(val registry: DI.Builder) : Function0<DIBinding<*, *, DietViewModel>> {
 	/**
 	 * Passes the factory object rather than an instance. Only contextType() is taken from
 	 * registry.
 	 */
-	override fun provide(): Binding<*, *, DietViewModel> {
-		val module: ModuleBuilder.Binder = registry
+	override fun invoke(): DIBinding<*, *, DietViewModel> {
+		val module: DI.BindBuilder<Any> = registry
 		val creator = DietViewModelFactory
 		return ProviderBinding(
-			module.contextType(),
+			module.contextType,
 			TypeTokenWrapper(
-					TypeTokenFactory.typeTokenOf(DietViewModelTypeRef().capturedType()),
+					typeToken(DietViewModelTypeRef().superType),
 					DietViewModel::class.java
 				),
 			creator

@@ -11,5 +11,6 @@ import org.kodein.di.android.x.androidXModule
 class DocterApplication : Application(), DIAware {
     override val di by DI.lazy {
         import(androidXModule(this@DocterApplication))
+        import(appModule)
     }
 }

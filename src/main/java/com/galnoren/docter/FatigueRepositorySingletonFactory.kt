@@ -1,19 +1,19 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDsl
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.FatigueRepository
 import unnamed.SingletonBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /** Factory method for creating singleton dependencies */
-fun BindingDsl.Full.fatigueRepoDep(): Binding<*, *, FatigueRepository> = SingletonBinding(
-    registry = this.registry(),
-    scopeName = this.scopeName(),
-    overrideTypeRules = this.overrideTypeRules(),
-    typeTokenWrapper = TypeTokenWrapper(TypeTokenFactory.typeToken(FatigueRepositoryTypeKey().genericType()), FatigueRepository::class.java),
-    initMethod = null,
-    eager = true,
-    dependencyProvider = FatigueRepositoryDependencyProvider
+fun DI.Builder.fatigueRepoDep(): DIBinding<*, *, FatigueRepository> = SingletonBinding(
+    scope = this.scope,
+    contextType = this.contextType,
+    explicitContext = this.explicitContext,
+    createdType = TypeTokenWrapper(typeToken(FatigueRepositoryTypeKey().superType), FatigueRepository::class.java),
+    refMaker = null,
+    sync = true,
+    creator = FatigueRepositoryDependencyProvider
 )

@@ -1,5 +1,6 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BleDataUtils
@@ -7,7 +8,6 @@ import unnamed.DependencyScope
 import unnamed.HeartHealthRepository
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 internal object HeartHealthDependencyProvider : (DependencyScope<*>) -> HeartHealthRepository {
@@ -19,10 +19,10 @@ internal object HeartHealthDependencyProvider : (DependencyScope<*>) -> HeartHea
      * an eager singleton.
      */
     override fun invoke(scope: DependencyScope<*>): HeartHealthRepository = HeartHealthRepository(
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ResourceProviderTypeKey().genericType()), ResourceHelper::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(PreferenceStoreTypeKey().genericType()), PreferenceStore::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(AppDatabaseTypeKey().genericType()), AppDatabase::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ApiServiceTypeKey().genericType()), ApiService::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(BleDataUtilsTypeKey().genericType()), BleDataUtils::class.java), null)
+        scope.Instance(TypeTokenWrapper(typeToken(ResourceProviderTypeKey().superType), ResourceHelper::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(PreferenceStoreTypeKey().superType), PreferenceStore::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(AppDatabaseTypeKey().superType), AppDatabase::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ApiServiceTypeKey().superType), ApiService::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(BleDataUtilsTypeKey().superType), BleDataUtils::class.java), null)
     )
 }

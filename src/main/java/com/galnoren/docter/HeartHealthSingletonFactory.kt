@@ -1,19 +1,19 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDsl
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.HeartHealthRepository
 import unnamed.SingletonBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /** Factory method for creating singleton dependencies */
-fun BindingDsl.Full.heartHealthRepoDep(): Binding<*, *, HeartHealthRepository> = SingletonBinding(
-    registry = this.registry(),
-    scopeName = this.scopeName(),
-    overrideTypeRules = this.overrideTypeRules(),
-    typeTokenWrapper = TypeTokenWrapper(TypeTokenFactory.typeToken(HeartHealthRepositoryTypeKey().genericType()), HeartHealthRepository::class.java),
-    initMethod = null,
-    eager = true,
-    dependencyProvider = HeartHealthDependencyProvider
+fun DI.Builder.heartHealthRepoDep(): DIBinding<*, *, HeartHealthRepository> = SingletonBinding(
+    scope = this.scope,
+    contextType = this.contextType,
+    explicitContext = this.explicitContext,
+    createdType = TypeTokenWrapper(typeToken(HeartHealthRepositoryTypeKey().superType), HeartHealthRepository::class.java),
+    refMaker = null,
+    sync = true,
+    creator = HeartHealthDependencyProvider
 )

@@ -1,16 +1,15 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.ApiService
 import unnamed.BindingScope
 import unnamed.HomeRepository
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.SuspendFunction
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 // Builds the HomeRepository singleton from its resolved dependencies.
-object HomeRepositoryFactory : SuspendFunction<BindingScope<out Any>, HomeRepository> {
+object HomeRepositoryFactory : Function1<BindingScope<out Any>, HomeRepository> {
     /**
      * Positional order must match HomeRepository's constructor: ResourceHelper, PreferenceStore,
      * ApiService. Unlike DietRepository, no PhotoHelper is resolved, so adding one here needs a
@@ -18,21 +17,21 @@ object HomeRepositoryFactory : SuspendFunction<BindingScope<out Any>, HomeReposi
      */
     override fun invoke(scope: BindingScope<out Any>): HomeRepository =
         HomeRepository(
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(HomeRepositoryDepResourceHelperTypeRef().capturedType()),
+                    typeToken(HomeRepositoryDepResourceHelperTypeRef().superType),
                     ResourceHelper::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(HomeRepositoryDepPreferenceStoreTypeRef().capturedType()),
+                    typeToken(HomeRepositoryDepPreferenceStoreTypeRef().superType),
                     PreferenceStore::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(HomeRepositoryDepApiServiceTypeRef().capturedType()),
+                    typeToken(HomeRepositoryDepApiServiceTypeRef().superType),
                     ApiService::class.java
                 ),
                 null)

@@ -1,12 +1,12 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.TemperatureRepository
 import unnamed.h51
-import unnamed.kb4
 import unnamed.lg2
 import unnamed.m31
 import unnamed.qv1
@@ -17,15 +17,15 @@ object LocalDataProvider : qv1<TemperatureRepository>(1), m31<lg2<out Any>, Temp
      * TemperatureRepository takes four dependencies, and each is looked up from provider.g() with
      * a Local token before construction.
      */
-    override fun k(provider: lg2<out Any>): TemperatureRepository {
+    override fun invoke(provider: lg2<out Any>): TemperatureRepository {
         val resourceHelper: ResourceHelper =
-            provider.g().e(h51(kb4.d(LocalPrefsToken().a()), ResourceHelper::class.java), null)
+            provider.Instance(h51(typeToken(LocalPrefsToken().superType), ResourceHelper::class.java), null)
         val preferenceStore: PreferenceStore =
-            provider.g().e(h51(kb4.d(LocalNetworkToken().a()), PreferenceStore::class.java), null)
+            provider.Instance(h51(typeToken(LocalNetworkToken().superType), PreferenceStore::class.java), null)
         val database: AppDatabase =
-            provider.g().e(h51(kb4.d(LocalDatabaseToken().a()), AppDatabase::class.java), null)
+            provider.Instance(h51(typeToken(LocalDatabaseToken().superType), AppDatabase::class.java), null)
         val apiService: ApiService =
-            provider.g().e(h51(kb4.d(LocalDaoToken().a()), ApiService::class.java), null)
+            provider.Instance(h51(typeToken(LocalDaoToken().superType), ApiService::class.java), null)
 
         return TemperatureRepository(
             resourceHelper,

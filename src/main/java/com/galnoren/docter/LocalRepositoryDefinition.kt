@@ -1,32 +1,32 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.BaseCollection
-import unnamed.Binding
-import unnamed.BindingDsl
 import unnamed.Definition
 import unnamed.LocalRepository
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider
 
 /**
  * Supplies a definition for resolving LocalRepository by type; provide() does not run the block,
  * so the AppDatabase lookup waits until the Binding invokes it.
  */
 class LocalRepositoryDefinition(
-  val source: BindingDsl.Scoped,
-) : TypeInput(0),
-  ValueProvider<Definition<*, *, LocalRepository>> {
-  override fun provide(): Definition<*, *, LocalRepository> =
-    Binding(
-      origin = source.contextType(),
-      type = TypeTokenWrapper(TypeTokenFactory.create(LocalRepositoryTypeKey().superType()), LocalRepository::class.java)
+  val source: DI.Builder,
+) : TypeInput<Definition<*, *, LocalRepository>>(0),
+  Function0<Definition<*, *, LocalRepository>> {
+  override fun invoke(): Definition<*, *, LocalRepository> =
+    Provider(
+      contextType = source.contextType,
+      createdType = TypeTokenWrapper(typeToken(LocalRepositoryTypeKey().superType), LocalRepository::class.java)
     ) {
       LocalRepository(
-        appDatabase = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(DatabaseTypeKey().superType()), AppDatabase::class.java),
+        appDatabase = Instance(
+          type = TypeTokenWrapper(typeToken(DatabaseTypeKey().superType), AppDatabase::class.java),
           tag = null
         )
       )

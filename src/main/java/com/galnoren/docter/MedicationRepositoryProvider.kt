@@ -1,23 +1,22 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingContext
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.MedicationRepository
 import unnamed.ScopedBinding
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-class MedicationRepositoryProvider(val context: BindingContext.Scoped) :
-    TypeInput<Binding<*, *, MedicationRepository>>(0),
-    ValueProvider2<Binding<*, *, MedicationRepository>> {
+class MedicationRepositoryProvider(val context: DI.Builder) :
+    TypeInput<DIBinding<*, *, MedicationRepository>>(0),
+    Function0<DIBinding<*, *, MedicationRepository>> {
   /**
    * Scoped binding: context scope, tag and overrides go in, and
    * MedicationRepositoryProviderFactory.instance constructs the repository.
    */
-  override fun provide(): Binding<*, *, MedicationRepository> =
-      ScopedBinding(context.scope(), context.tag(), context.overrides(),
-      TypeTokenWrapper(TypeTokenFactory.typeOf(MedicationRepositoryProviderKey().captureType()), MedicationRepository::class.java), null,
+  override fun invoke(): DIBinding<*, *, MedicationRepository> =
+      ScopedBinding(context.scope, context.contextType, context.explicitContext,
+      TypeTokenWrapper(typeToken(MedicationRepositoryProviderKey().superType), MedicationRepository::class.java), null,
       true, MedicationRepositoryProviderFactory.instance)
 }

@@ -1,21 +1,20 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingContext
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.MedicationService
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
-class MedicationServiceProvider(val context: BindingContext.Scoped) :
-    TypeInput<Binding<*, *, MedicationService>>(0),
-    ValueProvider2<Binding<*, *, MedicationService>> {
+class MedicationServiceProvider(val context: DI.Builder) :
+    TypeInput<DIBinding<*, *, MedicationService>>(0),
+    Function0<DIBinding<*, *, MedicationService>> {
   /**
    * Unscoped binding using only the context tag; MedicationServiceProviderFactory.instance
    * performs the construction.
    */
-  override fun provide(): Binding<*, *, MedicationService> =
-      UnscopedBinding(context.tag(), TypeTokenWrapper(TypeTokenFactory.typeOf(MedicationServiceProviderKey().captureType()), MedicationService::class.java), MedicationServiceProviderFactory.instance)
+  override fun invoke(): DIBinding<*, *, MedicationService> =
+      UnscopedBinding(context.contextType, TypeTokenWrapper(typeToken(MedicationServiceProviderKey().superType), MedicationService::class.java), MedicationServiceProviderFactory.instance)
 }

@@ -1,20 +1,19 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.MedicationRepository
 import unnamed.MedicationService
 import unnamed.ProviderScope
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 class MedicationServiceProviderFactory : TypeInput<MedicationService>(1),
-    SuspendFunction<ProviderScope<out Any>, MedicationService> {
+    Function1<ProviderScope<out Any>, MedicationService> {
   /**
    * Looks up MedicationRepository through this file's own key class and passes it as the single
    * constructor argument.
    */
-  override fun invoke(scope: ProviderScope<out Any>): MedicationService = MedicationService(scope.container().instance(TypeTokenWrapper(TypeTokenFactory.typeOf(MedicationServiceFactoryKeyRepository().captureType()), MedicationRepository::class.java), null))
+  override fun invoke(scope: ProviderScope<out Any>): MedicationService = MedicationService(scope.Instance(TypeTokenWrapper(typeToken(MedicationServiceFactoryKeyRepository().superType), MedicationRepository::class.java), null))
 
   /**
    * One shared instance, referenced by the provider for every binding.

@@ -1,29 +1,27 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import unnamed.BaseCollection
 import unnamed.BeanDefinition
-import unnamed.Definitions
 import unnamed.MedicationRepository
 import unnamed.MedicationViewModelFactory2
 import unnamed.Scope
 import unnamed.SingleInstanceFactory
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-class MedicationViewModelFactory2Provider(private val definition: Definitions.ScopedDefinition) :
+class MedicationViewModelFactory2Provider(private val definition: DI.Builder) :
     TypeInput<BeanDefinition<*, *, MedicationViewModelFactory2>>(0),
-    ValueProvider2<BeanDefinition<*, *, MedicationViewModelFactory2>> {
+    Function0<BeanDefinition<*, *, MedicationViewModelFactory2>> {
     /**
      * Single-instance definition for MedicationViewModelFactory2, with only the given qualifier
      * forwarded.
      */
-    override fun provide(): BeanDefinition<*, *, MedicationViewModelFactory2> {
+    override fun invoke(): BeanDefinition<*, *, MedicationViewModelFactory2> {
         return SingleInstanceFactory(
-            definition.qualifier,
-            TypeTokenWrapper(TypeTokenFactory.createType(MedicationViewModelFactory2TypeToken().superType), MedicationViewModelFactory2::class.java),
+            definition.contextType,
+            TypeTokenWrapper(typeToken(MedicationViewModelFactory2TypeToken().superType), MedicationViewModelFactory2::class.java),
             MedicationViewModelFactory2Creator
         )
     }
@@ -33,12 +31,12 @@ class MedicationViewModelFactory2Provider(private val definition: Definitions.Sc
     /**
      * Stateless object shared by every definition this provider returns.
      */
-    internal object MedicationViewModelFactory2Creator : TypeInput<MedicationViewModelFactory2>(1), SuspendFunction<Scope<*>, MedicationViewModelFactory2> {
-        override fun provide(scope: Scope<*>): MedicationViewModelFactory2 {
+    internal object MedicationViewModelFactory2Creator : TypeInput<MedicationViewModelFactory2>(1), Function1<Scope<*>, MedicationViewModelFactory2> {
+        override fun invoke(scope: Scope<*>): MedicationViewModelFactory2 {
             // Resolves the same MedicationRepository type as MedicationViewModelFactoryCreator,
             // with null as the second argument.
-            return MedicationViewModelFactory2(scope.registry.resolve(
-                TypeTokenWrapper(TypeTokenFactory.createType(MedicationRepositorySecondTypeToken().superType), MedicationRepository::class.java),
+            return MedicationViewModelFactory2(scope.Instance(
+                TypeTokenWrapper(typeToken(MedicationRepositorySecondTypeToken().superType), MedicationRepository::class.java),
                 null
             )
             )

@@ -1,24 +1,24 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.Bindings
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.MemberCentreDeviceViewModelFactory
 import unnamed.ProviderBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Provider binding. Unlike the repository bindings, it passes no scope or source tag, only the
  * builder's context type.
  */
-class MemberCentreDeviceViewModelFactoryBinding(private val builder: Bindings.Scoped) :
-    () -> Binding<*, *, MemberCentreDeviceViewModelFactory> {
+class MemberCentreDeviceViewModelFactoryBinding(private val builder: DI.Builder) :
+    () -> DIBinding<*, *, MemberCentreDeviceViewModelFactory> {
 
-    override fun invoke(): Binding<*, *, MemberCentreDeviceViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, MemberCentreDeviceViewModelFactory> {
         return ProviderBinding(
             builder.contextType,
             TypeTokenWrapper(
-                TypeTokenFactory.of(MemberCentreDeviceViewModelFactoryTypeToken().type()),
+                typeToken(MemberCentreDeviceViewModelFactoryTypeToken().superType),
                 MemberCentreDeviceViewModelFactory::class.java
             ),
             MemberCentreDeviceViewModelFactoryCreator

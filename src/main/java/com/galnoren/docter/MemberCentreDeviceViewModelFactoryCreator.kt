@@ -1,30 +1,30 @@
 package com.galnoren.docter
 
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import unnamed.DeviceRepository
-import unnamed.DIContext
 import unnamed.MemberCentreDeviceViewModelFactory
 import unnamed.MemberCentreRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Two lookups in the order written: MemberCentreRepository into repo, then DeviceRepository into
  * deviceRepo. If the first lookup throws, the second is skipped.
  */
-object MemberCentreDeviceViewModelFactoryCreator : (DIContext<*>) -> MemberCentreDeviceViewModelFactory {
+object MemberCentreDeviceViewModelFactoryCreator : (NoArgBindingDI<*>) -> MemberCentreDeviceViewModelFactory {
 
-    override fun invoke(provider: DIContext<*>): MemberCentreDeviceViewModelFactory {
+    override fun invoke(provider: NoArgBindingDI<*>): MemberCentreDeviceViewModelFactory {
         return MemberCentreDeviceViewModelFactory(
-            repo = provider.di().instance(
+            repo = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(MemberCentreViewModelRepositoryTypeToken().type()),
+                    typeToken(MemberCentreViewModelRepositoryTypeToken().superType),
                     MemberCentreRepository::class.java
                 ),
                 null
             ),
-            deviceRepo = provider.di().instance(
+            deviceRepo = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(MemberCentreViewModelDeviceRepositoryTypeToken().type()),
+                    typeToken(MemberCentreViewModelDeviceRepositoryTypeToken().superType),
                     DeviceRepository::class.java
                 ),
                 null

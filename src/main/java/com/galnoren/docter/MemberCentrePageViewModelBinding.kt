@@ -1,26 +1,25 @@
 package com.galnoren.docter
 
-import unnamed.Binding
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.MemberCentrePageViewModel
-import unnamed.ModuleBuilder
 import unnamed.ProviderBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
 // Creates the provider binding for MemberCentrePageViewModel.
-class MemberCentrePageViewModelBinding(val registry: ModuleBuilder.ScopedBinder) : ValueProvider2<Binding<*, *, MemberCentrePageViewModel>> {
+class MemberCentrePageViewModelBinding(val registry: DI.Builder) : Function0<DIBinding<*, *, MemberCentrePageViewModel>> {
 	/**
 	 * Provider binding keyed by MemberCentrePageViewModel's captured type. Only contextType() is
 	 * read from registry.
 	 */
-	override fun provide(): Binding<*, *, MemberCentrePageViewModel> {
-		val module: ModuleBuilder.Binder = registry
+	override fun invoke(): DIBinding<*, *, MemberCentrePageViewModel> {
+		val module: DI.BindBuilder<Any> = registry
 		val creator = MemberCentrePageViewModelFactory
 		return ProviderBinding(
-			module.contextType(),
+			module.contextType,
 			TypeTokenWrapper(
-					TypeTokenFactory.typeTokenOf(MemberCentrePageViewModelTypeRef().capturedType()),
+					typeToken(MemberCentrePageViewModelTypeRef().superType),
 					MemberCentrePageViewModel::class.java
 				),
 			creator

@@ -1,23 +1,22 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.BindingScope
 import unnamed.MemberCentrePageViewModel
 import unnamed.MemberCentreRepository
-import unnamed.SuspendFunction
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 // Builds a MemberCentrePageViewModel from the resolved MemberCentreRepository.
-object MemberCentrePageViewModelFactory : SuspendFunction<BindingScope<out Any>, MemberCentrePageViewModel> {
+object MemberCentrePageViewModelFactory : Function1<BindingScope<out Any>, MemberCentrePageViewModel> {
     /**
      * Each call builds a new MemberCentrePageViewModel around the MemberCentreRepository resolved
      * from the scope.
      */
     override fun invoke(scope: BindingScope<out Any>): MemberCentrePageViewModel =
         MemberCentrePageViewModel(
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(MemberCentrePageViewModelDepRepositoryTypeRef().capturedType()),
+                    typeToken(MemberCentrePageViewModelDepRepositoryTypeRef().superType),
                     MemberCentreRepository::class.java
                 ),
                 null)

@@ -1,58 +1,57 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.di.bindings.Singleton
+import org.kodein.type.typeToken
 import unnamed.ApiService
 import unnamed.BaseCollection
-import unnamed.BindingDsl
 import unnamed.BleDataUtils
 import unnamed.ContactNameResolver
 import unnamed.Definition
 import unnamed.MemberCentreRepository
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.Singleton
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider
 
 class MemberCentreRepositoryDefinition(
-  val source: BindingDsl.Scoped,
-) : TypeInput(0),
-  ValueProvider<Definition<*, *, MemberCentreRepository>> {
+  val source: DI.Builder,
+) : TypeInput<Definition<*, *, MemberCentreRepository>>(0),
+  Function0<Definition<*, *, MemberCentreRepository>> {
   /**
    * Singleton takes the source's scope and explicit context, sync set to true and a null
    * reference; every dependency below is an untagged lookup by type.
    */
-  override fun provide(): Definition<*, *, MemberCentreRepository> =
+  override fun invoke(): Definition<*, *, MemberCentreRepository> =
     Singleton(
-      scope = source.scope(),
-      origin = source.contextType(),
-      explicitContext = source.explicitContext(),
-      type = TypeTokenWrapper(TypeTokenFactory.create(MemberCentreRepositoryTypeToken().superType()), MemberCentreRepository::class.java),
-      reference = null,
+      scope = source.scope,
+      contextType = source.contextType,
+      explicitContext = source.explicitContext,
+      createdType = TypeTokenWrapper(typeToken(MemberCentreRepositoryTypeToken().superType), MemberCentreRepository::class.java),
+      refMaker = null,
       sync = true
     ) {
       // Named arguments are evaluated in written order, so the resource helper resolves first and
       // the contact name resolver last; a lookup that throws stops the ones after it.
       MemberCentreRepository(
-        resourceHelper = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(ResourceHelperTypeToken().superType()), ResourceHelper::class.java),
+        resourceHelper = Instance(
+          type = TypeTokenWrapper(typeToken(ResourceHelperTypeToken().superType), ResourceHelper::class.java),
           tag = null
         ),
-        preferenceStore = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(PreferenceStoreTypeToken().superType()), PreferenceStore::class.java),
+        preferenceStore = Instance(
+          type = TypeTokenWrapper(typeToken(PreferenceStoreTypeToken().superType), PreferenceStore::class.java),
           tag = null
         ),
-        apiService = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(ApiServiceTypeToken().superType()), ApiService::class.java),
+        apiService = Instance(
+          type = TypeTokenWrapper(typeToken(ApiServiceTypeToken().superType), ApiService::class.java),
           tag = null
         ),
-        bleDataUtils = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(BleDataUtilsTypeToken().superType()), BleDataUtils::class.java),
+        bleDataUtils = Instance(
+          type = TypeTokenWrapper(typeToken(BleDataUtilsTypeToken().superType), BleDataUtils::class.java),
           tag = null
         ),
-        contactName = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(ContactNameResolverTypeToken().superType()), ContactNameResolver::class.java),
+        contactName = Instance(
+          type = TypeTokenWrapper(typeToken(ContactNameResolverTypeToken().superType), ContactNameResolver::class.java),
           tag = null
         )
       )

@@ -1,22 +1,21 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingContext
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.MemberCentreService
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
-class MemberCentreServiceProvider(val context: BindingContext.Scoped) :
-    TypeInput<Binding<*, *, MemberCentreService>>(0),
-    ValueProvider2<Binding<*, *, MemberCentreService>> {
+class MemberCentreServiceProvider(val context: DI.Builder) :
+    TypeInput<DIBinding<*, *, MemberCentreService>>(0),
+    Function0<DIBinding<*, *, MemberCentreService>> {
   /**
    * Unscoped binding that needs only the context tag; the shared
    * MemberCentreServiceProviderFactory instance constructs each MemberCentreService.
    */
-  override fun provide(): Binding<*, *, MemberCentreService> =
-      UnscopedBinding(context.tag(), TypeTokenWrapper(TypeTokenFactory.typeOf(MemberCentreServiceProviderKey().captureType()), MemberCentreService::class.java),
+  override fun invoke(): DIBinding<*, *, MemberCentreService> =
+      UnscopedBinding(context.contextType, TypeTokenWrapper(typeToken(MemberCentreServiceProviderKey().superType), MemberCentreService::class.java),
       MemberCentreServiceProviderFactory.instance)
 }

@@ -1,20 +1,19 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.MemberCentreRepository
 import unnamed.MemberCentreService
 import unnamed.ProviderScope
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 class MemberCentreServiceProviderFactory : TypeInput<MemberCentreService>(1),
-    SuspendFunction<ProviderScope<out Any>, MemberCentreService> {
+    Function1<ProviderScope<out Any>, MemberCentreService> {
   /**
    * Looks up MemberCentreRepository under its own key class; MemberCentreFactory resolves the same
    * type through a different key.
    */
-  override fun invoke(scope: ProviderScope<out Any>): MemberCentreService = MemberCentreService(scope.container().instance(TypeTokenWrapper(TypeTokenFactory.typeOf(MemberCentreServiceFactoryKeyRepository().captureType()), MemberCentreRepository::class.java), null))
+  override fun invoke(scope: ProviderScope<out Any>): MemberCentreService = MemberCentreService(scope.Instance(TypeTokenWrapper(typeToken(MemberCentreServiceFactoryKeyRepository().superType), MemberCentreRepository::class.java), null))
 
   companion object {
     @JvmField

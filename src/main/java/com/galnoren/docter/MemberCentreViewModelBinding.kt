@@ -1,26 +1,25 @@
 package com.galnoren.docter
 
-import unnamed.Binding
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.MemberCentreViewModel
-import unnamed.ModuleBuilder
 import unnamed.ProviderBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
 // Creates the provider binding for MemberCentreViewModel.
-class MemberCentreViewModelBinding(val registry: ModuleBuilder.ScopedBinder) : ValueProvider2<Binding<*, *, MemberCentreViewModel>> {
+class MemberCentreViewModelBinding(val registry: DI.Builder) : Function0<DIBinding<*, *, MemberCentreViewModel>> {
 	/**
 	 * Only contextType() is read from registry, unlike the SingletonBinding builders, which also
 	 * pass scope() and explicitContext().
 	 */
-	override fun provide(): Binding<*, *, MemberCentreViewModel> {
-		val module: ModuleBuilder.Binder = registry
+	override fun invoke(): DIBinding<*, *, MemberCentreViewModel> {
+		val module: DI.BindBuilder<Any> = registry
 		val creator = MemberCentreViewModelFactory
 		return ProviderBinding(
-			module.contextType(),
+			module.contextType,
 			TypeTokenWrapper(
-					TypeTokenFactory.typeTokenOf(MemberCentreViewModelTypeRef().capturedType()),
+					typeToken(MemberCentreViewModelTypeRef().superType),
 					MemberCentreViewModel::class.java
 				),
 			creator

@@ -1,36 +1,36 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
+import org.kodein.type.typeToken
 import unnamed.BaseCollection
-import unnamed.Binding
-import unnamed.BindingDsl
 import unnamed.Definition
 import unnamed.DeviceRepository
 import unnamed.MemberCentreRepository
 import unnamed.MemberDeviceRepository
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider
 
 class MemberDeviceRepositoryDefinition(
-  val source: BindingDsl.Scoped,
-) : TypeInput(0),
-  ValueProvider<Definition<*, *, MemberDeviceRepository>> {
+  val source: DI.Builder,
+) : TypeInput<Definition<*, *, MemberDeviceRepository>>(0),
+  Function0<Definition<*, *, MemberDeviceRepository>> {
   /**
    * Binding without scope; its block resolves two untagged dependencies in written order.
    */
-  override fun provide(): Definition<*, *, MemberDeviceRepository> =
-    Binding(
-      origin = source.contextType(),
-      type = TypeTokenWrapper(TypeTokenFactory.create(MemberDeviceRepositoryTypeToken().superType()), MemberDeviceRepository::class.java)
+  override fun invoke(): Definition<*, *, MemberDeviceRepository> =
+    Provider(
+      contextType = source.contextType,
+      createdType = TypeTokenWrapper(typeToken(MemberDeviceRepositoryTypeToken().superType), MemberDeviceRepository::class.java)
     ) {
       MemberDeviceRepository(
-        memberCentreRepository = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(MemberCentreRepositoryTypeToken().superType()), MemberCentreRepository::class.java),
+        memberCentreRepository = Instance(
+          type = TypeTokenWrapper(typeToken(MemberCentreRepositoryTypeToken().superType), MemberCentreRepository::class.java),
           tag = null
         ),
-        deviceRepository = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(DeviceRepositoryTypeToken().superType()), DeviceRepository::class.java),
+        deviceRepository = Instance(
+          type = TypeTokenWrapper(typeToken(DeviceRepositoryTypeToken().superType), DeviceRepository::class.java),
           tag = null
         )
       )

@@ -1,32 +1,32 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
+import org.kodein.type.typeToken
 import unnamed.BaseCollection
-import unnamed.Binding
-import unnamed.BindingDsl
 import unnamed.Definition
 import unnamed.MemberCentreRepository
 import unnamed.MemberRepository
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider
 
 class MemberRepositoryDefinition(
-  val source: BindingDsl.Scoped,
-) : TypeInput(0),
-  ValueProvider<Definition<*, *, MemberRepository>> {
+  val source: DI.Builder,
+) : TypeInput<Definition<*, *, MemberRepository>>(0),
+  Function0<Definition<*, *, MemberRepository>> {
   /**
    * Unlike the Singleton definitions, this passes only origin and type, with no scope, explicit
    * context or sync flag.
    */
-  override fun provide(): Definition<*, *, MemberRepository> =
-    Binding(
-      origin = source.contextType(),
-      type = TypeTokenWrapper(TypeTokenFactory.create(MemberRepositoryTypeToken().superType()), MemberRepository::class.java)
+  override fun invoke(): Definition<*, *, MemberRepository> =
+    Provider(
+      contextType = source.contextType,
+      createdType = TypeTokenWrapper(typeToken(MemberRepositoryTypeToken().superType), MemberRepository::class.java)
     ) {
       MemberRepository(
-        memberCentreRepository = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(MemberCentreTypeToken().superType()), MemberCentreRepository::class.java),
+        memberCentreRepository = Instance(
+          type = TypeTokenWrapper(typeToken(MemberCentreTypeToken().superType), MemberCentreRepository::class.java),
           tag = null
         )
       )

@@ -1,5 +1,6 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BindingScope
@@ -7,13 +8,11 @@ import unnamed.MicrolifeSyncViewModel
 import unnamed.MicrolifeSync
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 // Builds a MicrolifeSyncViewModel from the instances already bound in the container.
-object MicrolifeSyncViewModelFactory : TypeInput<MicrolifeSyncViewModel>(1), SuspendFunction<BindingScope<*>,
+object MicrolifeSyncViewModelFactory : TypeInput<MicrolifeSyncViewModel>(1), Function1<BindingScope<*>,
     MicrolifeSyncViewModel> {
   /**
    * Five positional lookups whose order must match MicrolifeSyncViewModel's constructor:
@@ -22,10 +21,10 @@ object MicrolifeSyncViewModelFactory : TypeInput<MicrolifeSyncViewModel>(1), Sus
    * null tag.
    */
   override fun invoke(singleton: BindingScope<*>): MicrolifeSyncViewModel =
-      MicrolifeSyncViewModel(singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(MicrolifeSyncViewModelDepAKey().type()),
-      ResourceHelper::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(MicrolifeSyncViewModelDepBKey().type()),
-      PreferenceStore::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(MicrolifeSyncViewModelDepCKey().type()),
-      MicrolifeSync::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(MicrolifeSyncViewModelDepDKey().type()),
-      AppDatabase::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(MicrolifeSyncViewModelDepEKey().type()),
+      MicrolifeSyncViewModel(singleton.Instance(TypeTokenWrapper(typeToken(MicrolifeSyncViewModelDepAKey().superType),
+      ResourceHelper::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(MicrolifeSyncViewModelDepBKey().superType),
+      PreferenceStore::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(MicrolifeSyncViewModelDepCKey().superType),
+      MicrolifeSync::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(MicrolifeSyncViewModelDepDKey().superType),
+      AppDatabase::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(MicrolifeSyncViewModelDepEKey().superType),
       ApiService::class.java), null))
 }

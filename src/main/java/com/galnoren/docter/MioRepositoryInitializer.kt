@@ -1,5 +1,6 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.IntentBroadcaster
@@ -7,39 +8,37 @@ import unnamed.MioRepository
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.Scope
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Builds a MioRepository from five bindings resolved in the scope it is invoked with.
  */
-object MioRepositoryInitializer : TypeInput<MioRepository>(1), SuspendFunction<Scope<out Any>, MioRepository> {
+object MioRepositoryInitializer : TypeInput<MioRepository>(1), Function1<Scope<out Any>, MioRepository> {
 
     override fun invoke(scope: Scope<out Any>): MioRepository {
         // Arguments are resolved in the constructor's parameter order: resource helper, preference
         // store, intent broadcaster, app database, then API service. Each is looked up by its own
         // token class.
         return MioRepository(
-            scope.bindings().resolve(TypeTokenWrapper(
-                TypeTokenFactory.create(MioRepositoryResourceHelperTypeToken().typeOf()),
+            scope.Instance(TypeTokenWrapper(
+                typeToken(MioRepositoryResourceHelperTypeToken().superType),
                 ResourceHelper::class.java
             ), null),
-            scope.bindings().resolve(TypeTokenWrapper(
-                TypeTokenFactory.create(MioRepositoryPreferenceStoreTypeToken().typeOf()),
+            scope.Instance(TypeTokenWrapper(
+                typeToken(MioRepositoryPreferenceStoreTypeToken().superType),
                 PreferenceStore::class.java
             ), null),
-            scope.bindings().resolve(TypeTokenWrapper(
-                TypeTokenFactory.create(MioRepositoryIntentBroadcasterTypeToken().typeOf()),
+            scope.Instance(TypeTokenWrapper(
+                typeToken(MioRepositoryIntentBroadcasterTypeToken().superType),
                 IntentBroadcaster::class.java
             ), null),
-            scope.bindings().resolve(TypeTokenWrapper(
-                TypeTokenFactory.create(MioRepositoryAppDatabaseTypeToken().typeOf()),
+            scope.Instance(TypeTokenWrapper(
+                typeToken(MioRepositoryAppDatabaseTypeToken().superType),
                 AppDatabase::class.java
             ), null),
-            scope.bindings().resolve(TypeTokenWrapper(
-                TypeTokenFactory.create(MioRepositoryApiServiceTypeToken().typeOf()),
+            scope.Instance(TypeTokenWrapper(
+                typeToken(MioRepositoryApiServiceTypeToken().superType),
                 ApiService::class.java
             ), null)
         )

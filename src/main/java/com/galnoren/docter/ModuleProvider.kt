@@ -1,11 +1,11 @@
 package com.galnoren.docter
 
-import unnamed.Lambda
+import kotlin.jvm.internal.Lambda
+import org.kodein.type.typeToken
 import unnamed.MemberCentreRepository
 import unnamed.ProviderScope
 import unnamed.RepositoryModule
 import unnamed.Spo2Repository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
@@ -16,6 +16,6 @@ object ModuleProvider: Lambda<RepositoryModule>(1), Function1<ProviderScope<*>, 
 {
 	override fun invoke(p1: ProviderScope<*>): RepositoryModule
 	{
-		return RepositoryModule(p1.resolver().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(Spo2RepositoryTypeToken().superType()), Spo2Repository::class.java), null), p1.resolver().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(MemberCentreRepositoryTypeToken().superType()), MemberCentreRepository::class.java), null))
+		return RepositoryModule(p1.Instance(TypeTokenWrapper(typeToken(Spo2RepositoryTypeToken().superType), Spo2Repository::class.java), null), p1.Instance(TypeTokenWrapper(typeToken(Spo2MemberCentreRepositoryTypeToken().superType), MemberCentreRepository::class.java), null))
 	}
 }

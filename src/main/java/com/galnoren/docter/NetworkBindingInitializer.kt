@@ -1,8 +1,8 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.type.typeToken
 import unnamed.BindingContext
-import unnamed.Function1
-import unnamed.Lambda
 import unnamed.DeviceRepository
 import unnamed.HomeRepository
 import unnamed.MainRepository
@@ -11,7 +11,6 @@ import unnamed.MemberCentreRepository
 import unnamed.MioRepository
 import unnamed.PersonInfoRepository
 import unnamed.RepositoryBundle
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.VipRepository
 
@@ -24,14 +23,14 @@ class NetworkBindingInitializer : Lambda<RepositoryBundle>(1), Function1<Binding
      * run top to bottom, left to right.
      */
     override fun invoke(bindingContext: BindingContext<*>): RepositoryBundle = RepositoryBundle(
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyA().superType()), MainRepository::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyB().superType()), HomeRepository::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyC().superType()), PersonInfoRepository::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyD().superType()), DeviceRepository::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyE().superType()), MemberCentreRepository::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyF().superType()), MioRepository::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyG().superType()), VipRepository::class.java), null),
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(NetworkBindingTypeKeyH().superType()), MedicationRepository::class.java), null)
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyA().superType), MainRepository::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyB().superType), HomeRepository::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyC().superType), PersonInfoRepository::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyD().superType), DeviceRepository::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyE().superType), MemberCentreRepository::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyF().superType), MioRepository::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyG().superType), VipRepository::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyH().superType), MedicationRepository::class.java), null)
     )
 
     /**

@@ -1,15 +1,16 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDsl
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
+import org.kodein.type.typeToken
 import unnamed.PersonInfoComponents
 import unnamed.ScopedBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /** Factory method for creating binding of repositories for PersonInfo */
-fun BindingDsl.Full.personInfoDeps(): Binding<*, *, PersonInfoComponents> = ScopedBinding(
-    scopeName = this.scopeName(),
-    typeTokenWrapper = TypeTokenWrapper(TypeTokenFactory.typeToken(PersonInfoComponentsTypeKey().genericType()), PersonInfoComponents::class.java),
-    dependencyProvider = PersonInfoDependencyProvider
+fun DI.Builder.personInfoDeps(): DIBinding<*, *, PersonInfoComponents> = Provider(
+    contextType = this.contextType,
+    createdType = TypeTokenWrapper(typeToken(PersonInfoComponentsTypeKey().superType), PersonInfoComponents::class.java),
+    creator = PersonInfoDependencyProvider
 )

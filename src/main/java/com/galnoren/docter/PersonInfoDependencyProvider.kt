@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.DependencyScope
 import unnamed.PersonInfoComponents
 import unnamed.PersonInfoRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 internal object PersonInfoDependencyProvider : (DependencyScope<*>) -> PersonInfoComponents {
@@ -13,6 +13,6 @@ internal object PersonInfoDependencyProvider : (DependencyScope<*>) -> PersonInf
      * scope.
      */
     override fun invoke(scope: DependencyScope<*>): PersonInfoComponents = PersonInfoComponents(
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(PersonInfoRepositoryTypeKey().genericType()), PersonInfoRepository::class.java), null)
+        scope.Instance(TypeTokenWrapper(typeToken(PersonInfoRepositoryTypeKey().superType), PersonInfoRepository::class.java), null)
     )
 }

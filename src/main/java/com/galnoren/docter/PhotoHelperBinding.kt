@@ -1,26 +1,26 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.Bindings
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.PhotoHelper
 import unnamed.SingletonBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Singleton binding for PhotoHelper. It takes the builder's scope and source tag as well as its
  * context type.
  */
-class PhotoHelperBinding(private val builder: Bindings.Scoped) :
-    () -> Binding<*, *, PhotoHelper> {
+class PhotoHelperBinding(private val builder: DI.Builder) :
+    () -> DIBinding<*, *, PhotoHelper> {
 
-    override fun invoke(): Binding<*, *, PhotoHelper> {
+    override fun invoke(): DIBinding<*, *, PhotoHelper> {
         return SingletonBinding(
             builder.scope,
             builder.contextType,
-            builder.sourceTag,
+            builder.explicitContext,
             TypeTokenWrapper(
-                TypeTokenFactory.of(PhotoHelperTypeToken().type()),
+                typeToken(PhotoHelperTypeToken().superType),
                 PhotoHelper::class.java
             ),
             null,

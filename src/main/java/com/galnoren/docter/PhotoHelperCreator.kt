@@ -1,21 +1,21 @@
 package com.galnoren.docter
 
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import android.content.Context
-import unnamed.DIContext
 import unnamed.PhotoHelper
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * Builds PhotoHelper from one Context, looked up with a token separate from ContextTypeToken.
  */
-object PhotoHelperCreator : (DIContext<*>) -> PhotoHelper {
+object PhotoHelperCreator : (NoArgBindingDI<*>) -> PhotoHelper {
 
-    override fun invoke(provider: DIContext<*>): PhotoHelper {
+    override fun invoke(provider: NoArgBindingDI<*>): PhotoHelper {
         return PhotoHelper(
-            context = provider.di().instance(
+            context = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(PhotoHelperContextTypeToken().type()),
+                    typeToken(PhotoHelperContextTypeToken().superType),
                     Context::class.java
                 ),
                 null

@@ -10,7 +10,7 @@ object ProviderOne : qv1<ViewModelFactory>(1), m31<lg2<out Any>, ViewModelFactor
      * Ignores the lookup argument. ViewModelFactory takes no dependencies, so each call builds a
      * new one.
      */
-    override fun k(provider: lg2<out Any>): ViewModelFactory {
+    override fun invoke(provider: lg2<out Any>): ViewModelFactory {
         return ViewModelFactory()
     }
 }

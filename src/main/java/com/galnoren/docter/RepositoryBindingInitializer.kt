@@ -1,10 +1,9 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.type.typeToken
 import unnamed.BindingContext
-import unnamed.Function1
-import unnamed.Lambda
 import unnamed.MemberCentreRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.MemberCentreHolder
 
@@ -14,7 +13,7 @@ import unnamed.MemberCentreHolder
  */
 class RepositoryBindingInitializer : Lambda<MemberCentreHolder>(1), Function1<BindingContext<*>, MemberCentreHolder> {
     override fun invoke(bindingContext: BindingContext<*>): MemberCentreHolder = MemberCentreHolder(
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(RepositoryBindingTypeKey().superType()), MemberCentreRepository::class.java), null)
+        bindingContext.Instance(TypeTokenWrapper(typeToken(RepositoryBindingTypeKey().superType), MemberCentreRepository::class.java), null)
     )
 
     /**

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.Spo2Module
 import unnamed.Spo2Repository
 import unnamed.h51
-import unnamed.kb4
 import unnamed.lg2
 import unnamed.m31
 import unnamed.qv1
@@ -13,9 +13,9 @@ import unnamed.qv1
  * runs.
  */
 object RepositoryProvider : qv1<Spo2Module>(1), m31<lg2<out Any>, Spo2Module> {
-    override fun k(provider: lg2<out Any>): Spo2Module {
+    override fun invoke(provider: lg2<out Any>): Spo2Module {
         val repository: Spo2Repository =
-            provider.g().e(h51(kb4.d(Spo2RepositoryToken().a()), Spo2Repository::class.java), null)
+            provider.Instance(h51(typeToken(Spo2RepositoryTypeToken().superType), Spo2Repository::class.java), null)
 
         return Spo2Module(repository)
     }

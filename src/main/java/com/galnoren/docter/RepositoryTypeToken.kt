@@ -1,10 +1,9 @@
 package com.galnoren.docter
 
-import unnamed.PreferenceStore
-import unnamed.pa4
+import unnamed.BaseCollection
+import unnamed.Repository
 
 /**
- * Despite its name, this carries PreferenceStore and keys the second ActiveKcalRepository
- * argument.
+ * Concrete subclass that carries Repository as its runtime-visible type argument.
  */
-class RepositoryTypeToken : pa4<PreferenceStore>()
+class RepositoryTypeToken : BaseCollection<Repository>()

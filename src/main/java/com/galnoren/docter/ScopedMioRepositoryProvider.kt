@@ -1,34 +1,33 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.MioRepository
 import unnamed.ScopedBinding
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
 /**
  * Supplies the scoped binding for MioRepository. Scope, name and qualifier come straight from the
  * definition.
  */
 class ScopedMioRepositoryProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, MioRepository>>(0), ValueProvider2<Binding<*, *, MioRepository>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, MioRepository>>(0), Function0<DIBinding<*, *, MioRepository>> {
 
-    override fun provide(): Binding<*, *, MioRepository> {
+    override fun invoke(): DIBinding<*, *, MioRepository> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(MioRepositoryTypeToken().typeOf()),
+            typeToken(MioRepositoryTypeToken().superType),
             MioRepository::class.java
         )
 
         // The value comes from MioRepositoryInitializer, which resolves its five dependencies from
         // the scope.
         return ScopedBinding(
-            definition.scope(),
-            definition.name(),
-            definition.qualifier(),
+            definition.scope,
+            definition.contextType,
+            definition.explicitContext,
             typeToken,
             null,
             true,

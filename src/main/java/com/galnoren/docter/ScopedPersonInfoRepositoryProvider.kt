@@ -1,34 +1,33 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.PersonInfoRepository
 import unnamed.ScopedBinding
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
 /**
  * Supplies the scoped binding for PersonInfoRepository. Scope, name and qualifier come straight
  * from the definition.
  */
 class ScopedPersonInfoRepositoryProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, PersonInfoRepository>>(0), ValueProvider2<Binding<*, *, PersonInfoRepository>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, PersonInfoRepository>>(0), Function0<DIBinding<*, *, PersonInfoRepository>> {
 
-    override fun provide(): Binding<*, *, PersonInfoRepository> {
+    override fun invoke(): DIBinding<*, *, PersonInfoRepository> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(PersonInfoRepositoryTypeToken().typeOf()),
+            typeToken(PersonInfoRepositoryTypeToken().superType),
             PersonInfoRepository::class.java
         )
 
         // The value comes from PersonInfoRepositoryInitializer, which resolves its four
         // dependencies from the scope.
         return ScopedBinding(
-            definition.scope(),
-            definition.name(),
-            definition.qualifier(),
+            definition.scope,
+            definition.contextType,
+            definition.explicitContext,
             typeToken,
             null,
             true,

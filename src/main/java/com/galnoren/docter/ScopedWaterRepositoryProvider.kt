@@ -1,12 +1,11 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.ScopedBinding
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 import unnamed.WaterRepository
 
 /**
@@ -14,21 +13,21 @@ import unnamed.WaterRepository
  * the definition.
  */
 class ScopedWaterRepositoryProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, WaterRepository>>(0), ValueProvider2<Binding<*, *, WaterRepository>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, WaterRepository>>(0), Function0<DIBinding<*, *, WaterRepository>> {
 
-    override fun provide(): Binding<*, *, WaterRepository> {
+    override fun invoke(): DIBinding<*, *, WaterRepository> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(WaterRepositoryTypeToken().typeOf()),
+            typeToken(WaterRepositoryTypeToken().superType),
             WaterRepository::class.java
         )
 
         // The value comes from WaterRepositoryInitializer, which resolves its three dependencies
         // from the scope.
         return ScopedBinding(
-            definition.scope(),
-            definition.name(),
-            definition.qualifier(),
+            definition.scope,
+            definition.contextType,
+            definition.explicitContext,
             typeToken,
             null,
             true,

@@ -1,5 +1,6 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import android.content.Context
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
@@ -7,7 +8,6 @@ import unnamed.MicrolifeSync
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.h51
-import unnamed.kb4
 import unnamed.lg2
 import unnamed.m31
 import unnamed.qv1
@@ -18,17 +18,17 @@ object SessionModuleProvider : qv1<MicrolifeSync>(1), m31<lg2<out Any>, Microlif
      * Session token class with the matching Class object, and all five are fetched before
      * MicrolifeSync is constructed.
      */
-    override fun k(provider: lg2<out Any>): MicrolifeSync {
+    override fun invoke(provider: lg2<out Any>): MicrolifeSync {
         val context: Context =
-            provider.g().e(h51(kb4.d(SessionContextToken().a()), Context::class.java), null)
+            provider.Instance(h51(typeToken(SessionContextToken().superType), Context::class.java), null)
         val resourceHelper: ResourceHelper =
-            provider.g().e(h51(kb4.d(SessionPrefsToken().a()), ResourceHelper::class.java), null)
+            provider.Instance(h51(typeToken(SessionPrefsToken().superType), ResourceHelper::class.java), null)
         val preferenceStore: PreferenceStore =
-            provider.g().e(h51(kb4.d(SessionNetworkToken().a()), PreferenceStore::class.java), null)
+            provider.Instance(h51(typeToken(SessionNetworkToken().superType), PreferenceStore::class.java), null)
         val database: AppDatabase =
-            provider.g().e(h51(kb4.d(SessionDatabaseToken().a()), AppDatabase::class.java), null)
+            provider.Instance(h51(typeToken(SessionDatabaseToken().superType), AppDatabase::class.java), null)
         val apiService: ApiService =
-            provider.g().e(h51(kb4.d(SessionDaoToken().a()), ApiService::class.java), null)
+            provider.Instance(h51(typeToken(SessionDaoToken().superType), ApiService::class.java), null)
 
         return MicrolifeSync(
             context,

@@ -1,23 +1,22 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingContext
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.ScopedBinding
 import unnamed.StartRepository
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-class StartRepositoryProvider(val context: BindingContext.Scoped) :
-    TypeInput<Binding<*, *, StartRepository>>(0),
-    ValueProvider2<Binding<*, *, StartRepository>> {
+class StartRepositoryProvider(val context: DI.Builder) :
+    TypeInput<DIBinding<*, *, StartRepository>>(0),
+    Function0<DIBinding<*, *, StartRepository>> {
   /**
    * Scoped binding: it passes scope, tag and overrides from the context, while
    * StartRepositoryProviderFactory.instance builds the repository.
    */
-  override fun provide(): Binding<*, *, StartRepository> =
-      ScopedBinding(context.scope(), context.tag(), context.overrides(),
-      TypeTokenWrapper(TypeTokenFactory.typeOf(StartRepositoryProviderKey().captureType()), StartRepository::class.java), null,
+  override fun invoke(): DIBinding<*, *, StartRepository> =
+      ScopedBinding(context.scope, context.contextType, context.explicitContext,
+      TypeTokenWrapper(typeToken(StartRepositoryProviderKey().superType), StartRepository::class.java), null,
       true, StartRepositoryProviderFactory.instance)
 }

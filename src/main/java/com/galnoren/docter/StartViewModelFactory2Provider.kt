@@ -1,30 +1,28 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import unnamed.BaseCollection
 import unnamed.BeanDefinition
-import unnamed.Definitions
 import unnamed.PersonInfoRepository
 import unnamed.Scope
 import unnamed.SingleInstanceFactory
 import unnamed.StartRepository
 import unnamed.StartViewModelFactory2
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-class StartViewModelFactory2Provider(private val definition: Definitions.ScopedDefinition) :
+class StartViewModelFactory2Provider(private val definition: DI.Builder) :
     TypeInput<BeanDefinition<*, *, StartViewModelFactory2>>(0),
-    ValueProvider2<BeanDefinition<*, *, StartViewModelFactory2>> {
+    Function0<BeanDefinition<*, *, StartViewModelFactory2>> {
     /**
      * Single-instance definition carrying only the given qualifier. Scope and kind are not
      * forwarded.
      */
-    override fun provide(): BeanDefinition<*, *, StartViewModelFactory2> {
+    override fun invoke(): BeanDefinition<*, *, StartViewModelFactory2> {
         return SingleInstanceFactory(
-            definition.qualifier,
-            TypeTokenWrapper(TypeTokenFactory.createType(StartViewModelFactory2TypeToken().superType), StartViewModelFactory2::class.java),
+            definition.contextType,
+            TypeTokenWrapper(typeToken(StartViewModelFactory2TypeToken().superType), StartViewModelFactory2::class.java),
             StartViewModelFactory2Creator
         )
     }
@@ -34,17 +32,17 @@ class StartViewModelFactory2Provider(private val definition: Definitions.ScopedD
     /**
      * Stateless object reused by every definition this provider returns.
      */
-    internal object StartViewModelFactory2Creator : TypeInput<StartViewModelFactory2>(1), SuspendFunction<Scope<*>, StartViewModelFactory2> {
-        override fun provide(scope: Scope<*>): StartViewModelFactory2 {
+    internal object StartViewModelFactory2Creator : TypeInput<StartViewModelFactory2>(1), Function1<Scope<*>, StartViewModelFactory2> {
+        override fun invoke(scope: Scope<*>): StartViewModelFactory2 {
             // Two dependencies are resolved in constructor order, StartRepository first and then
             // PersonInfoRepository. Both use null as the second argument.
             return StartViewModelFactory2(
-                scope.registry.resolve(
-                    TypeTokenWrapper(TypeTokenFactory.createType(StartRepositoryTypeToken().superType), StartRepository::class.java),
+                scope.Instance(
+                    TypeTokenWrapper(typeToken(StartRepositoryTypeToken().superType), StartRepository::class.java),
                     null
                 ),
-                scope.registry.resolve(
-                    TypeTokenWrapper(TypeTokenFactory.createType(PersonInfoRepositoryTypeToken().superType), PersonInfoRepository::class.java),
+                scope.Instance(
+                    TypeTokenWrapper(typeToken(PersonInfoRepositoryTypeToken().superType), PersonInfoRepository::class.java),
                     null
                 )
             )

@@ -1,15 +1,16 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDsl
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
+import org.kodein.type.typeToken
 import unnamed.ScopedBinding
 import unnamed.SugarDeviceComponents
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /** Factory method for creating binding of repositories for Sugar */
-fun BindingDsl.Full.sugarDeviceDeps(): Binding<*, *, SugarDeviceComponents> = ScopedBinding(
-    scopeName = this.scopeName(),
-    typeTokenWrapper = TypeTokenWrapper(TypeTokenFactory.typeToken(SugarDeviceComponentsTypeKey().genericType()), SugarDeviceComponents::class.java),
-    dependencyProvider = SugarDeviceDependencyProvider
+fun DI.Builder.sugarDeviceDeps(): DIBinding<*, *, SugarDeviceComponents> = Provider(
+    contextType = this.contextType,
+    createdType = TypeTokenWrapper(typeToken(SugarDeviceComponentsTypeKey().superType), SugarDeviceComponents::class.java),
+    creator = SugarDeviceDependencyProvider
 )

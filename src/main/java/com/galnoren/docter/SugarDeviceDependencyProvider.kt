@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.DependencyScope
 import unnamed.DeviceRepository
 import unnamed.SugarAnalysisRepository
 import unnamed.SugarDeviceComponents
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 internal object SugarDeviceDependencyProvider : (DependencyScope<*>) -> SugarDeviceComponents {
@@ -14,7 +14,7 @@ internal object SugarDeviceDependencyProvider : (DependencyScope<*>) -> SugarDev
      * repository second. Keep this order in step with SugarDeviceComponents.
      */
     override fun invoke(scope: DependencyScope<*>): SugarDeviceComponents = SugarDeviceComponents(
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(SugarAnalysisRepositoryTypeKey().genericType()), SugarAnalysisRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(DeviceRepositoryTypeKey().genericType()), DeviceRepository::class.java), null)
+        scope.Instance(TypeTokenWrapper(typeToken(SugarAnalysisRepositoryTypeKey().superType), SugarAnalysisRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(DeviceRepositoryTypeKey().superType), DeviceRepository::class.java), null)
     )
 }

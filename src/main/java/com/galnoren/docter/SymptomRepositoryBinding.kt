@@ -1,29 +1,28 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.ModuleBuilder
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.SingletonBinding
 import unnamed.SymptomRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
 // Creates the singleton binding for SymptomRepository.
-class SymptomRepositoryBinding(val registry: ModuleBuilder.ScopedBinder) : ValueProvider2<Binding<*, *, SymptomRepository>>
+class SymptomRepositoryBinding(val registry: DI.Builder) : Function0<DIBinding<*, *, SymptomRepository>>
 		{ 
 	/**
 	 * The factory object is passed, not called, so no SymptomRepository is built here. Scope and
 	 * both contexts come from registry.
 	 */
-	override fun provide(): Binding<*, *, SymptomRepository> {
+	override fun invoke(): DIBinding<*, *, SymptomRepository> {
 		val module = registry
 		val creator = SymptomRepositoryFactory
 		return SingletonBinding(
-			module.scope(),
-			module.contextType(),
-			module.explicitContext(),
+			module.scope,
+			module.contextType,
+			module.explicitContext,
 			TypeTokenWrapper(
-					TypeTokenFactory.typeTokenOf(SymptomRepositoryTypeRef().capturedType()),
+					typeToken(SymptomRepositoryTypeRef().superType),
 					SymptomRepository::class.java
 				),
 			null,

@@ -1,18 +1,17 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BindingScope
 import unnamed.PhotoHelper
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.SuspendFunction
 import unnamed.SymptomRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 // Builds the SymptomRepository singleton from its resolved dependencies.
-object SymptomRepositoryFactory : SuspendFunction<BindingScope<out Any>, SymptomRepository> {
+object SymptomRepositoryFactory : Function1<BindingScope<out Any>, SymptomRepository> {
     /**
      * Five positional lookups in SymptomRepository's parameter order: ResourceHelper,
      * PreferenceStore, AppDatabase, ApiService, PhotoHelper. AppDatabase sits third, so inserting
@@ -20,33 +19,33 @@ object SymptomRepositoryFactory : SuspendFunction<BindingScope<out Any>, Symptom
      */
     override fun invoke(scope: BindingScope<out Any>): SymptomRepository =
         SymptomRepository(
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(SymptomRepositoryDepResourceHelperTypeRef().capturedType()),
+                    typeToken(SymptomRepositoryDepResourceHelperTypeRef().superType),
                     ResourceHelper::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(SymptomRepositoryDepPreferenceStoreTypeRef().capturedType()),
+                    typeToken(SymptomRepositoryDepPreferenceStoreTypeRef().superType),
                     PreferenceStore::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(SymptomRepositoryDepAppDatabaseTypeRef().capturedType()),
+                    typeToken(SymptomRepositoryDepAppDatabaseTypeRef().superType),
                     AppDatabase::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(SymptomRepositoryDepApiServiceTypeRef().capturedType()),
+                    typeToken(SymptomRepositoryDepApiServiceTypeRef().superType),
                     ApiService::class.java
                 ),
                 null),
-            scope.resolver().resolve(
+            scope.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.typeTokenOf(SymptomRepositoryDepPhotoHelperTypeRef().capturedType()),
+                    typeToken(SymptomRepositoryDepPhotoHelperTypeRef().superType),
                     PhotoHelper::class.java
                 ),
                 null)

@@ -1,26 +1,25 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.ModuleBuilder
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.ProviderBinding
 import unnamed.SymptomViewModel
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
 // Creates the provider binding for SymptomViewModel.
-class SymptomViewModelBinding(val registry: ModuleBuilder.ScopedBinder) : ValueProvider2<Binding<*, *, SymptomViewModel>> {
+class SymptomViewModelBinding(val registry: DI.Builder) : Function0<DIBinding<*, *, SymptomViewModel>> {
 	/**
 	 * Provider binding keyed by SymptomViewModel's captured type. Only contextType() comes from
 	 * registry.
 	 */
-	override fun provide(): Binding<*, *, SymptomViewModel> {
-		val module: ModuleBuilder.Binder = registry
+	override fun invoke(): DIBinding<*, *, SymptomViewModel> {
+		val module: DI.BindBuilder<Any> = registry
 		val creator = SymptomViewModelFactory
 		return ProviderBinding(
-			module.contextType(),
+			module.contextType,
 			TypeTokenWrapper(
-					TypeTokenFactory.typeTokenOf(SymptomViewModelTypeRef().capturedType()),
+					typeToken(SymptomViewModelTypeRef().superType),
 					SymptomViewModel::class.java
 				),
 			creator

@@ -1,22 +1,21 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingContext
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.SymptomViewModelFactory3
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
-class SymptomViewModelFactory3Provider(val context: BindingContext.Scoped) :
-    TypeInput<Binding<*, *, SymptomViewModelFactory3>>(0),
-    ValueProvider2<Binding<*, *, SymptomViewModelFactory3>> {
+class SymptomViewModelFactory3Provider(val context: DI.Builder) :
+    TypeInput<DIBinding<*, *, SymptomViewModelFactory3>>(0),
+    Function0<DIBinding<*, *, SymptomViewModelFactory3>> {
   /**
    * Unscoped binding that takes only the context tag; the shared
    * SymptomViewModelFactory3ProviderFactory instance builds SymptomViewModelFactory3.
    */
-  override fun provide(): Binding<*, *, SymptomViewModelFactory3> =
-      UnscopedBinding(context.tag(), TypeTokenWrapper(TypeTokenFactory.typeOf(SymptomViewModelFactory3ProviderKey().captureType()), SymptomViewModelFactory3::class.java)
+  override fun invoke(): DIBinding<*, *, SymptomViewModelFactory3> =
+      UnscopedBinding(context.contextType, TypeTokenWrapper(typeToken(SymptomViewModelFactory3ProviderKey().superType), SymptomViewModelFactory3::class.java)
       , SymptomViewModelFactory3ProviderFactory.instance)
 }

@@ -1,21 +1,20 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingContext
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.SymptomViewModelFactory
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
-class SymptomViewModelFactoryProvider(val context: BindingContext.Scoped) :
-    TypeInput<Binding<*, *, SymptomViewModelFactory>>(0),
-    ValueProvider2<Binding<*, *, SymptomViewModelFactory>> {
+class SymptomViewModelFactoryProvider(val context: DI.Builder) :
+    TypeInput<DIBinding<*, *, SymptomViewModelFactory>>(0),
+    Function0<DIBinding<*, *, SymptomViewModelFactory>> {
   /**
    * Unscoped binding that takes the context tag only; the shared
    * SymptomViewModelFactoryProviderFactory instance constructs the value.
    */
-  override fun provide(): Binding<*, *, SymptomViewModelFactory> =
-      UnscopedBinding(context.tag(), TypeTokenWrapper(TypeTokenFactory.typeOf(SymptomViewModelFactoryProviderKey().captureType()), SymptomViewModelFactory::class.java), SymptomViewModelFactoryProviderFactory.instance)
+  override fun invoke(): DIBinding<*, *, SymptomViewModelFactory> =
+      UnscopedBinding(context.contextType, TypeTokenWrapper(typeToken(SymptomViewModelFactoryProviderKey().superType), SymptomViewModelFactory::class.java), SymptomViewModelFactoryProviderFactory.instance)
 }

@@ -1,11 +1,10 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.type.typeToken
 import unnamed.BindingContext
-import unnamed.Function1
-import unnamed.Lambda
 import unnamed.HeartHealthHolder
 import unnamed.HeartHealthRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
@@ -14,7 +13,7 @@ import unnamed.TypeTokenWrapper
  */
 class SyncBindingInitializer : Lambda<HeartHealthHolder>(1), Function1<BindingContext<*>, HeartHealthHolder> {
     override fun invoke(bindingContext: BindingContext<*>): HeartHealthHolder = HeartHealthHolder(
-        bindingContext.registry.get(TypeTokenWrapper(TypeTokenFactory.typeToken(SyncBindingTypeKey().superType()), HeartHealthRepository::class.java), null)
+        bindingContext.Instance(TypeTokenWrapper(typeToken(SyncBindingTypeKey().superType), HeartHealthRepository::class.java), null)
     )
 
     /**

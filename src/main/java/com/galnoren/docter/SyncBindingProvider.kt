@@ -1,22 +1,21 @@
 package com.galnoren.docter
 
-import unnamed.BindingDefinitions
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import unnamed.BindingEntry
-import unnamed.Function0
-import unnamed.Lambda
 import unnamed.HeartHealthHolder
 import unnamed.SimpleBindingEntry
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /**
  * The entry key comes from the definition. The declared type HeartHealthHolder matches
  * SyncBindingInitializer's output.
  */
-class SyncBindingProvider(@JvmField val definition: BindingDefinitions.BindingDefinition) : Lambda<BindingEntry<*, *, HeartHealthHolder>>(0), Function0<BindingEntry<*, *, HeartHealthHolder>> {
+class SyncBindingProvider(@JvmField val definition: DI.Builder) : Lambda<BindingEntry<*, *, HeartHealthHolder>>(0), Function0<BindingEntry<*, *, HeartHealthHolder>> {
     override fun invoke(): BindingEntry<*, *, HeartHealthHolder> = SimpleBindingEntry(
-        definition.key(),
-        TypeTokenWrapper(TypeTokenFactory.typeToken(SyncBindingKey().superType()), HeartHealthHolder::class.java),
+        definition.contextType,
+        TypeTokenWrapper(typeToken(SyncBindingKey().superType), HeartHealthHolder::class.java),
         SyncBindingInitializer.INSTANCE
     )
 }

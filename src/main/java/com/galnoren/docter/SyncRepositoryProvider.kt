@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.MemberCentreRepository
 import unnamed.SyncRepository
 import unnamed.TemperatureRepository
 import unnamed.h51
-import unnamed.kb4
 import unnamed.lg2
 import unnamed.m31
 import unnamed.qv1
@@ -14,11 +14,11 @@ object SyncRepositoryProvider : qv1<SyncRepository>(1), m31<lg2<out Any>, SyncRe
      * Combines two repositories resolved from provider.g(), passing TemperatureRepository first
      * and MemberCentreRepository second to SyncRepository.
      */
-    override fun k(provider: lg2<out Any>): SyncRepository {
+    override fun invoke(provider: lg2<out Any>): SyncRepository {
         val temperatureRepository: TemperatureRepository =
-            provider.g().e(h51(kb4.d(SyncLocalDataToken().a()), TemperatureRepository::class.java), null)
+            provider.Instance(h51(typeToken(SyncLocalDataToken().superType), TemperatureRepository::class.java), null)
         val memberCentreRepository: MemberCentreRepository =
-            provider.g().e(h51(kb4.d(SyncApiToken().a()), MemberCentreRepository::class.java), null)
+            provider.Instance(h51(typeToken(SyncApiToken().superType), MemberCentreRepository::class.java), null)
 
         return SyncRepository(
             temperatureRepository,

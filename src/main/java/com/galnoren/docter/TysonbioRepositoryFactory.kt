@@ -1,19 +1,18 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BindingScope
 import unnamed.BloodSugarBleClient
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.TysonbioRepository
 
 // Builds a TysonbioRepository from the instances already bound in the container.
-object TysonbioRepositoryFactory : TypeInput<TysonbioRepository>(1), SuspendFunction<BindingScope<*>,
+object TysonbioRepositoryFactory : TypeInput<TysonbioRepository>(1), Function1<BindingScope<*>,
     TysonbioRepository> {
   /**
    * Arguments are positional: ResourceHelper, PreferenceStore, BloodSugarBleClient, AppDatabase,
@@ -21,10 +20,10 @@ object TysonbioRepositoryFactory : TypeInput<TysonbioRepository>(1), SuspendFunc
    * null tag, so these dependencies must be bound untagged.
    */
   override fun invoke(singleton: BindingScope<*>): TysonbioRepository =
-      TysonbioRepository(singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(TysonbioRepositoryDepAKey().type()),
-      ResourceHelper::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(TysonbioRepositoryDepBKey().type()),
-      PreferenceStore::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(TysonbioRepositoryDepCKey().type()),
-      BloodSugarBleClient::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(TysonbioRepositoryDepDKey().type()),
-      AppDatabase::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(TysonbioRepositoryDepEKey().type()),
+      TysonbioRepository(singleton.Instance(TypeTokenWrapper(typeToken(TysonbioRepositoryDepAKey().superType),
+      ResourceHelper::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(TysonbioRepositoryDepBKey().superType),
+      PreferenceStore::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(TysonbioRepositoryDepCKey().superType),
+      BloodSugarBleClient::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(TysonbioRepositoryDepDKey().superType),
+      AppDatabase::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(TysonbioRepositoryDepEKey().superType),
       ApiService::class.java), null))
 }

@@ -1,31 +1,30 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.CallModule
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
 /**
  * Supplies an unscoped binding for CallModule. Only the definition's name is used.
  */
 class UnscopedCallModuleProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, CallModule>>(0), ValueProvider2<Binding<*, *, CallModule>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, CallModule>>(0), Function0<DIBinding<*, *, CallModule>> {
 
-    override fun provide(): Binding<*, *, CallModule> {
+    override fun invoke(): DIBinding<*, *, CallModule> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(CallModuleTypeToken().typeOf()),
+            typeToken(CallModuleTypeToken().superType),
             CallModule::class.java
         )
 
         // Unlike the scoped providers, no scope or qualifier is passed. CallModuleInitializer
         // builds the value.
         return UnscopedBinding(
-            definition.name(),
+            definition.contextType,
             typeToken,
             CallModuleInitializer
         )

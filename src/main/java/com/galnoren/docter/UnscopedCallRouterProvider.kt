@@ -1,30 +1,29 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.CallRouter
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
 /**
  * Supplies an unscoped binding for CallRouter. Only the definition's name is used.
  */
 class UnscopedCallRouterProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, CallRouter>>(0), ValueProvider2<Binding<*, *, CallRouter>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, CallRouter>>(0), Function0<DIBinding<*, *, CallRouter>> {
 
-    override fun provide(): Binding<*, *, CallRouter> {
+    override fun invoke(): DIBinding<*, *, CallRouter> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(CallRouterTypeToken().typeOf()),
+            typeToken(CallRouterTypeToken().superType),
             CallRouter::class.java
         )
 
         // No scope or qualifier is passed here. CallRouterInitializer builds the value.
         return UnscopedBinding(
-            definition.name(),
+            definition.contextType,
             typeToken,
             CallRouterInitializer
         )

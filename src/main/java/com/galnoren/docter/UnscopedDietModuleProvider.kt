@@ -1,30 +1,29 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.DietModule
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
 /**
  * Supplies an unscoped binding for DietModule. Only the definition's name is used.
  */
 class UnscopedDietModuleProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, DietModule>>(0), ValueProvider2<Binding<*, *, DietModule>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, DietModule>>(0), Function0<DIBinding<*, *, DietModule>> {
 
-    override fun provide(): Binding<*, *, DietModule> {
+    override fun invoke(): DIBinding<*, *, DietModule> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(DietModuleTypeToken().typeOf()),
+            typeToken(DietModuleTypeToken().superType),
             DietModule::class.java
         )
 
         // No scope or qualifier is passed here. DietModuleInitializer builds the value.
         return UnscopedBinding(
-            definition.name(),
+            definition.contextType,
             typeToken,
             DietModuleInitializer
         )

@@ -1,30 +1,29 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.DietViewModelFactory
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
 /**
  * Supplies an unscoped binding for DietViewModelFactory. Only the definition's name is used.
  */
 class UnscopedDietViewModelFactoryProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, DietViewModelFactory>>(0), ValueProvider2<Binding<*, *, DietViewModelFactory>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, DietViewModelFactory>>(0), Function0<DIBinding<*, *, DietViewModelFactory>> {
 
-    override fun provide(): Binding<*, *, DietViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, DietViewModelFactory> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(DietViewModelFactoryTypeToken().typeOf()),
+            typeToken(DietViewModelFactoryTypeToken().superType),
             DietViewModelFactory::class.java
         )
 
         // No scope or qualifier is passed here. DietViewModelFactoryInitializer builds the value.
         return UnscopedBinding(
-            definition.name(),
+            definition.contextType,
             typeToken,
             DietViewModelFactoryInitializer
         )

@@ -1,21 +1,19 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import unnamed.BeanFactory
-import unnamed.DependencyContainer.BeanOptions
-import unnamed.DependencyContainer.FactoryOptions
 import unnamed.ExerciseRepositoryFactory
 import unnamed.FactoryBeanFactory
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-public class UnscopedExerciseRepositoryFactoryProvider(val definition: BeanOptions) : TypeInput<BeanFactory<*, *, ExerciseRepositoryFactory>>(0), ValueProvider2<BeanFactory<*, *, ExerciseRepositoryFactory>> {
-    override fun provide(): BeanFactory<*, *, ExerciseRepositoryFactory> {
-        // This compiles because BeanOptions is a FactoryOptions. FactoryBeanFactory gets only
+public class UnscopedExerciseRepositoryFactoryProvider(val definition: DI.Builder) : TypeInput<BeanFactory<*, *, ExerciseRepositoryFactory>>(0), Function0<BeanFactory<*, *, ExerciseRepositoryFactory>> {
+    override fun invoke(): BeanFactory<*, *, ExerciseRepositoryFactory> {
+        // This compiles because DI.Builder is a DI.BindBuilder. FactoryBeanFactory gets only
         // contextType(), so the definition's scope and explicit context play no part here.
-        val options: FactoryOptions = definition
+        val options: DI.BindBuilder<Any> = definition
         val creator = ExerciseRepositoryFactoryCreator
-        return FactoryBeanFactory(options.contextType(), TypeTokenWrapper(TypeTokenFactory.fromType(ExerciseRepositoryFactoryTypeToken().capturedType()), ExerciseRepositoryFactory::class.java), creator)
+        return FactoryBeanFactory(options.contextType, TypeTokenWrapper(typeToken(ExerciseRepositoryFactoryTypeToken().superType), ExerciseRepositoryFactory::class.java), creator)
     }
 }

@@ -1,21 +1,19 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import unnamed.BeanFactory
-import unnamed.DependencyContainer.BeanOptions
-import unnamed.DependencyContainer.FactoryOptions
 import unnamed.FactoryBeanFactory
 import unnamed.FatigueRepositoryFactory
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-public class UnscopedFatigueRepositoryFactoryProvider(val definition: BeanOptions) : TypeInput<BeanFactory<*, *, FatigueRepositoryFactory>>(0), ValueProvider2<BeanFactory<*, *, FatigueRepositoryFactory>> {
-    override fun provide(): BeanFactory<*, *, FatigueRepositoryFactory> {
-        // This compiles because BeanOptions is a FactoryOptions. Only contextType() is passed on,
+public class UnscopedFatigueRepositoryFactoryProvider(val definition: DI.Builder) : TypeInput<BeanFactory<*, *, FatigueRepositoryFactory>>(0), Function0<BeanFactory<*, *, FatigueRepositoryFactory>> {
+    override fun invoke(): BeanFactory<*, *, FatigueRepositoryFactory> {
+        // This compiles because DI.Builder is a DI.BindBuilder. Only contextType() is passed on,
         // and the definition's scope and explicit context are ignored here.
-        val options: FactoryOptions = definition
+        val options: DI.BindBuilder<Any> = definition
         val creator = FatigueRepositoryFactoryCreator
-        return FactoryBeanFactory(options.contextType(), TypeTokenWrapper(TypeTokenFactory.fromType(FatigueRepositoryFactoryTypeToken().capturedType()), FatigueRepositoryFactory::class.java), creator)
+        return FactoryBeanFactory(options.contextType, TypeTokenWrapper(typeToken(FatigueRepositoryFactoryTypeToken().superType), FatigueRepositoryFactory::class.java), creator)
     }
 }

@@ -1,21 +1,19 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.type.typeToken
 import unnamed.BeanFactory
-import unnamed.DependencyContainer.BeanOptions
-import unnamed.DependencyContainer.FactoryOptions
 import unnamed.FactoryBeanFactory
 import unnamed.StartRepositoryFactory
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider2
 
-public class UnscopedStartRepositoryFactoryProvider(val definition: BeanOptions) : TypeInput<BeanFactory<*, *, StartRepositoryFactory>>(0), ValueProvider2<BeanFactory<*, *, StartRepositoryFactory>> {
-    override fun provide(): BeanFactory<*, *, StartRepositoryFactory> {
-        // This compiles because BeanOptions is a FactoryOptions. Only contextType() reaches
+public class UnscopedStartRepositoryFactoryProvider(val definition: DI.Builder) : TypeInput<BeanFactory<*, *, StartRepositoryFactory>>(0), Function0<BeanFactory<*, *, StartRepositoryFactory>> {
+    override fun invoke(): BeanFactory<*, *, StartRepositoryFactory> {
+        // This compiles because DI.Builder is a DI.BindBuilder. Only contextType() reaches
         // FactoryBeanFactory, and the definition's scope and explicit context are ignored here.
-        val options: FactoryOptions = definition
+        val options: DI.BindBuilder<Any> = definition
         val creator = StartRepositoryFactoryCreator
-        return FactoryBeanFactory(options.contextType(), TypeTokenWrapper(TypeTokenFactory.fromType(StartRepositoryFactoryTypeToken().capturedType()), StartRepositoryFactory::class.java), creator)
+        return FactoryBeanFactory(options.contextType, TypeTokenWrapper(typeToken(StartRepositoryFactoryTypeToken().superType), StartRepositoryFactory::class.java), creator)
     }
 }

@@ -1,30 +1,29 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.SymptomModule
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 
 /**
  * Supplies an unscoped binding for SymptomModule. Only the definition's name is used.
  */
 class UnscopedSymptomModuleProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, SymptomModule>>(0), ValueProvider2<Binding<*, *, SymptomModule>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, SymptomModule>>(0), Function0<DIBinding<*, *, SymptomModule>> {
 
-    override fun provide(): Binding<*, *, SymptomModule> {
+    override fun invoke(): DIBinding<*, *, SymptomModule> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(SymptomModuleTypeToken().typeOf()),
+            typeToken(SymptomModuleTypeToken().superType),
             SymptomModule::class.java
         )
 
         // No scope or qualifier is passed here. SymptomModuleInitializer builds the value.
         return UnscopedBinding(
-            definition.name(),
+            definition.contextType,
             typeToken,
             SymptomModuleInitializer
         )

@@ -1,31 +1,30 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDefinitions
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
-import unnamed.ValueProvider2
 import unnamed.VitalsViewModelFactory
 
 /**
  * Supplies an unscoped binding for VitalsViewModelFactory. Only the definition's name is used.
  */
 class UnscopedVitalsViewModelFactoryProvider(
-    private val definition: BindingDefinitions.Spec
-) : TypeInput<Binding<*, *, VitalsViewModelFactory>>(0), ValueProvider2<Binding<*, *, VitalsViewModelFactory>> {
+    private val definition: DI.Builder
+) : TypeInput<DIBinding<*, *, VitalsViewModelFactory>>(0), Function0<DIBinding<*, *, VitalsViewModelFactory>> {
 
-    override fun provide(): Binding<*, *, VitalsViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, VitalsViewModelFactory> {
         val typeToken = TypeTokenWrapper(
-            TypeTokenFactory.create(VitalsViewModelFactoryTypeToken().typeOf()),
+            typeToken(VitalsViewModelFactoryTypeToken().superType),
             VitalsViewModelFactory::class.java
         )
 
         // No scope or qualifier is passed here. The initializer builds the factory without
         // resolving any dependency.
         return UnscopedBinding(
-            definition.name(),
+            definition.contextType,
             typeToken,
             VitalsViewModelFactoryInitializer
         )

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.Bindings
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.SingletonBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UricAcidRepository
 
@@ -11,16 +11,16 @@ import unnamed.UricAcidRepository
  * Singleton binding, so unlike the provider bindings it also passes the builder's scope and source
  * tag.
  */
-class UricAcidRepositoryBinding(private val builder: Bindings.Scoped) :
-    () -> Binding<*, *, UricAcidRepository> {
+class UricAcidRepositoryBinding(private val builder: DI.Builder) :
+    () -> DIBinding<*, *, UricAcidRepository> {
 
-    override fun invoke(): Binding<*, *, UricAcidRepository> {
+    override fun invoke(): DIBinding<*, *, UricAcidRepository> {
         return SingletonBinding(
             builder.scope,
             builder.contextType,
-            builder.sourceTag,
+            builder.explicitContext,
             TypeTokenWrapper(
-                TypeTokenFactory.of(UricAcidRepositoryTypeToken().type()),
+                typeToken(UricAcidRepositoryTypeToken().superType),
                 UricAcidRepository::class.java
             ),
             null,

@@ -1,11 +1,11 @@
 package com.galnoren.docter
 
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
-import unnamed.DIContext
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UricAcidRepository
 
@@ -13,38 +13,38 @@ import unnamed.UricAcidRepository
  * Builds UricAcidRepository from four dependencies. Its tokens are separate classes from those
  * BleDataUtilsCreator uses, even for the same types.
  */
-object UricAcidRepositoryCreator : (DIContext<*>) -> UricAcidRepository {
+object UricAcidRepositoryCreator : (NoArgBindingDI<*>) -> UricAcidRepository {
 
     /**
      * Lookups run in the order written: resource helper, preferences, database, then API. The
      * preference store is passed to the parameter named preferenceHelper.
      */
-    override fun invoke(provider: DIContext<*>): UricAcidRepository {
+    override fun invoke(provider: NoArgBindingDI<*>): UricAcidRepository {
         return UricAcidRepository(
-            resourceHelper = provider.di().instance(
+            resourceHelper = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(UricAcidResourceHelperTypeToken().type()),
+                    typeToken(UricAcidResourceHelperTypeToken().superType),
                     ResourceHelper::class.java
                 ),
                 null
             ),
-            preferenceHelper = provider.di().instance(
+            preferenceHelper = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(UricAcidPreferenceStoreTypeToken().type()),
+                    typeToken(UricAcidPreferenceStoreTypeToken().superType),
                     PreferenceStore::class.java
                 ),
                 null
             ),
-            database = provider.di().instance(
+            database = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(UricAcidAppDatabaseTypeToken().type()),
+                    typeToken(UricAcidAppDatabaseTypeToken().superType),
                     AppDatabase::class.java
                 ),
                 null
             ),
-            api = provider.di().instance(
+            api = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(UricAcidApiServiceTypeToken().type()),
+                    typeToken(UricAcidApiServiceTypeToken().superType),
                     ApiService::class.java
                 ),
                 null

@@ -1,24 +1,24 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.Bindings
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.type.typeToken
 import unnamed.ProviderBinding
 import unnamed.TypeTokenWrapper
-import unnamed.TypeTokenFactory
 import unnamed.UricAcidViewModelFactory
 
 /**
  * Provider binding for UricAcidViewModelFactory. Of the builder's fields it passes only the
  * context type; scope and source tag are left out.
  */
-class UricAcidViewModelFactoryBinding(private val builder: Bindings.Scoped) :
-    () -> Binding<*, *, UricAcidViewModelFactory> {
+class UricAcidViewModelFactoryBinding(private val builder: DI.Builder) :
+    () -> DIBinding<*, *, UricAcidViewModelFactory> {
 
-    override fun invoke(): Binding<*, *, UricAcidViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, UricAcidViewModelFactory> {
         return ProviderBinding(
             builder.contextType,
             TypeTokenWrapper(
-                TypeTokenFactory.of(UricAcidViewModelFactoryTypeToken().type()),
+                typeToken(UricAcidViewModelFactoryTypeToken().superType),
                 UricAcidViewModelFactory::class.java
             ),
             UricAcidViewModelFactoryCreator

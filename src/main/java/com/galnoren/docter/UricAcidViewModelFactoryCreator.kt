@@ -1,7 +1,7 @@
 package com.galnoren.docter
 
-import unnamed.DIContext
-import unnamed.TypeTokenFactory
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import unnamed.TypeTokenWrapper
 import unnamed.MioRepository
 import unnamed.UricAcidRepository
@@ -11,24 +11,24 @@ import unnamed.UricAcidViewModelFactory
  * A Kotlin object, so one stateless instance serves every resolution. Each invoke call looks up
  * both repositories again through the given context.
  */
-object UricAcidViewModelFactoryCreator : (DIContext<*>) -> UricAcidViewModelFactory {
+object UricAcidViewModelFactoryCreator : (NoArgBindingDI<*>) -> UricAcidViewModelFactory {
 
     /**
      * Named arguments are evaluated in the order written, so the uric acid repository is requested
      * before the Mio repository.
      */
-    override fun invoke(provider: DIContext<*>): UricAcidViewModelFactory {
+    override fun invoke(provider: NoArgBindingDI<*>): UricAcidViewModelFactory {
         return UricAcidViewModelFactory(
-            uricAcidRepository = provider.di().instance(
+            uricAcidRepository = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(UricAcidViewModelRepositoryTypeToken().type()),
+                    typeToken(UricAcidRepositoryTypeToken().superType),
                     UricAcidRepository::class.java
                 ),
                 null
             ),
-            mioRepository = provider.di().instance(
+            mioRepository = provider.Instance(
                 TypeTokenWrapper(
-                    TypeTokenFactory.of(UricAcidViewModelMioRepositoryTypeToken().type()),
+                    typeToken(MioRepositoryTypeToken().superType),
                     MioRepository::class.java
                 ),
                 null

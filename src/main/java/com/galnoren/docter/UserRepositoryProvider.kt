@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.MemberCentreRepository
 import unnamed.MemberCentreViewModelFactory
 import unnamed.h51
-import unnamed.kb4
 import unnamed.lg2
 import unnamed.m31
 import unnamed.qv1
@@ -14,9 +14,9 @@ object UserRepositoryProvider : qv1<MemberCentreViewModelFactory>(1),
      * Needs only a MemberCentreRepository; each call builds a new MemberCentreViewModelFactory
      * around the instance the lookup returns.
      */
-    override fun k(provider: lg2<out Any>): MemberCentreViewModelFactory {
+    override fun invoke(provider: lg2<out Any>): MemberCentreViewModelFactory {
         val repository: MemberCentreRepository =
-            provider.g().e(h51(kb4.d(UserApiToken().a()), MemberCentreRepository::class.java), null)
+            provider.Instance(h51(typeToken(UserApiToken().superType), MemberCentreRepository::class.java), null)
 
         return MemberCentreViewModelFactory(repository)
     }

@@ -1,15 +1,16 @@
 package com.galnoren.docter
 
-import unnamed.Binding
-import unnamed.BindingDsl
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
+import org.kodein.type.typeToken
 import unnamed.RepositoryComponents
 import unnamed.ScopedBinding
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 
 /** Factory method for creating binding of repositories for view models */
-fun BindingDsl.Full.viewModelDeps(): Binding<*, *, RepositoryComponents> = ScopedBinding(
-    scopeName = this.scopeName(),
-    typeTokenWrapper = TypeTokenWrapper(TypeTokenFactory.typeToken(RepositoryComponentsTypeKey().genericType()), RepositoryComponents::class.java),
-    dependencyProvider = ViewModelDependencyProvider
+fun DI.Builder.viewModelDeps(): DIBinding<*, *, RepositoryComponents> = Provider(
+    contextType = this.contextType,
+    createdType = TypeTokenWrapper(typeToken(RepositoryComponentsTypeKey().superType), RepositoryComponents::class.java),
+    creator = ViewModelDependencyProvider
 )

@@ -1,5 +1,6 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.ActiveRepository
 import unnamed.BloodPressureRepository
 import unnamed.BloodSugarRepository
@@ -17,7 +18,6 @@ import unnamed.Spo2Repository
 import unnamed.StressRepository
 import unnamed.SugarAnalysisRepository
 import unnamed.TemperatureRepository
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.UricAcidRepository
 
@@ -34,21 +34,21 @@ internal object ViewModelDependencyProvider : (DependencyScope<*>) -> Repository
      * ECG, uric acid, cholesterol, SpO2, temperature, blood pressure, exercise, fatigue, stress.
      */
     override fun invoke(scope: DependencyScope<*>): RepositoryComponents = RepositoryComponents(
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelHomeRepositoryKey().genericType()), HomeRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelMemberCentreRepositoryKey().genericType()), MemberCentreRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelSleepRepositoryKey().genericType()), SleepRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelActiveRepositoryKey().genericType()), ActiveRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelBloodSugarRepositoryKey().genericType()), BloodSugarRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelHeartHealthRepositoryKey().genericType()), HeartHealthRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelSugarAnalysisRepositoryKey().genericType()), SugarAnalysisRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelEcgRepositoryKey().genericType()), EcgRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelUricAcidRepositoryKey().genericType()), UricAcidRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelCholesterolRepositoryKey().genericType()), CholesterolRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelSpo2RepositoryKey().genericType()), Spo2Repository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelTemperatureRepositoryKey().genericType()), TemperatureRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelBloodPressureRepositoryKey().genericType()), BloodPressureRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelExerciseRepositoryKey().genericType()), ExerciseRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelFatigueRepositoryKey().genericType()), FatigueRepository::class.java), null),
-        scope.direct().instance(TypeTokenWrapper(TypeTokenFactory.typeToken(ViewModelStressRepositoryKey().genericType()), StressRepository::class.java), null)
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyH().superType), HomeRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyI().superType), MemberCentreRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyJ().superType), SleepRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyK().superType), ActiveRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyL().superType), BloodSugarRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyM().superType), HeartHealthRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyN().superType), SugarAnalysisRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyO().superType), EcgRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyP().superType), UricAcidRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyA().superType), CholesterolRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyB().superType), Spo2Repository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyC().superType), TemperatureRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyD().superType), BloodPressureRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyE().superType), ExerciseRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyF().superType), FatigueRepository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyG().superType), StressRepository::class.java), null)
     )
 }

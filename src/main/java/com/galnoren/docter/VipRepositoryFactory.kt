@@ -1,25 +1,24 @@
 package com.galnoren.docter
 
+import org.kodein.type.typeToken
 import unnamed.ApiService
 import unnamed.BindingScope
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.SuspendFunction
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
 import unnamed.VipRepository
 
 // Builds a VipRepository from the instances already bound in the container.
-object VipRepositoryFactory : TypeInput<VipRepository>(1), SuspendFunction<BindingScope<*>, VipRepository> {
+object VipRepositoryFactory : TypeInput<VipRepository>(1), Function1<BindingScope<*>, VipRepository> {
   /**
    * Arguments are positional, so their order must match VipRepository's constructor:
    * ResourceHelper, PreferenceStore, ApiService. Every lookup passes a null tag, so each
    * dependency must be bound without a tag.
    */
   override fun invoke(singleton: BindingScope<*>): VipRepository =
-      VipRepository(singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(VipRepositoryDepAKey().type()),
-          ResourceHelper::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(VipRepositoryDepBKey().type()),
-          PreferenceStore::class.java), null),singleton.container().get(TypeTokenWrapper(TypeTokenFactory.typeToken(VipRepositoryDepCKey().type()),
+      VipRepository(singleton.Instance(TypeTokenWrapper(typeToken(ResourceHelperTypeToken().superType),
+          ResourceHelper::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(PreferenceStoreTypeToken().superType),
+          PreferenceStore::class.java), null),singleton.Instance(TypeTokenWrapper(typeToken(VipRepositoryDepCKey().superType),
           ApiService::class.java), null))
 }

@@ -1,32 +1,32 @@
 package com.galnoren.docter
 
+import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
+import org.kodein.type.typeToken
 import unnamed.BaseCollection
-import unnamed.Binding
-import unnamed.BindingDsl
 import unnamed.Definition
 import unnamed.TypeInput
-import unnamed.TypeTokenFactory
 import unnamed.TypeTokenWrapper
-import unnamed.ValueProvider
 import unnamed.WaterDataRepository
 import unnamed.WaterRepository
 
 class WaterDataRepositoryDefinition(
-  val source: BindingDsl.Scoped,
-) : TypeInput(0),
-  ValueProvider<Definition<*, *, WaterDataRepository>> {
+  val source: DI.Builder,
+) : TypeInput<Definition<*, *, WaterDataRepository>>(0),
+  Function0<Definition<*, *, WaterDataRepository>> {
   /**
    * Builds a new Binding on each call; the WaterRepository lookup runs only inside that Binding's
    * block.
    */
-  override fun provide(): Definition<*, *, WaterDataRepository> =
-    Binding(
-      origin = source.contextType(),
-      type = TypeTokenWrapper(TypeTokenFactory.create(WaterDataRepositoryTypeToken().superType()), WaterDataRepository::class.java)
+  override fun invoke(): Definition<*, *, WaterDataRepository> =
+    Provider(
+      contextType = source.contextType,
+      createdType = TypeTokenWrapper(typeToken(WaterDataRepositoryTypeToken().superType), WaterDataRepository::class.java)
     ) {
       WaterDataRepository(
-        waterRepository = direct().instance(
-          type = TypeTokenWrapper(TypeTokenFactory.create(WaterRepositoryTypeToken().superType()), WaterRepository::class.java),
+        waterRepository = Instance(
+          type = TypeTokenWrapper(typeToken(WaterRepositoryTypeToken().superType), WaterRepository::class.java),
           tag = null
         )
       )

@@ -1,0 +1,17 @@
+package com.galnoren.docter
+
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
+import unnamed.ResourceHelper
+
+/**
+ * The app's bindings. Each binding class of the glue builds its Kodein binding from this builder;
+ * the dependencies that no binding class provides are bound below them.
+ */
+val appModule = DI.Module("app") {
+    Bind(null, null, NetworkBindingProvider(this)())
+
+    bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
+}

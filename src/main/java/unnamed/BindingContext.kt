@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver of a binding's creator: resolves the instances it needs. */
+typealias BindingContext<C> = org.kodein.di.bindings.NoArgBindingDI<C>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A binding that builds a new instance on each retrieval. */
+typealias SingleInstanceFactory<C, T> = org.kodein.di.bindings.Provider<C, T>

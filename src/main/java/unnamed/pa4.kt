@@ -1,0 +1,4 @@
+package unnamed
+
+/** The type-token base, under another name. */
+typealias pa4<T> = BaseCollection<T>
