@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 class CallSession(private val callRepository: CallRepository): BaseViewModel() {
-    val callState = CallingState(name = callRepository.name)
+    val callState = CallingEntity(name = callRepository.name)
     /**
      * Must be assigned before cancelCall, endCall, updateCall, sendFcm or createConnectParameters;
      * each reads it and would throw UninitializedPropertyAccessException if it is unset.

@@ -48,7 +48,7 @@ class SPO2Repository(
     }
 
     @Throws(VersionFormatException::class)
-    fun validate(entity: Spo2AddEntity) {
+    fun validate(entity: SPO2AddEntity) {
         if (entity.spo2.isBlank()) {
             throw VersionFormatException(resource.getString(R.string.spo2_cannot_be_null))
         } else {
@@ -188,7 +188,7 @@ class SPO2Repository(
         }
     }
 
-    suspend fun saveSPO2(addSpo2: Spo2AddEntity) {
+    suspend fun saveSPO2(addSpo2: SPO2AddEntity) {
         val newSpo2 = Spo2Record(
             account = preference.getString("account"),
             date = LocalDate.now().toString(),

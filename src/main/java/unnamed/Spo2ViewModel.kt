@@ -22,7 +22,7 @@ class Spo2ViewModel(
      * setBottomInfo copies only spo2 and averageSPO2, so hasWatch here keeps the value read at
      * construction.
      */
-    val bottomInfo = Spo2Entity(hasWatch = memberCentreRepository.hasValue("watchMac"))
+    val bottomInfo = SPO2Entity(hasWatch = memberCentreRepository.hasValue("watchMac"))
 
     val date = MutableLiveData(LocalDate.now())
 
@@ -64,7 +64,7 @@ class Spo2ViewModel(
 
         override fun onNothingSelected() {
             // 未選中
-            setBottomInfo(Spo2Entity(hasWatch = memberCentreRepository.hasValue("watchMac")))
+            setBottomInfo(SPO2Entity(hasWatch = memberCentreRepository.hasValue("watchMac")))
 
         }
 
@@ -190,7 +190,7 @@ class Spo2ViewModel(
         }
         // Clears the shown values before the reload so old readings are not left on screen while
         // the new ones load.
-        setBottomInfo(Spo2Entity(hasWatch = memberCentreRepository.hasValue("watchMac")))
+        setBottomInfo(SPO2Entity(hasWatch = memberCentreRepository.hasValue("watchMac")))
         onWatchStateChanged()
     }
 
@@ -245,7 +245,7 @@ class Spo2ViewModel(
                 // The last value is the current reading, and the average spans all values. For
                 // [95, 97, 96], spo2 is 96 and the mean before rounding is 96.0.
                 val bottomInfo = if (response.second.isNotEmpty()) {
-                    Spo2Entity(
+                    SPO2Entity(
                         spo2 = MutableLiveData(response.second.last()),
                         averageSPO2 = MutableLiveData(
                             MathUtils.round(
@@ -254,7 +254,7 @@ class Spo2ViewModel(
                         ),
                         hasWatch = memberCentreRepository.hasValue("watchMac")
                     )
-                } else Spo2Entity(hasWatch = memberCentreRepository.hasValue("watchMac"))
+                } else SPO2Entity(hasWatch = memberCentreRepository.hasValue("watchMac"))
 
                 setBottomInfo(bottomInfo)
             }
@@ -315,7 +315,7 @@ class Spo2ViewModel(
                     // The current reading is the first item of the last group. The average is
                     // taken per reading across all groups, so groups with more readings weigh
                     // more.
-                    Spo2Entity(
+                    SPO2Entity(
                         spo2 = MutableLiveData(response.second.last()[0].spo2),
                         averageSPO2 = MutableLiveData(
                             MathUtils.round(
@@ -324,7 +324,7 @@ class Spo2ViewModel(
                         ),
                         hasWatch = memberCentreRepository.hasValue("watchMac")
                     )
-                } else Spo2Entity(hasWatch = memberCentreRepository.hasValue("watchMac"))
+                } else SPO2Entity(hasWatch = memberCentreRepository.hasValue("watchMac"))
                 setBottomInfo(bottomInfo)
             }
         }
@@ -357,7 +357,7 @@ class Spo2ViewModel(
                 })
                 // The current reading here is the first item of the list, not the last.
                 val bottomInfo = if (dataList.isNotEmpty()) {
-                    Spo2Entity(
+                    SPO2Entity(
                         spo2 = MutableLiveData(dataList[0].spo2),
                         averageSPO2 = MutableLiveData(
                             MathUtils.round(
@@ -366,7 +366,7 @@ class Spo2ViewModel(
                         ),
                         hasWatch = memberCentreRepository.hasValue("watchMac")
                     )
-                } else Spo2Entity(hasWatch = memberCentreRepository.hasValue("watchMac"))
+                } else SPO2Entity(hasWatch = memberCentreRepository.hasValue("watchMac"))
 
                 setBottomInfo(bottomInfo)
             }

@@ -40,7 +40,7 @@ import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView
 import unnamed.SnackbarUtils
 import unnamed.SugarAnalysisDialog
-import unnamed.SugarAnalysisViewModel
+import unnamed.SugarAnalysisViewModel2
 import unnamed.SugarAnalysisViewModelFactory
 import unnamed.WatchConnectionCallback
 import unnamed.XAxis
@@ -58,8 +58,8 @@ class SugarAnalysisFragment: BaseFragment() {
     private val appContext by lazy { requireContext().applicationContext }
     override val di by di()
     private val factory: SugarAnalysisViewModelFactory by instance()
-    private val viewModel: SugarAnalysisViewModel by lazy {
-        ViewModelProvider(this, factory).get(SugarAnalysisViewModel::class.java)
+    private val viewModel: SugarAnalysisViewModel2 by lazy {
+        ViewModelProvider(this, factory).get(SugarAnalysisViewModel2::class.java)
     }
     private val mainViewModel: MainViewModel by activityViewModels()
     private val hintDialog by lazy {

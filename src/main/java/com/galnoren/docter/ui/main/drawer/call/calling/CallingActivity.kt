@@ -247,23 +247,23 @@ class CallingActivity : BaseActivity() {
     }
 
     /**
-     * This flips the local video track and callState.videoEnabled, not the mic.
+     * This flips the local video track and callState.isCamOn, not the mic.
      */
     private fun toggleMic() {
         val isVideoEnabled = localVideoTrack.isEnabled
         localVideoTrack.enable(!isVideoEnabled)
-        viewModel.callState.videoEnabled.set(!isVideoEnabled)
+        viewModel.callState.isCamOn.value = !isVideoEnabled
     }
 
     /**
-     * This flips the mic track and callState.micEnabled, and only once onConnected has set
+     * This flips the mic track and callState.isMicOn, and only once onConnected has set
      * localPeer.
      */
     private fun toggleVideo() {
         val isAudioEnabled = micTrack.isEnabled
         if (viewModel.localPeer != null) {
             micTrack.enable(!isAudioEnabled)
-            viewModel.callState.micEnabled.set(!isAudioEnabled)
+            viewModel.callState.isMicOn.value = !isAudioEnabled
         }
     }
 

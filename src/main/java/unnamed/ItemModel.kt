@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The call-request screen's title: the care organisation's name.
+ */
+data class ItemModel(val title: String)
