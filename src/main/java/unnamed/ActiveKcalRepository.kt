@@ -15,7 +15,7 @@ class ActiveKcalRepository(
     val api: ApiService
 ) : SafeApiRequest(resource) {
     // 單日活動資料
-    suspend fun searchActiveData(date: LocalDate) = db.activeDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
+    suspend fun searchActiveData(date: LocalDate) = db.activeDataDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
     // 卡路里原始資料
     suspend fun searchCalorieData(date: LocalDate) = db.calorieDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
         .let { calorie -> calorie?.originCalorie?.run { splitOrFill(true) }?: emptyList() }.let { getEntryData(it, emptyList(), "day") }
@@ -38,7 +38,7 @@ class ActiveKcalRepository(
         return list
     }
     // 步數原始資料(只有天模式)
-    suspend fun searchStepData(date: LocalDate) = db.stepDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
+    suspend fun searchStepData(date: LocalDate) = db.stepDataDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
         .let { step -> step?.get()?.run { splitOrFill(true) }?: emptyList() }.let { getEntryData(it, emptyList(), "day") }
 
     suspend fun getEntryData(dataList: List<String>, dateList: List<String>, dateInterval: String): List<BarEntry> = withContext(Dispatchers.Default) {

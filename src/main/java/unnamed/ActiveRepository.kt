@@ -36,7 +36,7 @@ class ActiveRepository(
      * are none.
      */
     suspend fun searchActiveData(date: LocalDate): ActiveDaySummary? {
-        return db.getDao2().findByAccountAndDate(preference.getStringPreference("account"),
+        return db.activeDataDao().findByAccountAndDate(preference.getStringPreference("account"),
             date.toString()
         ).getOrNull(0)
     }
@@ -107,7 +107,7 @@ class ActiveRepository(
             )
         )
 
-        data = db.getDao8().fetchRecords(
+        data = db.hrvDataDao().fetchRecords(
             preference.getStringPreference("account"),
             currentDate.toString(), 1
         ).getOrNull(0)?.hrvList?.toList2(true) ?: emptyList()
@@ -119,7 +119,7 @@ class ActiveRepository(
             )
         )
 
-        data = db.getDao8().fetchRecords(
+        data = db.hrvDataDao().fetchRecords(
             preference.getStringPreference("account"),
             currentDate.toString(), 0
         ).getOrNull(0)?.hrvList?.toList2(true) ?: emptyList()

@@ -123,8 +123,8 @@ class BloodPressureRepository(private val resource: ResourceHelper,
     suspend fun searchPulseTransitTime24SingleDayDataList(currentDate: LocalDate): List<BloodPressureItemEntity> {
         // The third argument selects the series: 1 is read as sys and 0 as dia. Only the first
         // matching row is used, and a missing row yields an empty list.
-        val sysPpg = db.pulseTransitTime24Dao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
-        val diaPpg = db.pulseTransitTime24Dao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+        val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+        val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
 
         val list = mutableListOf<BloodPressureItemEntity>()
         // zip stops at the shorter list, so slots past the end of either series are dropped.
@@ -313,10 +313,10 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         val diaValues = mutableListOf<Entry>()
 
         getDatesInInterval(date, type).forEachIndexed { i, date2 ->
-            val sysPpg = db.pulseTransitTime24Dao().findByAccountAndDate(preference.getString("account"), date2.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+            val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), date2.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
             // The third argument is read the same way as in
             // searchPulseTransitTime24SingleDayDataList: 1 for sys, 0 for dia.
-            val diaPpg = db.pulseTransitTime24Dao().findByAccountAndDate(preference.getString("account"), date2.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+            val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), date2.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
 
             val pairs = sysPpg.zip(diaPpg)
             pairs.withIndex().forEach {
@@ -336,8 +336,8 @@ class BloodPressureRepository(private val resource: ResourceHelper,
     }
 
     suspend fun getPulseTransitTime24SingleDayChart(currentDate: LocalDate): List<ChartLineDataSet> {
-        val sysPpg = db.pulseTransitTime24Dao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
-        val diaPpg = db.pulseTransitTime24Dao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+        val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+        val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
 
         val sysValues = mutableListOf<Entry>()
         val diaValues = mutableListOf<Entry>()

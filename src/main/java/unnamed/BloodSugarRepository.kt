@@ -48,7 +48,7 @@ class BloodSugarRepository(
         )
         // The row is saved locally before the upload is tried, so a reading is kept even when the
         // network call fails. A negative id skips the upload.
-        val id = db.bloodSugarDao().insertReplace(record)
+        val id = db.bloodSugarDataDao().insertReplace(record)
         if (id < 0) return
 
         runCatching {
@@ -58,7 +58,7 @@ class BloodSugarRepository(
             // rewrites that same row instead of adding a new one.
             record.recordId = id
             record.isUpload = 1
-            db.bloodSugarDao().update(record)
+            db.bloodSugarDataDao().update(record)
         }.onFailure {
             it.printStackTrace()
         }
@@ -87,7 +87,7 @@ class BloodSugarRepository(
                     value = measure,
                     isUpload = 1
                 )
-                db.bloodSugarDao().insertReplace(message)
+                db.bloodSugarDataDao().insertReplace(message)
             }
         }
     }
@@ -115,7 +115,7 @@ class BloodSugarRepository(
         val account = preference.getString("account")
         // The list is sorted by time, so each lastSlotValue call picks the latest reading of that
         // slot that day. A slot with no reading gives a bar of height 0.
-        val list = db.bloodSugarDao().findByAccountAndDate(account, date.toString()).sortedBy { it.time }
+        val list = db.bloodSugarDataDao().findByAccountAndDate(account, date.toString()).sortedBy { it.time }
 
         val gluData = listOf(BarEntry(0.24f, list.lastSlotValue(1)))
         val fpgData = listOf(
@@ -162,7 +162,7 @@ class BloodSugarRepository(
             // 1.5.
             sumDay++
             val list =
-                db.bloodSugarDao().findByAccountAndDate(preference.getString("account"), it.toString())
+                db.bloodSugarDataDao().findByAccountAndDate(preference.getString("account"), it.toString())
                     .sortedBy { record -> record.time }
             // A date with no reading in a group adds no point, so the line skips that date instead
             // of dropping to zero.
@@ -191,7 +191,7 @@ class BloodSugarRepository(
             }
         }
         val account = preference.getString("account")
-        return db.bloodSugarDao().findByAccountAndDate(account, date.toString()).map {
+        return db.bloodSugarDataDao().findByAccountAndDate(account, date.toString()).map {
             val dateLabel = LocalDate.parse(it.date).format(DATE_SHOW_FORMAT)
             val timeLabel = LocalTime.parse(it.time, TIME_FORMAT).format(HOUR_MINUTE_FORMAT)
             val codeLabel = getSlotLabel(it.slotCode)

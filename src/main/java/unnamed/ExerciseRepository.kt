@@ -145,7 +145,7 @@ class ExerciseRepository(
             data.heartRateList = listToString(accountIds)
         }
 
-        val id = db.exerciseDao().insertExercise(data)
+        val id = db.exerciseDataDao().insertExercise(data)
 
         // An id of 0 or less is treated as a duplicate. Throwing here means the upload and the
         // status update never run.
@@ -163,7 +163,7 @@ class ExerciseRepository(
         }.onSuccess {
             // The id from the insert is copied onto data so the update hits that row. isUpload
             // becomes 1 only after the request succeeds.
-            db.exerciseDao().updateExercise(data.apply {
+            db.exerciseDataDao().updateExercise(data.apply {
                 this.id = id
                 this.isUpload = 1
             })
@@ -173,7 +173,7 @@ class ExerciseRepository(
     }
 
     suspend fun getExercisesByDate(date: LocalDate) =
-        db.exerciseDao().queryByDate(preference.getString("account"), date.toString())
+        db.exerciseDataDao().queryByDate(preference.getString("account"), date.toString())
 
     /*
      * 查詢時間區間的心律圖表

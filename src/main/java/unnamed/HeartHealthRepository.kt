@@ -54,7 +54,7 @@ class HeartHealthRepository(
         val veData = mutableListOf<Entry>()
         val dateList = getDatesInInterval(date, dateInterval)
         dateList.forEachIndexed { index, date ->
-            val ppgRecord = db.getDao().getPpgRecords(preference.getString("account"), date.toString()).sortedWith(TimeOrderComparator())
+            val ppgRecord = db.heartRiskPpgDataDao().getPpgRecords(preference.getString("account"), date.toString()).sortedWith(TimeOrderComparator())
             ppgRecord.forEachIndexed { timeIndex, data ->
                 // Spread the day's records evenly inside that day's slot on the x axis
                 val datalocation = index + (timeIndex + 1f) / (ppgRecord.size + 1f)
@@ -70,7 +70,7 @@ class HeartHealthRepository(
     private suspend fun getPPGSingleDayChart(currentDate: LocalDate) : Pair<EntryList, EntryList> {
         val afData = mutableListOf<Entry>()
         val veData = mutableListOf<Entry>()
-        val ppgRecord = db.getDao().getPpgRecords(preference.getString("account"), currentDate.toString()).sortedWith(
+        val ppgRecord = db.heartRiskPpgDataDao().getPpgRecords(preference.getString("account"), currentDate.toString()).sortedWith(
             TimeOrderComparatorAlt())
         ppgRecord.forEachIndexed { timeIndex, data ->
             val datalocation = timeIndex + 0.5f
@@ -107,7 +107,7 @@ class HeartHealthRepository(
                 null
             }
             if (dateTime != null) {
-                db.getDao().insertPpgRecord(
+                db.heartRiskPpgDataDao().insertPpgRecord(
                     PpgRecord(account = preference.getString("account"),
                     date = dateTime.format(DATE_FORMAT),
                     time = dateTime.format(TIME_FORMAT),
@@ -126,7 +126,7 @@ class HeartHealthRepository(
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-        val ppgRecord = db.getDao().getPpgRecords(preference.getString("account"), LocalDate.now().toString())
+        val ppgRecord = db.heartRiskPpgDataDao().getPpgRecords(preference.getString("account"), LocalDate.now().toString())
         // No record today gives "--", and an unparsable reading (-1) shows as "0".
         return when {
             ppgRecord.isEmpty() -> "--"
@@ -142,7 +142,7 @@ class HeartHealthRepository(
             e.printStackTrace()
         }
         val filteredPPGList = mutableListOf<Int>()
-        val ppgRecord = db.getDao().getPpgRecords(preference.getString("account"), LocalDate.now().toString())
+        val ppgRecord = db.heartRiskPpgDataDao().getPpgRecords(preference.getString("account"), LocalDate.now().toString())
         ppgRecord.forEach {
             if (it.heartHealth >= 65) filteredPPGList.add(it.heartHealth)
         }

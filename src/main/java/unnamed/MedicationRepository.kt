@@ -100,11 +100,11 @@ class MedicationRepository(
                             )
                             // The row id from insert is stored on data before scheduling, so the
                             // alarm is set with the persisted id.
-                            data.id = database.getMedicationRemindDao().insert(data)
+                            data.id = database.medicationRemindDataDao().insert(data)
                             alarmScheduler.schedule(data, isRebooted = false)
                         }
                     } else {
-                        database.getMedicationRemindDao()
+                        database.medicationRemindDataDao()
                             .getByPackage(
                                 preference.getString("account"),
                                 it.packageId,
@@ -112,7 +112,7 @@ class MedicationRepository(
                             )
                             .forEach { data ->
                                 alarmScheduler.cancel(data)
-                                database.getMedicationRemindDao().delete(data)
+                                database.medicationRemindDataDao().delete(data)
                             }
                     }
                 } else {
@@ -126,19 +126,19 @@ class MedicationRepository(
                         it.endDate,
                         it.reminderTime
                     )
-                    data.id = database.getMedicationRemindDao().insert(data)
+                    data.id = database.medicationRemindDataDao().insert(data)
                     alarmScheduler.schedule(data, isRebooted = false)
                 }
 
             }
         } else {
-            database.getMedicationRemindDao().getByAccountAndType(
+            database.medicationRemindDataDao().getByAccountAndType(
                 preference.getString("account"),
                 type.toString()
             )
                 .forEach { data ->
                     alarmScheduler.cancel(data)
-                    database.getMedicationRemindDao().delete(data)
+                    database.medicationRemindDataDao().delete(data)
                 }
         }
     }

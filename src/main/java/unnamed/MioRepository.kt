@@ -137,7 +137,7 @@ class MioRepository(
 
     private suspend fun saveBloodSugar(data: BloodSugarData) {
         // Unlike the other readings, this uses a replacing insert.
-        val id = db.bloodSugarDao().insertReplace(data)
+        val id = db.bloodSugarDataDao().insertReplace(data)
         if (id < 0) return
         val result = runCatching {
             uploadBloodSugar(data)
@@ -145,7 +145,7 @@ class MioRepository(
         if (result.isSuccess) {
             data.recordId = id
             data.isUpload = 1
-            db.bloodSugarDao().update(data)
+            db.bloodSugarDataDao().update(data)
         }
         result.exceptionOrNull()?.printStackTrace()
         broadcast.broadcast("Docter BloodSugar Data Refresh")
@@ -167,7 +167,7 @@ class MioRepository(
     }
 
     private suspend fun saveUricAcid(data: UricAcidData) {
-        val id = db.uricAcidDao().insert(data)
+        val id = db.uricAcidDataDao().insert(data)
         if (id < 0) return
         val result = runCatching {
             uploadUricAcid(data)
@@ -175,7 +175,7 @@ class MioRepository(
         if (result.isSuccess) {
             data.id = id
             data.isUpload = 1
-            db.uricAcidDao().update(data)
+            db.uricAcidDataDao().update(data)
         }
         result.exceptionOrNull()?.printStackTrace()
         broadcast.broadcast("Docter UricAcid Data Refresh")

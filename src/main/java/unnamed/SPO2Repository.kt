@@ -11,7 +11,7 @@ import java.time.LocalTime
 
 /**
  * Serves SpO2 data for the account stored under "account". Single readings come from
- * spo2RecordDao. spo2DayDao holds one row per day whose spo2 string splits into fixed slots.
+ * spoDataDao2. spo2Dao holds one row per day whose spo2 string splits into fixed slots.
  */
 class SPO2Repository(
     private val resource: ResourceHelper,
@@ -31,7 +31,7 @@ class SPO2Repository(
         }
 
         val lowValue = preference.getInt("spo2Low", 90)
-        val spo2List = database.spo2RecordDao().queryByAccountAndDate(preference.getString("account"), date.toString())
+        val spo2List = database.spoDataDao2().queryByAccountAndDate(preference.getString("account"), date.toString())
             .map {
                 // Stored dates are in LocalDate.toString form, so the default ISO parse reads them
                 // back.
@@ -90,7 +90,7 @@ class SPO2Repository(
         val dataAllList: MutableList<String> = ArrayList()
 
         getDatesInInterval(date, dateType).forEachIndexed { index, dateItem ->
-            val record = database.spo2DayDao().queryByAccountAndDate(preference.getString("account"), dateItem.toString())
+            val record = database.spo2Dao().queryByAccountAndDate(preference.getString("account"), dateItem.toString())
             val spo2DataList = record.getOrNull(0)?.spo2?.splitToList(true) ?: emptyList()
             spo2DataList.forEachIndexed { i, spo2Data ->
                 if (!spo2Data.isBlank() && spo2Data != "-1") {
@@ -107,7 +107,7 @@ class SPO2Repository(
     }
 
     private suspend fun getSPO224SingleDayChart(date: LocalDate): Pair<List<LineDataSet>, List<String>> {
-        val spo2Day = database.spo2DayDao().queryByAccountAndDate(preference.getString("account"), date.toString())
+        val spo2Day = database.spo2Dao().queryByAccountAndDate(preference.getString("account"), date.toString())
         val spo2Data = spo2Day.getOrNull(0)?.spo2?.splitToList(true) ?: emptyList<String>()
         val spo2List: MutableList<Entry> = ArrayList()
         val dataAllList: MutableList<String> = ArrayList()
@@ -138,7 +138,7 @@ class SPO2Repository(
         val dataAllList: MutableList<String> = ArrayList()
 
         getDatesInInterval(date, dateType).forEachIndexed { index, dateItem ->
-            val record = database.spo2RecordDao().queryByAccountAndDate(preference.getString("account"), dateItem.toString())
+            val record = database.spoDataDao2().queryByAccountAndDate(preference.getString("account"), dateItem.toString())
                 .sortedWith(DescendingRecordComparator())
             record.forEachIndexed { i, spo2Data ->
                 spo2List.add(Entry(index + ((i + 1) / ((record.size + 1F))), spo2Data.spo2.toFloat()))
@@ -154,7 +154,7 @@ class SPO2Repository(
         val spo2List = mutableListOf<Entry>()
         val dataAllList: MutableList<String> = ArrayList()
 
-        val record = database.spo2RecordDao().queryByAccountAndDate(preference.getString("account"), date.toString())
+        val record = database.spoDataDao2().queryByAccountAndDate(preference.getString("account"), date.toString())
             .sortedWith(AscendingRecordComparator())
         record.forEach {
             val itemTime = LocalTime.parse(it.time, TIME_FORMAT).withSecond(0)
@@ -195,7 +195,7 @@ class SPO2Repository(
             time = LocalTime.parse(addSpo2.time.value, HOUR_MINUTE_FORMAT).format(TIME_FORMAT),
             spo2 = addSpo2.spo2.toIntOrNull() ?: 0
         )
-        val id = database.spo2RecordDao().insert(newSpo2)
+        val id = database.spoDataDao2().insert(newSpo2)
         // A negative id means no row was stored, so nothing is uploaded.
         if (id < 0) return
 
@@ -204,7 +204,7 @@ class SPO2Repository(
         }.onSuccess {
             // The generated id must be set first so the update hits the inserted row. If the
             // upload fails, the row keeps the upload status it was inserted with.
-            database.spo2RecordDao().update(newSpo2.also { it.id = id; it.uploadStatus = 1 })
+            database.spoDataDao2().update(newSpo2.also { it.id = id; it.uploadStatus = 1 })
         }.onFailure {
             it.printStackTrace()
         }
@@ -218,7 +218,7 @@ class SPO2Repository(
             th.printStackTrace()
         }
 
-        val spo2List = database.spo2RecordDao()
+        val spo2List = database.spoDataDao2()
             .queryByAccountAndDate(preference.getString("account"), LocalDate.now().toString())
             .sortedWith(DescendingTimeComparator())
 
@@ -292,7 +292,7 @@ class SPO2Repository(
     }
 
     suspend fun searchSPO224SingleDayDataList(date: LocalDate): List<SPO2ItemEntity> {
-        val record = database.spo2DayDao()
+        val record = database.spo2Dao()
             .queryByAccountAndDate(preference.getString("account"), date.toString())
         val spo2DataList = record.getOrNull(0)?.spo2?.splitToList(true) ?: emptyList()
 
@@ -331,7 +331,7 @@ class SPO2Repository(
                 // Rows from the server are stored with uploadStatus 1, so they are not treated as
                 // pending uploads.
                 spo2.toIntOrNull()?.let { value ->
-                    database.spo2RecordDao().insert(
+                    database.spoDataDao2().insert(
                         Spo2Record(
                             account = preference.getString("account"),
                             date = data.date,

@@ -135,24 +135,24 @@ class SleepRepository(
 
         // Flag 1 is charted as the high series and flag 0 as the low one.
         chartDataSetArray[2] = buildLineDataSet(
-            getEntryData(db.pulseTransitTimeDao().searchData(preference.getString("account"), start, end, 1)),
+            getEntryData(db.pulseTransitDao().searchData(preference.getString("account"), start, end, 1)),
             R.string.pulse_transit_time_high,
             R.color.pulseTransitTimeHighColor
         )
         chartDataSetArray[3] = buildLineDataSet(
-            getEntryData(db.pulseTransitTimeDao().searchData(preference.getString("account"), start, end, 0)),
+            getEntryData(db.pulseTransitDao().searchData(preference.getString("account"), start, end, 0)),
             R.string.pulse_transit_time_low,
             R.color.pulseTransitTimeLowColor
         )
 
         chartDataSetArray[4] = buildLineDataSet(
-            getEntryData(db.temperatureDao().queryDates(preference.getString("account"), start, end)),
+            getEntryData(db.temperatureDao2().queryDates(preference.getString("account"), start, end)),
             R.string.temperature,
             R.color.fatigueColor
         )
 
         chartDataSetArray[5] = buildLineDataSet(
-            getEntryData(db.pressureDao().searchData(preference.getString("account"), start, end, 0)),
+            getEntryData(db.hrvDataDao().searchData(preference.getString("account"), start, end, 0)),
             R.string.pressure,
             R.color.pressureColor
         )
@@ -199,7 +199,7 @@ class SleepRepository(
 
     suspend fun searchSleepData(date: LocalDate): SleepData? {
         // If the account has several rows for the date, only the first one is used.
-        return db.sleepDao()
+        return db.sleepDataDao()
             .queryByAccountAndDate(preference.getString("account"), date.toString())
             .getOrNull(0)
     }

@@ -321,7 +321,7 @@ class StressRepository(
     }
 
     suspend fun fetchHrvRawDataByDate(date: LocalDate): List<HrvRawData> {
-        val hrvDatabase = db.getHrvRawDataDao()
+        val hrvDatabase = db.hrvRawDataDao()
         val account = preference.getString("account")
         // The account comes from the "account" preference. The date is passed in ISO yyyy-MM-dd
         // form from LocalDate.toString.

@@ -85,7 +85,7 @@ class SugarAnalysisRepository(
         dates.forEachIndexed { index, day ->
             // Season charts scale the index by the month length; other ranges centre each point on its index
             val x = if (type == "season") index.toFloat() / day.lengthOfMonth() else index + 0.5f
-            val dataList = db.sugarAnalysisDao()
+            val dataList = db.sugarAnalysisDataDao()
                 .findByAccountAndDate(preference.getString("account"), day.toString())
                 .sortedBy { it.time }
             // This is overwritten for every date, so after the loop it holds only the last date's
@@ -109,7 +109,7 @@ class SugarAnalysisRepository(
     }
     
     suspend fun getSugarAnalysisSingleDayChart(date: LocalDate): Pair<List<BarDataSet>, BloodSugarItemEntity> {
-        val sugarAnalysisDataList = db.sugarAnalysisDao()
+        val sugarAnalysisDataList = db.sugarAnalysisDataDao()
             .findByAccountAndDate(preference.getString("account"), date.toString())
             .sortedBy { it.time }
         // Three groups of bars, one bar per data set in each group, followed by a single BBG bar
@@ -185,7 +185,7 @@ class SugarAnalysisRepository(
         
         // LocalDate.parse and LocalTime.parse throw DateTimeParseException if a stored value does
         // not match its format.
-        return db.sugarAnalysisDao()
+        return db.sugarAnalysisDataDao()
             .findByAccountAndDate(preference.getString("account"), date.toString())
             .map {
                 BloodSugarItemEntity(
@@ -200,7 +200,7 @@ class SugarAnalysisRepository(
     
     suspend fun searchTodayLatestResult(): Pair<String, String> {
         val data =
-            db.sugarAnalysisDao().findByAccountAndDate(preference.getString("account"), LocalDate.now().toString())
+            db.sugarAnalysisDataDao().findByAccountAndDate(preference.getString("account"), LocalDate.now().toString())
         // These readings are not sorted here, so first() is in whatever order the DAO returns. A
         // negative value is treated as no data.
         return if (data.isNotEmpty() && data.first().bloodSugar >= 0) {

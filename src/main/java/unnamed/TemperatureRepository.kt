@@ -48,7 +48,7 @@ class TemperatureRepository(
         // A reading equal to the threshold is flagged, so 37.5 counts as high under the default.
         val value = preference.getFloat("temperatureHigh", 37.5f)
 
-        return db.getDao24()
+        return db.temperatureDataDao()
             .queryByDate(preference.getString("account"), date.toString())
             .map {
                 // Stored dates must be ISO and times must match TIME_FORMAT, otherwise parse
@@ -65,7 +65,7 @@ class TemperatureRepository(
         runCatching { searchTemperatureData(LocalDate.now(), "day") }.getOrElse { it.printStackTrace() }
         // Uses the first row in the order the query returns it, with no sorting here. It yields
         // "--" when today has no record or the query comes back empty.
-        return db.getDao24().queryByDate(
+        return db.temperatureDataDao().queryByDate(
             preference.getString("account"),
             LocalDate.now().toString()
         ).getOrNull(0)?.run { temperature.format() }?.apply {
@@ -122,7 +122,7 @@ class TemperatureRepository(
         val dataAllList = mutableListOf<String>()
 
         getDatesInInterval(date, type).forEachIndexed { index, dateString ->
-            val items = db.getDao24().queryByDate(
+            val items = db.temperatureDataDao().queryByDate(
                 preference.getString("account"),
                 dateString.toString()
             ).sortedWith(ReverseTimeComparator())
@@ -144,7 +144,7 @@ class TemperatureRepository(
     private suspend fun getTemperatureSingleDayDataChart(date: LocalDate): Pair2<List<ChartLineDataSet>, List<String>> {
         val dataList = mutableListOf<Entry>()
         val dataAllList = mutableListOf<String>()
-        db.getDao24().queryByDate(preference.getString("account"), date.toString()).sortedWith(ReverseTimeSortComparator()).forEach {
+        db.temperatureDataDao().queryByDate(preference.getString("account"), date.toString()).sortedWith(ReverseTimeSortComparator()).forEach {
             // Seconds are dropped so the x value reflects hour and minute only.
             val time = LocalTime.parse(it.time, TIME_FORMAT).withSecond(0)
             // Converts time of day to fractional hours. 14:30 gives 14.5, so x stays in 0 until
@@ -166,7 +166,7 @@ class TemperatureRepository(
         val dataAllList = mutableListOf<String>()
 
         getDatesInInterval(date, type).forEachIndexed { index, localDate ->
-            val temperatures = db.getDao23()
+            val temperatures = db.temperatureDao2()
                 .queryByDate(preference.getString("account"), localDate.toString())
                 .getOrNull(0)?.values?.split(true) ?: emptyList()
             if (temperatures.isNotEmpty()) {
@@ -189,7 +189,7 @@ class TemperatureRepository(
 
     /**获取24小时体温单日图表*/
     private suspend fun getTemperatureTime24SingleDayChart(date: LocalDate): Pair2<List<ChartLineDataSet>, List<String>> {
-        val temperatures = db.getDao23()
+        val temperatures = db.temperatureDao2()
             .queryByDate(preference.getString("account"), date.toString())
             .getOrNull(0)?.values?.split(true) ?: emptyList()
         val dataList = mutableListOf<Entry>()
@@ -216,13 +216,13 @@ class TemperatureRepository(
             time = LocalTime.parse(entity.time.value, HOUR_MINUTE_FORMAT).format(TIME_FORMAT),
             temperature = entity.temperature.parseOrNull() ?: 0f
         )
-        val dao = db.getDao24()
+        val dao = db.temperatureDataDao()
         val id = dao.insertOrIgnore(item)
         // A negative id means nothing was inserted, so the record is neither uploaded nor deleted.
         if (id < 0) return
         runCatching { uploadTemperature(item) }
             .onSuccess {
-                val successDao = db.getDao24()
+                val successDao = db.temperatureDataDao()
                 // The generated id is copied onto the record so that delete targets the row just
                 // inserted.
                 item.id = id
@@ -262,7 +262,7 @@ class TemperatureRepository(
 
     /**获取24小时指定日期数据*/
     private suspend fun searchTemperature24SingleDayData(date: LocalDate): List<String> {
-        return db.getDao23()
+        return db.temperatureDao2()
             .queryByDate(preference.getString("account"), date.toString())
             .getOrNull(0)?.values?.split(true) ?: emptyList()
     }
@@ -322,7 +322,7 @@ class TemperatureRepository(
                     )
                     // Rows that conflict with stored ones are ignored, so fetched data never
                     // replaces local rows.
-                    db.getDao24().insertOrIgnore(item)
+                    db.temperatureDataDao().insertOrIgnore(item)
                 }
             }
         }

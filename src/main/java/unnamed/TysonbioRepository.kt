@@ -31,7 +31,7 @@ class TysonbioRepository(
             value = value
         )
 
-        val id = db.bloodSugarDao().insertReplace(data)
+        val id = db.bloodSugarDataDao().insertReplace(data)
         // A negative row id is treated as a failed insert, so no upload happens.
         if (id < 0L) return
 
@@ -39,7 +39,7 @@ class TysonbioRepository(
             uploadBloodSugar(data)
         }.onSuccess {
             // 上传成功后回写本地记录 id 并标记为已上传
-            db.bloodSugarDao().update(data.apply {
+            db.bloodSugarDataDao().update(data.apply {
                 recordId = id
                 isUpload = 1
             })

@@ -32,7 +32,7 @@ class UricAcidRepository(
                 // Skips only this record. The loop continues with the next one.
                 return@forEach
             }
-            db.getDao().insertUricAcid(
+            db.uricAcidDataDao().insertUricAcid(
                 UricAcidEntity(
                     growthId = preference.getString("account"),
                     date = it.date, time = it.time, value = value,
@@ -49,7 +49,7 @@ class UricAcidRepository(
             searchData(date = LocalDate.now(),
                 period = "day")
         }.onFailure(Throwable::printStackTrace)
-        return with(db.getDao().getUricAcidList(
+        return with(db.uricAcidDataDao().getUricAcidList(
             id = preference.getString("account"),
             date = LocalDate.now().toString()
         )) {
@@ -92,7 +92,7 @@ class UricAcidRepository(
             searchData(date = currentDate,
                 period = "day")
         }.onFailure(Throwable::printStackTrace)
-        return db.getDao().getUricAcidList(
+        return db.uricAcidDataDao().getUricAcidList(
             id = preference.getString("account"),
             date = currentDate.toString()
         ).map {
