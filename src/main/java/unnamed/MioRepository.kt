@@ -44,7 +44,7 @@ class MioRepository(
             val date = localDateTime.toLocalDate().toString()
             val hhmm = localDateTime.toLocalTime().format(TIME_FORMAT)
             saveBloodPressure(
-                BloodPressureEntity(
+                BloodPressureData(
                     date = date,
                     time = hhmm,
                     heartRate = entity.heartRate().toIntOrNull() ?: 0,
@@ -113,7 +113,7 @@ class MioRepository(
         }
     }
 
-    private suspend fun saveBloodPressure(data: BloodPressureEntity, afib: String) {
+    private suspend fun saveBloodPressure(data: BloodPressureData, afib: String) {
         val id = db.bloodPressureDao().insert(data)
         // A negative row id skips the upload and the refresh broadcast entirely.
         if (id < 0) return
@@ -182,7 +182,7 @@ class MioRepository(
     }
 
     private suspend fun uploadBloodPressure(
-        bloodPressureData: BloodPressureEntity,
+        bloodPressureData: BloodPressureData,
         afib: String
     ) = apiRequest {
         return@apiRequest api.updateBloodPressure(

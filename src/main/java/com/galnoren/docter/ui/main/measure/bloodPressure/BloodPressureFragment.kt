@@ -23,7 +23,7 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.BloodPressureEntity
+import unnamed.BloodPressureData
 import unnamed.BloodPressureFragmentDirections
 import unnamed.BloodPressureViewModel
 import unnamed.BloodPressureViewModelFactory
@@ -385,7 +385,7 @@ class BloodPressureFragment : BaseFragment() {
             appContext.showToast(getString(R.string.ble_connect_fail))
         }
 
-        override fun onDataResponse(response: BloodPressureEntity) {
+        override fun onDataResponse(response: BloodPressureData) {
             Coroutines.launchMain {
                 loadingDialog.dismiss()
             }
