@@ -12,6 +12,8 @@ import unnamed.ResourceHelper
  */
 val appModule = DI.Module("app") {
     Bind(null, null, NetworkBindingProvider(this)())
+    Bind(null, null, ScopedIntentBroadcasterProvider(this)())
+    Bind(null, null, BindingFactoryOne(this)())
 
     bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
 }
