@@ -17,7 +17,7 @@ class BloodPressureAddViewModel(
 
     suspend fun saveBloodPressure() {
         // Caller suspends until the repository save returns.
-        withContext(DispatcherProvider.default) {
+        withContext(DispatcherProvider.defaultDispatcher) {
             repository.saveBloodPressure(getBloodPressure())
         }
     }

@@ -9,8 +9,8 @@ import java.time.LocalTime
  */
 data class BloodSugarAddEntity(
     val isGestational: Boolean,
-    val date: ObservableValue<String> = ObservableValue(LocalDate.now().format(getDateShowFormat())),
-    val time: ObservableValue<String> = ObservableValue(LocalTime.now().format(getHourMinuteFormat())),
+    val date: ObservableValue<String> = ObservableValue(LocalDate.now().format(DATE_SHOW_FORMAT)),
+    val time: ObservableValue<String> = ObservableValue(LocalTime.now().format(HOUR_MINUTE_FORMAT)),
     var slotPosition: ObservableValue<Int> = ObservableValue(-1),
     var value: String = "",
 )

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Orders records by ascending timeOrder; a null record throws.
+ * Orders records by ascending time; a null record throws.
  */
 class TimeOrderComparatorAlt : Comparator<PpgRecord> {
     override fun compare(o1: PpgRecord?, o2: PpgRecord?): Int {
-        return o1!!.timeOrder.compareTo(o2!!.timeOrder)
+        return o1!!.time.compareTo(o2!!.time)
     }
 }
