@@ -59,7 +59,7 @@ class ActiveRepository(
         val list = mutableListOf<LineDataSet>()
         var data: List<String>
 
-        data = db.getDao10().queryByAccountAndDate(preference.getStringPreference("account"),
+        data = db.heartRateDao().queryByAccountAndDate(preference.getStringPreference("account"),
             currentDate.toString()
         ).getOrNull(0)?.data?.toList2(true) ?: emptyList()
         list.add(
@@ -70,7 +70,7 @@ class ActiveRepository(
             )
         )
 
-        data = db.getDao17().queryByAccountAndDate(preference.getStringPreference("account"),
+        data = db.spo2Dao().queryByAccountAndDate(preference.getStringPreference("account"),
             currentDate.toString()
         ).getOrNull(0)?.data?.toList2(true) ?: emptyList()
         list.add(
@@ -83,7 +83,7 @@ class ActiveRepository(
 
         // The last argument 1 picks the high series and 0 the low one; the same applies to the
         // fatigue and pressure queries below.
-        data = db.getDao15().fetchRecords(
+        data = db.pulseTransitDao().fetchRecords(
             preference.getStringPreference("account"),
             currentDate.toString(), 1
         ).getOrNull(0)?.data?.toList2(true) ?: emptyList()
@@ -95,7 +95,7 @@ class ActiveRepository(
             )
         )
 
-        data = db.getDao15().fetchRecords(
+        data = db.pulseTransitDao().fetchRecords(
             preference.getStringPreference("account"),
             currentDate.toString(), 0
         ).getOrNull(0)?.data?.toList2(true) ?: emptyList()
