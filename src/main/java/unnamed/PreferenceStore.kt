@@ -12,6 +12,7 @@ class PreferenceStore(context: Context) {
         context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     fun getString(key: String, default: String = ""): String = prefs.getString(key, default) ?: default
+    operator fun get(key: String): String = getString(key)
     fun getStringPreference(key: String): String = getString(key)
     fun getStringWithDefault(key: String, default: String): String = getString(key, default)
     fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
