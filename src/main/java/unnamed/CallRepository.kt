@@ -138,10 +138,10 @@ class CallRepository(
         callSid: String
     ): DefaultResponse {
         return apiRequest {
-            api.updateCallStatus(
+            api.determineCallStatus(
                 preferences.getString("sid"),
-                callSid,
-                status
+                status,
+                callSid
             )
         }
     }

@@ -65,7 +65,7 @@ class CholesterolRepository(
 
     suspend fun searchData(date: LocalDate, tag: String) {
         val data = apiRequest {
-            api.searchCholesterol(preference.getString("sid"), tag, date.toString())
+            api.searchTotalCholesterol(preference.getString("sid"), tag, date.toString())
         }
 
         for (i in data.data) {

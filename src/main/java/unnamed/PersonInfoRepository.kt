@@ -10,9 +10,9 @@ import com.galnoren.docter.data.network.api.response.DefaultResponse
 import com.galnoren.docter.data.network.api.response.LoginResponse
 import com.galnoren.docter.data.network.api.response.SearchPersonalInfoResponse
 import com.theartofdev.edmodo.cropper.CropImage
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.MultipartBody
-import unnamed.RequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 
@@ -33,14 +33,14 @@ class PersonInfoRepository(
         // The server is updated first; if apiRequest throws, the local values below are left
         // unchanged.
         apiRequest {
-            api.updatePersonalBpStandard(
+            api.updatePersonalBloodStandard(
                 sid = preference.getString("sid"),
                 sysHigh = sysHigh.toString(),
                 sysLow = sysLow.toString(),
-                ddHigh = diaHigh.toString(),
-                ddLow = diaLow.toString(),
-                pluseHigh = heartRateHigh.toString(),
-                pluseLow = heartRateLow.toString()
+                diaHigh = diaHigh.toString(),
+                diaLow = diaLow.toString(),
+                heartRateHigh = heartRateHigh.toString(),
+                heartRateLow = heartRateLow.toString()
             )
         }
 
@@ -108,16 +108,16 @@ class PersonInfoRepository(
         // The server is updated first, so the cache below is only written after apiRequest
         // returns.
         apiRequest {
-            api.updatePersonalBsStandard(
+            api.updatePersonalHealthStandard(
                 sid = preference.getString("sid"),
                 diabetes = diabetes,
-                gluHgih = gluHigh.toString(),
+                gluHigh = gluHigh.toString(),
                 gluLow = gluLow.toString(),
                 fpgHigh = fpgHigh.toString(),
                 fpgLow = fpgLow.toString(),
-                ppgHgih = ppgHigh.toString(),
+                ppgHigh = ppgHigh.toString(),
                 ppgLow = ppgLow.toString(),
-                bbgHgih = bbgHigh.toString(),
+                bbgHigh = bbgHigh.toString(),
                 bbgLow = bbgLow.toString(),
             )
         }
@@ -139,10 +139,10 @@ class PersonInfoRepository(
         temperatureLow: Float,
     ) {
         apiRequest {
-            api.updatePersonalBtStandard(
+            api.updateTemperatureStandard(
                 sid = preference.getString("sid"),
-                bthigh = temperatureHigh.toString(),
-                btlow = temperatureLow.toString()
+                btHigh = temperatureHigh.toString(),
+                btLow = temperatureLow.toString()
             )
         }
 

@@ -10,9 +10,9 @@ import com.galnoren.docter.data.network.api.response.DefaultResponse
 import com.galnoren.docter.data.network.api.response.SearchBodyPartsResponse
 import com.galnoren.docter.data.network.api.response.SearchMedicationResponse
 import com.galnoren.docter.data.network.api.response.SearchSymptomResponse
-import unnamed.MediaType.Companion.toMediaType
-import unnamed.MultipartBody
-import unnamed.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 

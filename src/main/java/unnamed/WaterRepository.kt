@@ -81,7 +81,7 @@ class WaterRepository(
 
     private suspend fun searchWater(date: LocalDate, lastSearchTime: String, type: Int): List<WaterRecord> {
         val response = apiRequest {
-            if (type == 0) api.searchDrinkWater(
+            if (type == 0) api.searchDrinkingWater(
                 preference.getString("sid"),
                 date.toString(),
                 lastSearchTime
