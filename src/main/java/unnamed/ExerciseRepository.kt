@@ -262,16 +262,16 @@ class ExerciseRepository(
             api.insertSportsModeRecord(
                 preference.getString("sid"),
                 type = data.type.toString(),
-                content = "",
+                name = "",
                 startTime = startTime.format(DATE_TIME_FORMAT),
                 endTime = startTime.plusSeconds(data.duration).format(DATE_TIME_FORMAT),
                 duration = data.duration.toString(),
                 step = data.step.toString(),
                 calorie = data.calorie.toString(),
-                maxHR = data.maxHeartRate.toString(),
-                avgHR = data.averageHeartRate.toString(),
-                avgSpeed = data.averageSpeed.toString(),
-                heartRateList = data.heartRateList
+                maxHeartRate = data.maxHeartRate.toString(),
+                averageHeartRate = data.averageHeartRate.toString(),
+                averageSpeed = data.averageSpeed.toString(),
+                heartRate = data.heartRateList
             )
         }
 }

@@ -52,7 +52,7 @@ class MedicationRepository(
         // Any success value other than 1 becomes a VersionFormatException carrying the server
         // message.
         if (result.success != 1) {
-            throw VersionFormatException(result.message.text)
+            throw VersionFormatException(result.message.ch)
         }
         StringBuilder().append("searchMedication SearchMedicationResponse=>").append(result)
         return result.data.toList()
@@ -198,7 +198,7 @@ class MedicationRepository(
                 api.searchWesternMedicines(keyword, "20")
             }
             if (result.success != 1) {
-                throw VersionFormatException(result.message.text)
+                throw VersionFormatException(result.message.ch)
             }
             return result.data.toList()
         } else {
@@ -206,7 +206,7 @@ class MedicationRepository(
                 api.searchChuChineseMedicines(keyword, "20")
             }
             if (result.success != 1) {
-                throw VersionFormatException(result.message.text)
+                throw VersionFormatException(result.message.ch)
             }
             return result.data.toList()
         }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.galnoren.docter.R
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -22,11 +21,10 @@ class NetworkConnectionInterceptor(context: Context) : Interceptor {
         return chain.proceed(chain.request())
     }
 
+    @Suppress("DEPRECATION")
     private fun isInternetAvailable(): Boolean {
         val connectivityManager =
-            applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
-        val network = connectivityManager.activeNetwork ?: return false
-        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return connectivityManager?.activeNetworkInfo?.isConnected == true
     }
 }

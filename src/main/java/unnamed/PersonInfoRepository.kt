@@ -261,7 +261,7 @@ class PersonInfoRepository(
         apiRequest {
             api.updateToken(
                 sid = preference.getString("sid"),
-                token = "",
+                fcmToken = "",
             )
         }
 
@@ -297,8 +297,8 @@ class PersonInfoRepository(
         preference.putInt("sysLow", IntUtils.parseOrNull(response.personalStandard.sysLow) ?: 100)
         preference.putInt("diaHigh", IntUtils.parseOrNull(response.personalStandard.diaHigh) ?: 89)
         preference.putInt("diaLow", IntUtils.parseOrNull(response.personalStandard.diaLow) ?: 66)
-        preference.putInt("heartrateHigh", IntUtils.parseOrNull(response.personalStandard.heartRateHigh) ?: 79)
-        preference.putInt("heartrateLow", IntUtils.parseOrNull(response.personalStandard.heartRateLow) ?: 65)
+        preference.putInt("heartrateHigh", IntUtils.parseOrNull(response.personalStandard.heartrateHigh) ?: 79)
+        preference.putInt("heartrateLow", IntUtils.parseOrNull(response.personalStandard.heartrateLow) ?: 65)
         preference.putInt("gluHigh", IntUtils.parseOrNull(response.personalStandard.gluHigh) ?: 110)
         preference.putInt("gluLow", IntUtils.parseOrNull(response.personalStandard.gluLow) ?: 70)
         preference.putInt("fpgHigh", IntUtils.parseOrNull(response.personalStandard.fpgHigh) ?: 130)
@@ -326,14 +326,14 @@ class PersonInfoRepository(
         return apiRequest {
             // The birthday is parsed from the display format and sent as LocalDate.toString(),
             // i.e. yyyy-MM-dd. It throws if the birthday is unset or does not match the format.
-            // Waist is always sent as "0".
+            // The unit field is always sent as "0".
             api.updatePersonalInfo(
                 sid = preference.getString("sid"),
                 name = entity.name,
                 gender = entity.gender.value.toString(),
                 height = entity.height,
                 weight = entity.weight,
-                waist = "0",
+                unit = "0",
                 birthday = LocalDate
                     .parse(entity.birthday.value!!, getDateShowFormat())
                     .toString(),

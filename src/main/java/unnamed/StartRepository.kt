@@ -173,8 +173,8 @@ class StartRepository(
                 password = entity.password,
                 passwordConfirm = entity.passwordConfirm,
                 email = entity.email,
-                displayName = "0",
-                cellphone = "0"
+                clause = "0",
+                consent = "0"
             )
         }
         // Overwrites any account and "sid" left by an earlier login.

@@ -79,7 +79,7 @@ class SymptomRepository(
         // Any success value other than 1 is raised as a ValidationException carrying the server
         // message.
         if (response.success != 1) {
-            throw ValidationException(response.message.message.toString())
+            throw ValidationException(response.message.ch)
         } else {
             return response.data.toList()
         }

@@ -77,10 +77,10 @@ class TysonbioRepository(
     suspend fun uploadBloodSugar(p: BloodSugarData): DefaultResponse = apiRequest {
         api.updateBloodSugar(
             sid = preference.getString("sid"),
-            accountId = preference.getString("accountId"),
+            recordId = preference.getString("accountId"),
             date = p.date,
             time = p.time,
-            slot = p.slotCode.toString(),
+            slotCode = p.slotCode.toString(),
             value = p.value.toString()
         )
     }

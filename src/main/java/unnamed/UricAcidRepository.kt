@@ -19,8 +19,8 @@ class UricAcidRepository(
      */
     suspend fun searchData(date: LocalDate, period: String) {
         val response = apiRequest { api.searchUricAcid(
-            aid = preference.getString("sid"),
-            searchPeriod = period,
+            sid = preference.getString("sid"),
+            type = period,
             date = date.toString()
         ) }
         response.data.forEach {

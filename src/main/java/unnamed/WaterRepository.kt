@@ -103,7 +103,7 @@ class WaterRepository(
                     val waterData = WaterRecord(
                         drinkingWater.date,
                         it,
-                        drinkingWater.water.split(",")[count],
+                        drinkingWater.drinkingWater.split(",")[count],
                         0,
                         null
                     )

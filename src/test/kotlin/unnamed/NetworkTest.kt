@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.galnoren.docter.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import java.time.LocalDate
+
+/**
+ * The app's ApiService, built as the app builds it (create with a NetworkConnectionInterceptor,
+ * pointed at the backend stand-in by the "docter.backend" setting), through SafeApiRequest.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetworkTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val api = ApiService.create(NetworkConnectionInterceptor(context))
+    private val request = object : SafeApiRequest(ResourceHelper(context)) {}
+
+    @Test
+    fun registersLogsInStoresARecordAndReadsItBack() = runBlocking {
+        val registered = request.apiRequest { api.register("walker01", "secret12", "secret12", "w@example.org", "1", "1") }
+        val sid = request.apiRequest { api.login("walker01", "secret12") }.sid
+        assertTrue(sid.isNotBlank() && sid != registered.sid)
+
+        val today = LocalDate.now()
+        request.apiRequest { api.updateBloodPressure(sid, today.toString(), "08:30", "0", "128", "82", "71", "98", "0") }
+        request.apiRequest { api.updateBloodPressure(sid, today.minusMonths(2).toString(), "09:00", "0", "150", "95", "80", "97", "0") }
+
+        val found = request.apiRequest { api.searchBloodPressure(sid, "week", today.toString()) }.data
+        assertEquals(1, found.size)
+        assertEquals("128", found[0].sys)
+        assertEquals("08:30", found[0].time)
+    }
+
+    @Test
+    fun wrongPasswordAndUnknownSessionTakeTheErrorPaths() = runBlocking {
+        request.apiRequest { api.register("runner02", "secret12", "secret12", "r@example.org", "1", "1") }
+        try {
+            request.apiRequest { api.login("runner02", "wrong999") }
+            fail("a wrong password logged in")
+        } catch (e: ApiException) {
+            assertTrue(e.message!!.isNotBlank())
+        }
+        try {
+            request.apiRequest { api.searchPersonalInfo("no-such-session") }
+            fail("an unknown sid was accepted")
+        } catch (e: SessionExpiredException) {
+            assertTrue(e.message!!.endsWith(context.getString(R.string.please_login_again)))
+        }
+    }
+
+    @Test
+    fun withoutNetworkNothingIsSent() {
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        try {
+            runBlocking { request.apiRequest { api.login("walker01", "secret12") } }
+            fail("a request went out without network")
+        } catch (e: InvalidInputException) {
+            assertEquals(context.getString(R.string.no_internet), e.message)
+        }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(0)
+            System.setProperty(BackendStandIn.SETTING, backend.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(BackendStandIn.SETTING)
+            backend.stop()
+        }
+    }
+}
