@@ -64,7 +64,7 @@ public abstract class AbstractWaterAddBinding extends ViewDataBinding {
     @NonNull
     public static AbstractWaterAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, using BindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -69,7 +69,7 @@ public abstract class AccountDeletionDialogBinding extends ViewDataBinding {
 
     public static AccountDeletionDialogBinding inflate(LayoutInflater inflater) {
         // Uses the process-wide default binding component.
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

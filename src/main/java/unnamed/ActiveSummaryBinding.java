@@ -53,12 +53,12 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
     // bits 0-9: view model values, 0x400: view model, 0x1000: full rebind
     public long mDirtyFlags = -1L;
 
-    public ActiveSummaryBinding(f50 bindingComponent, View root) {
+    public ActiveSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // 29 is the slot count (0 to 28) and must cover every index used in the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    public ActiveSummaryBinding(f50 bindingComponent, View root, Object[] objects) {
+    public ActiveSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // 10 is the number of local observed fields. It must match slots 0 to 9 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 10
@@ -153,7 +153,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(2);
-        super.N();
+        super.requestRebind();
     }
 
     public final boolean onChangeMileageTitle(ObservableValue<String> observableValue, int fieldId) {
@@ -440,16 +440,16 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
         // Each view is written only under the same mask that computed its value. A null left by a
         // skipped branch is therefore never written.
         if ((dirtyFlags & 0x1408L) != 0) {
-            k44.e(this.calorie, calorieText);
+            TextViewBindingAdapter.setText(this.calorie, calorieText);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-            k44.e(this.mileage, mileageText);
+            TextViewBindingAdapter.setText(this.mileage, mileageText);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            k44.e(this.movementCalorie, movementCalorieText);
+            TextViewBindingAdapter.setText(this.movementCalorie, movementCalorieText);
         }
         if ((dirtyFlags & 0x1421L) != 0) {
-            k44.e(this.movementTime, movementTimeText);
+            TextViewBindingAdapter.setText(this.movementTime, movementTimeText);
         }
         // Both radios come from the one chart type value, so they change together.
         if ((dirtyFlags & 0x1440L) != 0) {
@@ -457,13 +457,13 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
             qx.a(this.radioStep, stepChecked);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            k44.e(this.sitCalorie, sitCalorieText);
+            TextViewBindingAdapter.setText(this.sitCalorie, sitCalorieText);
         }
         if ((dirtyFlags & 0x1490L) != 0) {
-            k44.e(this.sitTime, sitTimeText);
+            TextViewBindingAdapter.setText(this.sitTime, sitTimeText);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            k44.e(this.step, stepText);
+            TextViewBindingAdapter.setText(this.step, stepText);
         }
     }
 }

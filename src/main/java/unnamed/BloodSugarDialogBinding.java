@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
 
 public class BloodSugarDialogBinding extends DialogSugarDataBinding {
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.data.entities.view.item.BloodSugarItemEntity;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding for one blood sugar reading. Four text views are filled from BloodSugarItemEntity;
@@ -35,11 +36,11 @@ public class BloodSugarItemBinding2 extends BloodSugarItemBinding {
         sViewsWithIds.put(com.galnoren.docter.R.id.div_4, 15);
     }
 
-    public BloodSugarItemBinding2(BindingComponent bindingComponent, View root) {
+    public BloodSugarItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, sViewsWithIds));
     }
 
-    public BloodSugarItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BloodSugarItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]

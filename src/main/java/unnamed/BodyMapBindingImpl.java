@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the body map layout. The views at slots 0..20 of the bindings array are located by
@@ -96,12 +97,12 @@ public class BodyMapBindingImpl extends BaseBodyMapBinding {
 		sViewsWithIds.put(com.galnoren.docter.R.id.left_foot_back_guideline_bottom, 90);
 	}
 
-public BodyMapBindingImpl(f50 bindingComponent, View root) {
+public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root) {
 
 		// 91 is the bindings array length: the highest slot used, 90, plus one.
 		this(bindingComponent, root, I(bindingComponent, root, 91, sIncludes, sViewsWithIds));
 	}
-	public BodyMapBindingImpl(f50 bindingComponent, View root, Object[] bindings) {
+	public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The argument order must match the parameter order of BaseBodyMapBinding exactly, because
 		// every cast picks a slot by index. The 0 is the local field count; J always returns false
 		// because no observable fields exist.
@@ -315,7 +316,7 @@ public BodyMapBindingImpl(f50 bindingComponent, View root) {
 		}
 		d(3);
 		// Requests the rebind that applies the new listener.
-		super.N();
+		super.requestRebind();
 	}
 	// Listener Stub Implementations
 	public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -33,13 +33,13 @@ public class CallControlBinding
         sViewsWithIds.put(com.galnoren.docter.R.id.sub_view, 10);
     }
     
-    public CallControlBinding(final BindingComponent bindingComponent, final View view) {
+    public CallControlBinding(final DataBindingComponent bindingComponent, final View view) {
         // 11 is the size of the view array: slot 0 is the root and slots 1 to 10 hold the other
         // views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, CallControlBinding.sIncludes, CallControlBinding.sViewsWithIds));
     }
     
-    public CallControlBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    public CallControlBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // 3 is the number of LiveData fields tracked (slots 0 to 2 in updateLiveDataRegistration).
         // Array slots 1 to 6 hold views with binding expressions, and 7 to 10 come from
         // sViewsWithIds.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the change-password layout. Dirty bits: 0x1 view model, 0x2 click listener, 0x4 full

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the SpO2 screen from a Spo2Entity: it switches between list and chart groups, sets the
@@ -52,11 +53,11 @@ public class ChartListBinding extends FragmentSpo2Binding {
         sViewsWithIds.put(com.galnoren.docter.R.id.average_spo2_title, 22);
     }
 
-    public ChartListBinding(BindingComponent bindingComponent, View root) {
+    public ChartListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    public ChartListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChartListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, ids 0 to 6, which onFieldChange dispatches.
         super(bindingComponent, root, 7
             , (AppCompatTextView) bindings[9]

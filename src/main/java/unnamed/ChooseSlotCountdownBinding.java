@@ -90,7 +90,7 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
             mDirtyFlags |= 0x2L;
         }
         d(3);
-        super.N();
+        super.requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
             mDirtyFlags |= 0x1L;
         }
         d(40);
-        super.N();
+        super.requestRebind();
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables; executeBindings only clears the pending flag.
@@ -34,12 +35,12 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
         sViewsWithIds.put(R.id.btn_ok, 3);
     }
 
-    public ConfirmDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ConfirmDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: index 0 is not in the id table, and 1 to 3 come from it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ConfirmDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatButton) bindings[3]
                 , (ConstraintLayout) bindings[1]

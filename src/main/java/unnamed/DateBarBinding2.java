@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the date bar layout: one click listener shared by the title and both date views, the title
@@ -33,11 +34,11 @@ public class DateBarBinding2 extends DateBarBinding {
 
     public final View sectionView;
 
-    public DateBarBinding2(BindingComponent bindingComponent, View root) {
+    public DateBarBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, sViewsWithIds));
     }
 
-    public DateBarBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DateBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose header is the included layout_date_bar. Invalidation, lifecycle owner and
@@ -25,12 +26,12 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
      */
     public long dirtyFlags = -1;
 
-    public DateBarTabsBinding(f50 dataBindingComponent, View view) {
+    public DateBarTabsBinding(DataBindingComponent dataBindingComponent, View view) {
         // Maps 8 views into objArr indices 0 to 7. Index 2 is the included date bar binding.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
-    public DateBarTabsBinding(f50 dataBindingComponent, View view, Object[] objArr) {
+    public DateBarTabsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 4, (DateBarBinding) objArr[2], (RecyclerView) objArr[7], (ConstraintLayout) objArr[0], (TabLayout) objArr[3], (TabItem) objArr[5], (TabItem) objArr[4], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[1]);
         setContainedBinding(this.headerBinding);
         this.rootLayout.setTag(null);
@@ -81,7 +82,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(lz1 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for the fragment_device layout. It holds five option bindings, two radio
@@ -66,10 +67,10 @@ public abstract class DeviceFragmentBinding extends ViewDataBinding {
     public abstract void setClick(View.OnClickListener click);
 
     /**
-     * Convenience overload that fills in the default component from g50.g().
+     * Convenience overload that fills in the default component from DataBindingUtil.getDefaultComponent().
      */
     public static DeviceFragmentBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g50.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

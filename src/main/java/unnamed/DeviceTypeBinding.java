@@ -35,7 +35,7 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
         sViewsWithIds.put(R.id.measure_group, 10);
     }
 
-    public DeviceTypeBinding(BindingComponent bindingComponent, View view) {
+    public DeviceTypeBinding(DataBindingComponent bindingComponent, View view) {
         // 11 must equal the sIncludes size and exceed the highest index used, 10.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
@@ -214,7 +214,7 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
         super.requestRebind();
     }
 
-    public DeviceTypeBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public DeviceTypeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indices must match sIncludes and sViewsWithIds. Swapping two include indices swaps which
         // field, and so which icon and title, each row gets.
         super(bindingComponent, view, 5, (Layout_device_typeBinding) bindings[4], (Layout_device_typeBinding) bindings[5], (Layout_device_typeBinding) bindings[3], (RadioGroup) bindings[6], (MaterialRadioButton) bindings[8], (Group) bindings[10], (ConstraintLayout) bindings[0], (Layout_device_typeBinding) bindings[2], (Layout_device_typeBinding) bindings[1], (MaterialRadioButton) bindings[7], (Group) bindings[9]);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_diet layout; subclasses implement the three setters.
@@ -52,7 +53,7 @@ public abstract class DietItemBinding extends ViewDataBinding {
 
     @NonNull
     public static DietItemBinding inflate(@NonNull View root) {
-        return bind(root, BindingUtil.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -32,7 +32,7 @@ public class DietPeriodBindingImpl extends DietPeriodBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DietPeriodBindingImpl(BindingComponent component, View view) {
+    public DietPeriodBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 9, includes, viewIds));
     }
 
@@ -112,10 +112,10 @@ public class DietPeriodBindingImpl extends DietPeriodBinding {
             dirtyFlags |= 0x4L;
         }
         d(14);
-        super.N();
+        super.requestRebind();
     }
 
-    public DietPeriodBindingImpl(BindingComponent component, View view, Object[] bindings) {
+    public DietPeriodBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The field count 2 matches the two LiveData registration slots used in m().
         super(component, view, 2
                 , (AppCompatTextView) bindings[2]

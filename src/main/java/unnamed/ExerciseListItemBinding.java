@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ExerciseListItemBinding extends ViewDataBinding {
     public final AppCompatTextView durationText;
@@ -54,7 +55,7 @@ public abstract class ExerciseListItemBinding extends ViewDataBinding {
      * Passes the default binding component, so callers need not supply one.
      */
     public static ExerciseListItemBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

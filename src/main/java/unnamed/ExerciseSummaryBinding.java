@@ -64,12 +64,12 @@ public class ExerciseSummaryBinding extends ViewDataBindingBase  {
   // one bit per observed LiveData, 0x200 for the view model, 0x800 for a full rebind
   public long mDirtyFlags = -1L;
 
-  public ExerciseSummaryBinding(BindingComponent bindingComponent, View root) {
+  public ExerciseSummaryBinding(DataBindingComponent bindingComponent, View root) {
     // 47 is the slot count, one per index 0–46. Adding a view to the layout changes both this
     // count and the indices below.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
   }
-  public ExerciseSummaryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ExerciseSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 9 matches the nine local field ids 0–8 that onFieldChange and executeBindings use for the
     // LiveData values.
     super(bindingComponent, root, 9

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnoren.docter.R;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_fatigue layout. Each final field holds one view of that

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the login layout. Subclasses implement setClick and setViewModel.
@@ -44,7 +45,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     * Uses the default binding component.
     */
    public static FragmentLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      return inflate(inflater, parent, attachToParent, BindingUtil.getDefaultComponent());
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

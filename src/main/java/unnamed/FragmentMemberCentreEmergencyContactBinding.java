@@ -40,7 +40,7 @@ public abstract class FragmentMemberCentreEmergencyContactBinding extends ViewDa
   public static FragmentMemberCentreEmergencyContactBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates with the process-wide default binding component.
-    return inflateWithComponent(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

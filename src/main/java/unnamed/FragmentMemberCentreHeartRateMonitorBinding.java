@@ -71,8 +71,8 @@ public abstract class FragmentMemberCentreHeartRateMonitorBinding extends ViewDa
     }
 
     public static FragmentMemberCentreHeartRateMonitorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        // Uses the binding component from g50.g() as the default.
-        return inflate(layoutInflater, viewGroup, attachToParent, g50.g());
+        // Uses the binding component from DataBindingUtil.getDefaultComponent() as the default.
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

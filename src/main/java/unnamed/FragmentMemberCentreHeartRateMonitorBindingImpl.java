@@ -39,12 +39,12 @@ class HealthDataBindingImpl extends HealthDataBinding {
         sViewsWithIds.put(R.id.record_recycler, 24);
     }
 
-    public HealthDataBindingImpl(f50 bindingComponent, View root) {
+    public HealthDataBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is the total slot count, 0 through 24. It must grow if a view is added to either
         // range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    public HealthDataBindingImpl(f50 bindingComponent, View root, Object[] bindings) {
+    public HealthDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed LiveData fields. It must match localFieldId 0 to 4 in
         // onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 5
@@ -296,7 +296,7 @@ class HealthDataBindingImpl extends HealthDataBinding {
         // LiveData, the value passed is null.
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            k44.e(this.valueText, viewModelValueGetValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValueGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -305,19 +305,19 @@ class HealthDataBindingImpl extends HealthDataBinding {
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            k44.e(this.titleText, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            k44.e(this.unitText, viewModelUnitGetValue);
+            TextViewBindingAdapter.setText(this.unitText, viewModelUnitGetValue);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            k44.e(this.statusText, viewModelStatusGetValue);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGetValue);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            k44.e(this.tipText, viewModelHintGetValue);
+            TextViewBindingAdapter.setText(this.tipText, viewModelHintGetValue);
         }
     }
     // dirty flag

@@ -354,13 +354,13 @@ public abstract class FragmentPersonInfoModifyBinding extends ViewDataBinding {
     public abstract void setClick(@Nullable View.OnClickListener click);
 
     /**
-     * Convenience overload that forwards to the four-argument form, passing g50.g() as the
+     * Convenience overload that forwards to the four-argument form, passing DataBindingUtil.getDefaultComponent() as the
      * component.
      */
     @NonNull
     public static FragmentPersonInfoModifyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g50.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

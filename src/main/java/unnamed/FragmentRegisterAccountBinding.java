@@ -103,7 +103,7 @@ public abstract class FragmentRegisterAccountBinding extends ViewDataBinding {
   public static FragmentRegisterAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Inflates with the process-wide default binding component.
-    return inflateWithComponent(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -105,6 +105,6 @@ public abstract class FragmentSpo2Binding extends ViewDataBinding {
      */
     public static FragmentSpo2Binding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

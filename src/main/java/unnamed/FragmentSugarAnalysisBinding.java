@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_sugar_analysis layout; a subclass supplies the two setters and

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * {@code fragment_symptom_add_edit} 布局的 DataBinding 绑定类，持有布局中的各子 View 与绑定变量。
@@ -148,11 +149,11 @@ public abstract class FragmentSymptomAddEditBinding extends ViewDataBinding {
 
     /**
      * Inflates fragment_symptom_add_edit with the component from
-     * BindingUtil.getDefaultComponent(). attachToRoot has the usual LayoutInflater meaning.
+     * DataBindingUtil.getDefaultComponent(). attachToRoot has the usual LayoutInflater meaning.
      */
     public static FragmentSymptomAddEditBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -93,7 +93,7 @@ public abstract class FragmentSymptomAddPainBinding extends ViewDataBinding {
      * Uses the default binding component from BindingUtil.
      */
     public static FragmentSymptomAddPainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

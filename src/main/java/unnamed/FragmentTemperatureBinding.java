@@ -105,6 +105,6 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
      */
     public static FragmentTemperatureBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

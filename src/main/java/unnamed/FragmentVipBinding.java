@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_vip. Subclasses implement the setters that store mViewModel and
@@ -79,16 +80,16 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
 	public abstract void setClick(View.OnClickListener click);
 	
 	/**
-	 * Uses the component returned by g50.g(), so callers do not have to supply one.
+	 * Uses the component returned by DataBindingUtil.getDefaultComponent(), so callers do not have to supply one.
 	 */
 	public static FragmentVipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, g50.g());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@Deprecated
 	public static FragmentVipBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
 		// The cast assumes fragment_vip inflates to a FragmentVipBinding. Any other binding type
 		// for that layout causes a ClassCastException.
-		return (FragmentVipBinding) ViewDataBinding.C(inflater, com.galnoren.docter.R.layout.fragment_vip, root, attachToRoot, bindingComponent);
+		return (FragmentVipBinding) ViewDataBinding.inflateInternal(inflater, com.galnoren.docter.R.layout.fragment_vip, root, attachToRoot, bindingComponent);
 	}
 }

@@ -91,10 +91,10 @@ public abstract class HeartHealthBinding extends ViewDataBinding {
     public abstract void setClick(View.OnClickListener click);
 
     /**
-     * Uses the default component from g50.g() and delegates to the four-argument overload.
+     * Uses the default component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload.
      */
     public static HeartHealthBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g50.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -228,12 +228,12 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
         super.requestRebind();
     }
 
-    public HeartHealthBinding2(BindingComponent bindingComponent, View view) {
+    public HeartHealthBinding2(DataBindingComponent bindingComponent, View view) {
         // 14 equals the sIncludes size; indices 0 to 13 cover every mapped view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    public HeartHealthBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public HeartHealthBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 4 local fields match ids 0 to 3 in onFieldChange. Indices must match sIncludes and
         // sViewsWithIds.
         super(bindingComponent, view, 4, (HeartHealthHeaderBinding) bindings[3], (MaterialRadioButton) bindings[5], (View) bindings[1], (LineChart) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[8], (MaterialRadioButton) bindings[6], (View) bindings[2], (LinearLayoutCompat) bindings[7], (RadioGroup) bindings[4], (ConstraintLayout) bindings[0], (LineChart) bindings[11], (AppCompatTextView) bindings[10]);

@@ -131,7 +131,7 @@ public class HomeInfoDialogBinding extends HomeInfoDialogBindingBase {
             mDirtyFlags |= 0x1L;
         }
         d(14);
-        super.N();
+        super.requestRebind();
     }
 
     @Override

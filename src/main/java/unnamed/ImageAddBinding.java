@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_image_add_50_green layout, with three icons.
@@ -50,7 +51,7 @@ public abstract class ImageAddBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageAddBinding inflate(@NonNull View root) {
-        return bind(root, BindingUtil.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

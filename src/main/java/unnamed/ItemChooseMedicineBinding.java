@@ -42,7 +42,7 @@ public abstract class ItemChooseMedicineBinding extends ViewDataBinding {
     public static ItemChooseMedicineBinding bind(View view) {
         // Binds an already inflated view with the default component. The view must come from
         // item_choose_medicine, or the cast below fails.
-        return bindWith(view, BindingUtil.getDefaultComponent());
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

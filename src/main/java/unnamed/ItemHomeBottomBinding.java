@@ -49,7 +49,7 @@ public abstract class ItemHomeBottomBinding extends ViewDataBinding {
     public static ItemHomeBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates with the default component. With attachToRoot true, the new view is added to
         // root.
-        return inflateWith(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflateWith(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

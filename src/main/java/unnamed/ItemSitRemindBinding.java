@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_sit_remind, holding a BodyPartData item.
@@ -33,7 +34,7 @@ public abstract class ItemSitRemindBinding extends ViewDataBinding {
     public abstract void setItem(BodyPartData item);
 
     public static ItemSitRemindBinding bind(View view) {
-        return bindWith(view, BindingUtil.getDefaultComponent());
+        return bindWith(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

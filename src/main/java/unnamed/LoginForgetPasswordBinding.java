@@ -23,12 +23,12 @@ public abstract class LoginForgetPasswordBinding extends ViewDataBinding {
     public final AppCompatTextView secondLabel;
     public final MaterialButton submitButton;
     public final ConstraintLayout rootLayout;
-    public ForgetPasswordViewModel viewModel;
+    public ForgotPasswordEntity viewModel;
     public View.OnClickListener clickListener;
 
     public abstract void setClick(View.OnClickListener clickListener);
 
-    public abstract void setViewModel(ForgetPasswordViewModel viewModel);
+    public abstract void setViewModel(ForgotPasswordEntity viewModel);
 
     /**
      * localFieldCount goes to the superclass unchanged. The views are stored in the order they are
@@ -47,7 +47,7 @@ public abstract class LoginForgetPasswordBinding extends ViewDataBinding {
 
     public static LoginForgetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component from BindingUtil.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,6 +18,7 @@ import com.galnoren.docter.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the blood pressure measure screen: it turns view model LiveData into texts, tints,
@@ -56,13 +57,13 @@ public class MeasureBinding extends BaseMeasureBinding {
         sViewsWithIds.put(R.id.pulse_pressure_title, 29);
     }
 
-    public MeasureBinding(f50 bindingComponent, View root) {
+    public MeasureBinding(DataBindingComponent bindingComponent, View root) {
         // The array index of each view is its slot number, so the casts in the other constructor
         // must keep these positions.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
-    public MeasureBinding(f50 bindingComponent, View root, Object[] bindings) {
+    public MeasureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the count of observed local fields. It must match cases 0 to 10 in onFieldChange.
         super(bindingComponent, root, 11,
                 (MaterialRadioButton) bindings[2], (View) bindings[4], (AppCompatTextView) bindings[20],
@@ -163,7 +164,7 @@ public class MeasureBinding extends BaseMeasureBinding {
     }
 
     @Override
-    public void setLifecycleOwner(lz1 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The date bar's LiveData observers must share this owner, or they would never become
         // active.

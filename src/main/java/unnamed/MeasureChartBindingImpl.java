@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.galnoren.docter.R;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the blood sugar analysis layout with a date bar, charts, check boxes and a record list.

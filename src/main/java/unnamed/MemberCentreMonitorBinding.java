@@ -65,7 +65,7 @@ public abstract class MemberCentreMonitorBinding extends ViewDataBinding {
 
     public static MemberCentreMonitorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component from BindingUtil.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

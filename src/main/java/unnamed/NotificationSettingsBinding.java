@@ -36,12 +36,12 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
     // 0x1: count, 0x2: enabled, 0x4: viewModel, 0x10: everything invalidated
     public long mDirtyFlags = -1L;
 
-    public NotificationSettingsBinding(BindingComponent bindingComponent, View root) {
+    public NotificationSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is the size of the bindings array, covering slots 0 through 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public NotificationSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public NotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed LiveData fields: count is local id 0 and enabled is local id
         // 1.
         super(bindingComponent, root, 2

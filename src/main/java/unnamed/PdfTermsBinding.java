@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the terms screen: the agree text's tint, label and enabled state follow the view model's
@@ -33,12 +34,12 @@ public class PdfTermsBinding extends PdfTermsLayoutBinding {
         sViewsWithIds.put(com.galnoren.docter.R.id.pdf, 2);
     }
 
-    public PdfTermsBinding(BindingComponent bindingComponent, View root) {
+    public PdfTermsBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots are mapped, matching the indexes 0 to 2 that the other constructor casts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public PdfTermsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PdfTermsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppCompatTextView) bindings[1], (PDFView) bindings[2],
                 (ConstraintLayout) bindings[0]);
         this.agreeText.setTag(null);

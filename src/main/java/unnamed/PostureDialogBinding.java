@@ -27,12 +27,12 @@ public class PostureDialogBinding extends PostureDialogBindingBase {
 
     public long mDirtyFlags;
 
-    public PostureDialogBinding(BindingComponent bindingComponent, View root) {
+    public PostureDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the total number of view slots, 0 through 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public PostureDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PostureDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.button.MaterialButton) bindings[9], (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[7], (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         // Starts fully dirty; invalidateAll() then narrows this to the rebind-all bit.
         this.mDirtyFlags = -1L;

@@ -43,12 +43,12 @@ public class PostureDialogBinding2 extends PostureDialogBindingBase {
         sViewsWithIds.put(R.id.confirm, 12);
     }
 
-    public PostureDialogBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public PostureDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count, so indices run from 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public PostureDialogBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PostureDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[12]
                 , (ConstraintLayout) bindings[3]

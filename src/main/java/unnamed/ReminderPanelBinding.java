@@ -51,13 +51,13 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         sViewsWithIds = null;
     }
 
-    public ReminderPanelBinding(f50 bindingComponent, View root) {
+    public ReminderPanelBinding(DataBindingComponent bindingComponent, View root) {
         // objs[0] is the scroll view, objs[1] the inner layout and objs[2..12] the included item
         // bindings.
         this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public ReminderPanelBinding(f50 bindingComponent, View view, Object[] objs) {
+    public ReminderPanelBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // 22 is the count of local field ids (0–21) that onFieldChange and the markDirtyBit
         // methods handle; changing one means changing the other.
         super(bindingComponent, view, 22, (LayoutMonitorItemBinding) objs[2], (LayoutMonitorItemBinding) objs[12],
@@ -441,7 +441,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
      * they stay in step with this binding.
      */
     @Override
-    public void V(lz1 lifecycleOwner) {
+    public void V(LifecycleOwner lifecycleOwner) {
         super.V(lifecycleOwner);
         callInItem.V(lifecycleOwner);
         messageItem.V(lifecycleOwner);

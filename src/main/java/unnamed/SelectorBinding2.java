@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single text view that is also the layout root; only its click listener is bound.
@@ -18,11 +19,11 @@ public class SelectorBinding2 extends SelectorBinding {
 
     public OnClickListenerImpl mSelectorClickOldValue;
 
-    public SelectorBinding2(BindingComponent bindingComponent, View root) {
+    public SelectorBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, sViewsWithIds));
     }
 
-    public SelectorBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SelectorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds six Boolean variables to six check boxes in both directions, and gives all boxes one
@@ -36,11 +37,11 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SelectorPanelBinding(f50 bindingComponent, View view) {
+    public SelectorPanelBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    public SelectorPanelBinding(f50 bindingComponent, View view, Object[] objects) {
+    public SelectorPanelBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Zero observed fields, so onFieldChange has nothing to handle and always returns false.
         super(bindingComponent, view, 0 ,
                 (NestedScrollView)objects[0], (LinearLayoutCompat)objects[7], (MaterialCheckBox)objects[1]
@@ -89,7 +90,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
-        super.N();
+        super.requestRebind();
     }
     @Override
     public void setCheckTwo(Boolean checkTwo) {
@@ -98,7 +99,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(48);
-        super.N();
+        super.requestRebind();
     }
     @Override
     public void setCheckThree(Boolean checkThree) {
@@ -107,7 +108,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(49);
-        super.N();
+        super.requestRebind();
     }
     @Override
     public void setCheckFour(Boolean checkFour) {
@@ -116,7 +117,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(50);
-        super.N();
+        super.requestRebind();
     }
     @Override
     public void setSelectorClick(View.OnClickListener selectorClick) {
@@ -125,7 +126,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(44);
-        super.N();
+        super.requestRebind();
     }
     @Override
     public void setCheckFive(Boolean checkFive) {
@@ -134,7 +135,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(51);
-        super.N();
+        super.requestRebind();
     }
     @Override
     public void setCheckSix(Boolean checkSix) {
@@ -143,7 +144,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(52);
-        super.N();
+        super.requestRebind();
     }
 
     // Each listener writes the check box state back into its variable

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.galnoren.docter.R;
 import com.galnoren.docter.view.customView.SleepStatusChart;
 import com.github.mikephil.charting.charts.LineChart;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the sleep day layout to a SleepDayViewModel and a click listener. It also drives three

@@ -53,7 +53,7 @@ public abstract class Spo2AddBinding extends ViewDataBinding {
 
     public static Spo2AddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default component from BindingUtil.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -35,11 +35,11 @@ public class Spo2ItemBinding extends Spo2AddBinding {
         sparseIntArray.put(com.galnoren.docter.R.id.icon, 7);
     }
 
-    public Spo2ItemBinding(f50 dataBindingComponent, View view) {
+    public Spo2ItemBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    public Spo2ItemBinding(f50 dataBindingComponent, View view, Object[] bindings) {
+    public Spo2ItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (MaterialButton) bindings[3], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[7], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5]);
         // Writes the edited value back to the view model
         this.valueCallback = new ClickAction() {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the item_symptom layout, with start and end icons; subclasses implement the
@@ -58,7 +59,7 @@ public abstract class SymptomItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SymptomItemBinding inflate(@NonNull View root) {
-        return bind(root, BindingUtil.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions: setters only store values, and no view is ever updated from them.

@@ -36,11 +36,11 @@ public class TemperatureItemBinding extends BaseBinding {
         sparseIntArray.put(com.galnoren.docter.R.id.icon, 7);
     }
 
-    public TemperatureItemBinding(f50 dataBindingComponent, View view) {
+    public TemperatureItemBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    public TemperatureItemBinding(f50 dataBindingComponent, View view, Object[] bindings) {
+    public TemperatureItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (MaterialButton) bindings[3], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[7], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5]);
         // Writes the edited value back to the view model
         this.valueCallback = new ClickAction() {

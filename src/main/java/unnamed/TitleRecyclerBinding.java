@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleRecyclerBinding extends FragmentMemberCentreEmergencyContactBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,11 +23,11 @@ public class TitleRecyclerBinding extends FragmentMemberCentreEmergencyContactBi
         sViewsWithIds.put(R.id.recycler, 2);
     }
 
-    public TitleRecyclerBinding(f50 bindingComponent, View root) {
+    public TitleRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root, the title and the recycler.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TitleRecyclerBinding(f50 bindingComponent, View root, Object[] bindings) {
+    public TitleRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is recycler, root, title, so the slot indices must stay in step with
         // sViewsWithIds.
         super(bindingComponent, root, 0

@@ -5,8 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+
+import com.galnoren.docter.databinding.ActivityLoginBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Binds only the click listener, and only to the root layout.
  */
-public class ToolbarBinding2 extends ToolbarContainerBinding  {
+public class ToolbarBinding2 extends ActivityLoginBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarFragmentBinding extends ToolbarBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -20,13 +21,13 @@ public class ToolbarFragmentBinding extends ToolbarBinding {
      */
     public long dirtyFlags = -1;
 
-    public ToolbarFragmentBinding(f50 dataBindingComponent, View view) {
+    public ToolbarFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
         // Maps 5 views. The objArr indices 0 to 4 match the casts below and the viewsWithIds
         // entries 2 to 4.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includes, viewsWithIds));
     }
 
-    public ToolbarFragmentBinding(f50 dataBindingComponent, View view, Object[] objArr) {
+    public ToolbarFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (FragmentContainerView) objArr[4], (ConstraintLayout) objArr[0], (AppCompatTextView) objArr[1], (MaterialToolbar) objArr[3], (AppBarLayout) objArr[2]);
         // Clears the tags that mapBindings used to find these views.
         this.contentLayout.setTag(null);

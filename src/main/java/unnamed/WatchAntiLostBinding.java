@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the anti-lost screen; a concrete subclass implements the two setters.
@@ -45,7 +46,7 @@ public abstract class WatchAntiLostBinding extends ViewDataBinding {
      * Inflates with the default binding component.
      */
     public static WatchAntiLostBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return WatchAntiLostBinding.inflateInternal(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return WatchAntiLostBinding.inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -70,7 +70,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
     }
 
     public WaterAddBinding(
-            final BindingComponent bindingComponent, View root) {
+            final DataBindingComponent bindingComponent, View root) {
         // 8 is the number of view slots, indices 0 to 7, matching the casts in the other
         // constructor.
         this(bindingComponent, root,
@@ -307,7 +307,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
     }
 
     public WaterAddBinding(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             View root, final Object[] views) {
         // 2 is the local field count, covering ids 0 and 1. views[7] is time_title, the slot from
         // sViewsWithIds.

@@ -59,7 +59,7 @@ public abstract class WaterFragmentBinding extends ViewDataBinding {
     public static WaterFragmentBinding inflate(LayoutInflater inflater,
                                                         ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 

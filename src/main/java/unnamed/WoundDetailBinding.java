@@ -58,12 +58,12 @@ public class WoundDetailBinding extends WoundDetailBindingBase {
         sViewsWithIds.put(R.id.content_title, 25);
     }
 
-    public WoundDetailBinding(BindingComponent bindingComponent, View root) {
+    public WoundDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 26 is the number of slots in the bindings array, indexes 0 to 25.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, includes, sViewsWithIds));
     }
 
-    public WoundDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WoundDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed fields, which must match the ids handled in onFieldChange.
         // Each array index must match the layout's view order.
         super(bindingComponent, root, 9

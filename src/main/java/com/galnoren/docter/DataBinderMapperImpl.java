@@ -1,8 +1,11 @@
 package com.galnoren.docter;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -59,9 +62,9 @@ import unnamed.ExerciseTypeBarBinding;
 import unnamed.FragmentActiveBinding;
 import unnamed.FragmentBloodPressureAddBinding;
 import unnamed.FragmentBloodPressureContentBinding;
-import unnamed.FragmentBloodSugarAddBinding;
+import unnamed.FragmentBloodSugarAddBindingImpl;
 import unnamed.FragmentCholesterolBinding;
-import unnamed.FragmentChooseMedicineBinding;
+import unnamed.FragmentChooseMedicineBindingImpl;
 import unnamed.FragmentDeviceInfoBinding;
 import unnamed.FragmentDietEditBinding;
 import unnamed.FragmentDrugAddBinding;
@@ -69,20 +72,20 @@ import unnamed.FragmentDrugBinding;
 import unnamed.FragmentEcgListBinding;
 import unnamed.FragmentExerciseBinding;
 import unnamed.FragmentHomeBinding;
-import unnamed.FragmentLoginBinding;
+import unnamed.FragmentLoginBindingImpl;
 import unnamed.FragmentLoginForgetPasswordBinding;
 import unnamed.FragmentMedicinesContentBinding;
 import unnamed.FragmentMemberCentreAboutBinding;
 import unnamed.FragmentMemberCentreAlarmBinding;
 import unnamed.FragmentMemberCentreFellBinding;
-import unnamed.FragmentMemberCentreHeartRateMonitorBinding;
+import unnamed.MemberCentreHeartRateMonitorBindingImpl;
 import unnamed.FragmentMemberCentreMonitorBinding;
 import unnamed.FragmentMemberCentreSitRemindBinding;
 import unnamed.FragmentMemberCentreWatchAntiLostBinding;
 import unnamed.FragmentPersonInfoBinding;
 import unnamed.FragmentSugarAnalysisBindingImpl;
 import unnamed.FragmentSymptomBinding;
-import unnamed.FragmentVipBinding;
+import unnamed.FragmentVipBindingImpl;
 import unnamed.FragmentWaterAddBinding;
 import unnamed.HeartHealthBinding2;
 import unnamed.HeartRateBinding;
@@ -92,8 +95,8 @@ import unnamed.ItemBloodPressureBinding;
 import unnamed.ItemBloodSugarBinding;
 import unnamed.ItemCallRecordBinding;
 import unnamed.ItemCholesterolBinding;
-import unnamed.ItemChooseMedicineBinding;
-import unnamed.ItemDateListBinding;
+import unnamed.ItemChooseMedicineBindingImpl;
+import unnamed.ItemDateListBindingImpl;
 import unnamed.ItemDetailBinding;
 import unnamed.ItemDeviceScanBinding;
 import unnamed.ItemDietBinding;
@@ -105,8 +108,8 @@ import unnamed.ItemEmergencyContactListBinding;
 import unnamed.ItemExerciseContentBinding;
 import unnamed.ItemExerciseListBinding;
 import unnamed.ItemFatigueBinding;
-import unnamed.ItemHomeBottomBinding;
-import unnamed.ItemHomeTopBinding;
+import unnamed.ItemHomeBottomBindingImpl;
+import unnamed.ItemHomeTopBindingImpl;
 import unnamed.ItemImageAdd50Binding;
 import unnamed.ItemImageAdd50GreenBinding;
 import unnamed.ItemImageAddBinding;
@@ -117,8 +120,8 @@ import unnamed.ItemMedicinesBinding;
 import unnamed.ItemMedicinesContentBinding;
 import unnamed.ItemPushNotificationBinding;
 import unnamed.ItemReminderTimeBinding;
-import unnamed.ItemSitRemindBinding;
-import unnamed.ItemSpo2Binding;
+import unnamed.ItemSitRemindBindingImpl;
+import unnamed.ItemSpo2BindingImpl;
 import unnamed.ItemStressBinding;
 import unnamed.ItemSymptomBinding;
 import unnamed.ItemTemperatureBinding;
@@ -171,8 +174,6 @@ import unnamed.WaterAddBinding;
 import unnamed.WaterAmountBinding;
 import unnamed.WoundDetailBinding;
 import unnamed.WoundFormBinding;
-import unnamed.e50;
-import unnamed.f50;
 
 /**
  * Maps layout resource ids and root-view tags to binding instances for the 162 layouts listed
@@ -180,7 +181,7 @@ import unnamed.f50;
  * INTERNAL_LAYOUT_ID_LOOKUP, a case in the createBindingUpTo method for its block, and a
  * LayoutTagMap entry.
  */
-public class DataBinderMapperImpl extends e50 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids are dense and consecutive from 1 to 162, in the same order as the layout names.
      * The value 0 must never be used, since it is what INTERNAL_LAYOUT_ID_LOOKUP returns for an
@@ -528,16 +529,16 @@ public class DataBinderMapperImpl extends e50 {
     private static final int LAYOUT_LAYOUTSLEEPTREND = 161;
 
     /**
-     * Highest local id. (162 - 1) / 50 = 3, the last block that b dispatches. Ids 163 to 200 would
+     * Highest local id. (162 - 1) / 50 = 3, the last block that getDataBinder dispatches. Ids 163 to 200 would
      * also land in block 3 but have no case there. An id of 201 or more gives block 4, which has
-     * no branch, so b returns null for it.
+     * no branch, so getDataBinder returns null for it.
      */
     private static final int LAYOUT_LAYOUTSLEEPTRENDHEADINFO = 162;
 
     /**
      * Keys are R.layout resource ids and values are the local ids 1 to 162 declared above. The
      * initial capacity of 162 equals the number of puts in the static block. The table is public
-     * and mutable, and b reads it on every call.
+     * and mutable, and getDataBinder reads it on every call.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(162);
 
@@ -715,9 +716,9 @@ public class DataBinderMapperImpl extends e50 {
      * and nothing else.
      */
     @Override
-    public List<e50> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single mapper added below.
-        ArrayList<e50> result = new ArrayList<e50>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -730,7 +731,7 @@ public class DataBinderMapperImpl extends e50 {
      * from bindingComponent and view.
      */
     @Override
-    public ViewDataBinding b(f50 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Turns the R.layout resource id into the dense local id (1 to 162) that the switches use,
         // or 0 if the layout is not in this table.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -777,7 +778,7 @@ public class DataBinderMapperImpl extends e50 {
      * known layouts whose views are tagged.
      */
     @Override
-    public ViewDataBinding c(f50 bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         // The null and length checks come first so views[0] is read only when it exists. The
         // lookup test means a layout outside this table never throws here, even when its first
@@ -795,7 +796,7 @@ public class DataBinderMapperImpl extends e50 {
      * gives for an unknown layout id.
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         Integer tmpVal;
         if (tag == null) {
             return 0;
@@ -810,13 +811,13 @@ public class DataBinderMapperImpl extends e50 {
      * Cases for local ids 1 to 50. Every case either returns a new binding or throws, so the final
      * null is reached only for an id outside 1 to 50.
      */
-    public final ViewDataBinding createBindingUpTo50(f50 bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createBindingUpTo50(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case  LAYOUT_ACTIVITYCALLING: {
                 // The literal sits on the left of equals, so a tag that is not a String, or a
                 // String for another layout, fails the test rather than throwing
                 // NullPointerException. The result is an IllegalArgumentException that names the
-                // expected layout and the tag received. A null tag never gets this far, because b
+                // expected layout and the tag received. A null tag never gets this far, because getDataBinder
                 // rejects it first.
                 if ("layout/activity_calling_0".equals(tag)) {
                     return new CallControlBinding(bindingComponent, view);
@@ -1089,7 +1090,7 @@ public class DataBinderMapperImpl extends e50 {
             }
             case  LAYOUT_FRAGMENTBLOODSUGARADD: {
                 if ("layout/fragment_blood_sugar_add_0".equals(tag)) {
-                    return new FragmentBloodSugarAddBinding(bindingComponent, view);
+                    return new FragmentBloodSugarAddBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_blood_sugar_add is invalid. Received: " + tag);
             }
@@ -1107,7 +1108,7 @@ public class DataBinderMapperImpl extends e50 {
             }
             case  LAYOUT_FRAGMENTCHOOSEMEDICINE: {
                 if ("layout/fragment_choose_medicine_0".equals(tag)) {
-                    return new FragmentChooseMedicineBinding(bindingComponent, view);
+                    return new FragmentChooseMedicineBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_medicine is invalid. Received: " + tag);
             }
@@ -1119,7 +1120,7 @@ public class DataBinderMapperImpl extends e50 {
                 throw new IllegalArgumentException("The tag for fragment_device is invalid. Received: " + tag);
             }
         }
-        // Only an id that b placed in block 0 but that has no case above can reach this line.
+        // Only an id that getDataBinder placed in block 0 but that has no case above can reach this line.
         // Every listed case returns or throws.
         return null;
     }
@@ -1128,7 +1129,7 @@ public class DataBinderMapperImpl extends e50 {
      * Cases for local ids 51 to 100. As in the first block, each case returns or throws; null
      * comes back only for an id outside this range.
      */
-    public final ViewDataBinding createBindingUpTo100(f50 bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createBindingUpTo100(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             // First case of the second block, local id 51.
             case  LAYOUT_FRAGMENTDEVICEINFO: {
@@ -1217,7 +1218,7 @@ public class DataBinderMapperImpl extends e50 {
             }
             case  LAYOUT_FRAGMENTLOGIN: {
                 if ("layout/fragment_login_0".equals(tag)) {
-                    return new FragmentLoginBinding(bindingComponent, view);
+                    return new FragmentLoginBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
             }
@@ -1283,7 +1284,7 @@ public class DataBinderMapperImpl extends e50 {
             }
             case  LAYOUT_FRAGMENTMEMBERCENTREHEARTRATEMONITOR: {
                 if ("layout/fragment_member_centre_heart_rate_monitor_0".equals(tag)) {
-                    return new FragmentMemberCentreHeartRateMonitorBinding(bindingComponent, view);
+                    return new MemberCentreHeartRateMonitorBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_member_centre_heart_rate_monitor is invalid. Received: " + tag);
             }
@@ -1441,7 +1442,7 @@ public class DataBinderMapperImpl extends e50 {
      * Cases for local ids 101 to 150. Each case returns or throws; null comes back only for an id
      * outside this range.
      */
-    public final ViewDataBinding createBindingUpTo150(f50 bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createBindingUpTo150(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             // First case of the third block, local id 101.
             case  LAYOUT_FRAGMENTTEMPERATUREADD: {
@@ -1458,7 +1459,7 @@ public class DataBinderMapperImpl extends e50 {
             }
             case  LAYOUT_FRAGMENTVIP: {
                 if ("layout/fragment_vip_0".equals(tag)) {
-                    return new FragmentVipBinding(bindingComponent, view);
+                    return new FragmentVipBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
             }
@@ -1500,13 +1501,13 @@ public class DataBinderMapperImpl extends e50 {
             }
             case  LAYOUT_ITEMCHOOSEMEDICINE: {
                 if ("layout/item_choose_medicine_0".equals(tag)) {
-                    return new ItemChooseMedicineBinding(bindingComponent, view);
+                    return new ItemChooseMedicineBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_choose_medicine is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDATELIST: {
                 if ("layout/item_date_list_0".equals(tag)) {
-                    return new ItemDateListBinding(bindingComponent, view);
+                    return new ItemDateListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_date_list is invalid. Received: " + tag);
             }
@@ -1578,13 +1579,13 @@ public class DataBinderMapperImpl extends e50 {
             }
             case  LAYOUT_ITEMHOMEBOTTOM: {
                 if ("layout/item_home_bottom_0".equals(tag)) {
-                    return new ItemHomeBottomBinding(bindingComponent, view);
+                    return new ItemHomeBottomBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_bottom is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMHOMETOP: {
                 if ("layout/item_home_top_0".equals(tag)) {
-                    return new ItemHomeTopBinding(bindingComponent, view);
+                    return new ItemHomeTopBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_home_top is invalid. Received: " + tag);
             }
@@ -1656,13 +1657,13 @@ public class DataBinderMapperImpl extends e50 {
             }
             case  LAYOUT_ITEMSITREMIND: {
                 if ("layout/item_sit_remind_0".equals(tag)) {
-                    return new ItemSitRemindBinding(bindingComponent, view);
+                    return new ItemSitRemindBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_sit_remind is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMSPO2: {
                 if ("layout/item_spo2_0".equals(tag)) {
-                    return new ItemSpo2Binding(bindingComponent, view);
+                    return new ItemSpo2BindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_spo2 is invalid. Received: " + tag);
             }
@@ -1754,7 +1755,7 @@ public class DataBinderMapperImpl extends e50 {
      * Cases for local ids 151 to 162, the last twelve layouts. Ids 163 to 200 also reach this
      * method through block 3, but with no case they fall through to null.
      */
-    public final ViewDataBinding createBindingUpTo162(f50 bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createBindingUpTo162(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             // First case of the fourth block, local id 151.
             case  LAYOUT_LAYOUTEXERCISETYPEBAR: {
@@ -1833,17 +1834,36 @@ public class DataBinderMapperImpl extends e50 {
         return null;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
     /**
-     * Reverse table from a root-view tag string to its R.layout id, read only by d. Its keys must
-     * match the tag literals in the createBindingUpTo cases character for character. b accepts a
-     * view by comparing against those literals, and d looks up the same strings. There are 162
+     * BR id to variable name, for convertBrIdToString.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.click, "click");
+            sKeys.put(BR.viewModel, "viewModel");
+        }
+    }
+
+    /**
+     * Reverse table from a root-view tag string to its R.layout id, read only by getLayoutId. Its keys must
+     * match the tag literals in the createBindingUpTo cases character for character. getDataBinder accepts a
+     * view by comparing against those literals, and getLayoutId looks up the same strings. There are 162
      * entries, one per local id.
      */
     public static class LayoutTagMap {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(162);
         static {
-            // Each key must be spelled exactly like the literal tested in the matching case of b.
-            // If a key is spelled differently, d returns 0 for a tag that b accepts.
+            // Each key must be spelled exactly like the literal tested in the matching case of getDataBinder.
+            // If a key is spelled differently, getLayoutId returns 0 for a tag that getDataBinder accepts.
             tagToLayoutId.put("layout/activity_calling_0", R.layout.activity_calling);
             tagToLayoutId.put("layout/activity_login_0", R.layout.activity_login);
             tagToLayoutId.put("layout/activity_main_0", R.layout.activity_main);
