@@ -5,5 +5,5 @@ interface UricAcidDataDao {
 
     suspend fun update(data: UricAcidData)
 
-    suspend fun getUricAcidList(account: String, date: String): List<UricAcidData>
+    suspend fun getUricAcidList(id: String, date: String): List<UricAcidData>
 }
