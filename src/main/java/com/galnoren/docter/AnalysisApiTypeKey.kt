@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.AbstractTypeToken
-import unnamed.AnalysisApi
+import unnamed.NetworkConnectionInterceptor
 
 /**
- * An empty subclass fixes AnalysisApi as the captured type argument.
+ * An empty subclass fixes NetworkConnectionInterceptor as the captured type argument.
  */
-internal class AnalysisApiTypeKey : AbstractTypeToken<AnalysisApi>()
+internal class AnalysisApiTypeKey : AbstractTypeToken<NetworkConnectionInterceptor>()

@@ -1,7 +1,7 @@
 package com.galnoren.docter
 
 import org.kodein.type.typeToken
-import unnamed.AnalysisApi
+import unnamed.NetworkConnectionInterceptor
 import unnamed.AnalysisService
 import unnamed.DependencyScope
 import unnamed.TypeTokenWrapper
@@ -13,6 +13,6 @@ internal object AnalysisServiceDependencyProvider : (DependencyScope<*>) -> Anal
      * not matter here.
      */
     override fun invoke(scope: DependencyScope<*>): AnalysisService = AnalysisService.create(
-        analysisApiClient = scope.Instance(TypeTokenWrapper(typeToken(AnalysisApiTypeKey().superType), AnalysisApi::class.java), null)
+        analysisApiClient = scope.Instance(TypeTokenWrapper(typeToken(AnalysisApiTypeKey().superType), NetworkConnectionInterceptor::class.java), null)
     )
 }

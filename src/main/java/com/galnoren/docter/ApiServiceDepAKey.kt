@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
-import unnamed.ApiClient
+import unnamed.NetworkConnectionInterceptor
 import unnamed.BaseCollection
 
 /**
- * Key for ApiClient, the input handed to ApiService.FACTORY.create.
+ * Key for NetworkConnectionInterceptor, the input handed to ApiService.FACTORY.create.
  */
-class ApiServiceDepAKey() : BaseCollection<ApiClient>()
+class ApiServiceDepAKey() : BaseCollection<NetworkConnectionInterceptor>()

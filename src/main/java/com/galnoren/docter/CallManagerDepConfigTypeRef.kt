@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.BaseCollection
-import unnamed.CallConfig
+import unnamed.NetworkConnectionInterceptor
 
 /**
- * Type reference for the CallConfig handed to CallManager.create.
+ * Type reference for the NetworkConnectionInterceptor handed to CallManager.create.
  */
-class CallManagerDepConfigTypeRef : BaseCollection<CallConfig>()
+class CallManagerDepConfigTypeRef : BaseCollection<NetworkConnectionInterceptor>()

@@ -2,7 +2,7 @@ package com.galnoren.docter
 
 import org.kodein.type.typeToken
 import unnamed.BindingScope
-import unnamed.CallConfig
+import unnamed.NetworkConnectionInterceptor
 import unnamed.CallManager
 import unnamed.TypeTokenWrapper
 
@@ -10,14 +10,14 @@ import unnamed.TypeTokenWrapper
 object CallManagerFactory : Function1<BindingScope<out Any>, CallManager> {
     /**
      * CallManager is obtained through CallManager.create, not a constructor. Its only input is the
-     * CallConfig resolved from the scope.
+     * NetworkConnectionInterceptor resolved from the scope.
      */
     override fun invoke(scope: BindingScope<out Any>): CallManager =
         CallManager.create(
             scope.Instance(
                 TypeTokenWrapper(
                     typeToken(CallManagerDepConfigTypeRef().superType),
-                    CallConfig::class.java
+                    NetworkConnectionInterceptor::class.java
                 ),
                 null)
         )

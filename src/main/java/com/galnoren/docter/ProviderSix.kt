@@ -1,6 +1,7 @@
 package com.galnoren.docter
 
 import org.kodein.type.typeToken
+import unnamed.PersonInfoRepository
 import unnamed.StartRepository
 import unnamed.StartViewModelFactory
 import unnamed.h51
@@ -10,7 +11,9 @@ import unnamed.qv1
 
 object ProviderSix : qv1<StartViewModelFactory>(1), m31<lg2<out Any>, StartViewModelFactory> {
     override fun invoke(provider: lg2<out Any>): StartViewModelFactory {
-        // Resolves StartRepository by token and class. The pair must match its binding's key.
-        return StartViewModelFactory(provider.Instance(h51(typeToken(ProviderTypeTokenSix().superType), StartRepository::class.java), null))
+        // Resolves StartRepository and PersonInfoRepository by token and class. Each pair must match
+        // its binding's key.
+        return StartViewModelFactory(provider.Instance(h51(typeToken(ProviderTypeTokenSix().superType), StartRepository::class.java), null),
+            provider.Instance(h51(typeToken(ProviderTypeTokenTen().superType), PersonInfoRepository::class.java), null))
     }
 }

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
-import unnamed.AppSettings
+import unnamed.PermissionChecker
 import unnamed.BaseCollection
 
 /**
- * Created only so that captureType() can build the StartRepository AppSettings lookup key.
+ * Created only so that captureType() can build the StartRepository PermissionChecker lookup key.
  */
-class StartRepositoryFactoryKeyAppSettings : BaseCollection<AppSettings>()
+class StartRepositoryFactoryKeyAppSettings : BaseCollection<PermissionChecker>()
