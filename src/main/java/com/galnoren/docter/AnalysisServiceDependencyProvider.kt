@@ -9,10 +9,10 @@ import unnamed.TypeTokenWrapper
 internal object AnalysisServiceDependencyProvider : (DependencyScope<*>) -> AnalysisService {
 
     /**
-     * Uses the AnalysisService.create factory with a named argument, so parameter position does
+     * Uses the AnalysisService companion factory with a named argument, so parameter position does
      * not matter here.
      */
-    override fun invoke(scope: DependencyScope<*>): AnalysisService = AnalysisService.create(
-        analysisApiClient = scope.Instance(TypeTokenWrapper(typeToken(AnalysisApiTypeKey().superType), NetworkConnectionInterceptor::class.java), null)
+    override fun invoke(scope: DependencyScope<*>): AnalysisService = AnalysisService(
+        networkConnectionInterceptor = scope.Instance(TypeTokenWrapper(typeToken(AnalysisApiTypeKey().superType), NetworkConnectionInterceptor::class.java), null)
     )
 }

@@ -4,6 +4,8 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
+import unnamed.NetworkConnectionInterceptor
+import unnamed.PermissionChecker
 import unnamed.ResourceHelper
 
 /**
@@ -11,9 +13,13 @@ import unnamed.ResourceHelper
  * the dependencies that no binding class provides are bound below them.
  */
 val appModule = DI.Module("app") {
-    Bind(null, null, NetworkBindingProvider(this)())
+    Bind(null, null, analysisServiceDep())
+    Bind(null, null, ApiServiceBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
+    Bind(null, null, NetworkBindingProvider(this)())
     Bind(null, null, BindingFactoryOne(this)())
 
     bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
+    bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }
+    bind<PermissionChecker>() with singleton { PermissionChecker(instance()) }
 }
