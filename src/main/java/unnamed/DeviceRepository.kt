@@ -8,7 +8,7 @@ class DeviceRepository(
     val bleUtils: BleUtils,
     val bleScan: BleScan,
     val bleData: BleDataUtils
-) : BaseRepository(resource) {
+) : SafeApiRequest(resource) {
 
     /**
      * Restarts the adapter: it is disabled, then re-enabled on the main thread 500 ms later. The

@@ -10,7 +10,7 @@ class MioRepository(
     private val broadcast: IntentBroadcaster,
     private val db: AppDatabase,
     private val api: ApiService
-) : BaseRepository(resource) {
+) : SafeApiRequest(resource) {
 
     /**
      * Builds an explicit intent for an external app and returns it without starting it;

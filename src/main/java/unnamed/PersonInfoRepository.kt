@@ -231,7 +231,7 @@ class PersonInfoRepository(
         val path = preference.getString("image")
         // An empty path is returned as is, so callers get "" rather than a bare folder URL.
         return if (path != "") {
-            "https://files.example/app/upload/account/$path"
+            "${System.getProperty("docter.backend") ?: "https://files.example"}/app/upload/account/$path"
         } else {
             path
         }

@@ -22,7 +22,7 @@ class SymptomRepository(
     private val db: AppDatabase,
     private val api: ApiService,
     private val photo: PhotoHelper,
-) : BaseRepository(resource) {
+) : SafeApiRequest(resource) {
 
     val photoIntent: Intent
 

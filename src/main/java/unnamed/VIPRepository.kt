@@ -8,7 +8,7 @@ class VIPRepository(
     resource: ResourceHelper,
     private val preference: PreferenceStore,
     private val api: ApiService,
-) : BaseRepository(resource) {
+) : SafeApiRequest(resource) {
 
     suspend fun searchCallRecord(): List<CallRecord> {
         val response = apiRequest { api.searchCallRecord(preference.getString("sid")) }
