@@ -9,7 +9,7 @@ class LoginViewModel(
 ) : BaseViewModel() {
     val loginRequest = LoginRequest()
 
-    @Throws(RequestException::class)
+    @Throws(VersionFormatException::class)
     fun startLogin() {
         startRepository.validateLoginRequest(loginRequest)
     }

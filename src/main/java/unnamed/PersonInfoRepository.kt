@@ -13,6 +13,7 @@ import com.theartofdev.edmodo.cropper.CropImage
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import org.apache.commons.lang3.StringUtils
 import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 
@@ -71,7 +72,7 @@ class PersonInfoRepository(
 
     suspend fun updateBloodSugarWarning(entity: PersonInfoModifyEntity) {
         // This throws if no diabetes type has been selected.
-        val diabetes = codeFromIndex(entity.diabetesTypePosition.value!!)
+        val diabetes = entity.diabetesTypePosition.value!!.codeFromIndex()
         val gluHigh = IntUtils.parseOrNull(entity.gluHigh) ?: 110
         val gluLow = IntUtils.parseOrNull(entity.gluLow) ?: 70
         val fpgHigh = IntUtils.parseOrNull(entity.fpgHigh) ?: 130
@@ -284,7 +285,7 @@ class PersonInfoRepository(
         // Unparseable height or weight is cached as 0, which getPreferenceValue shows as blank.
         preference.putInt("height", IntUtils.parseOrNull(response.personalInfo.height) ?: 0)
         preference.putInt("weight", IntUtils.parseOrNull(response.personalInfo.weight) ?: 0)
-        preference.putString("diabetes", diabetesTypeToCode(response.personalInfo.diabetes))
+        preference.putString("diabetes", response.personalInfo.diabetes.diabetesTypeToCode())
         preference.putString("image", response.personalInfo.image)
         // If the server value is unparseable, sys defaults to 120 and dia to 75.
         preference.putInt("sys", IntUtils.parseOrNull(response.personalInfo.sys) ?: 120)
@@ -335,7 +336,7 @@ class PersonInfoRepository(
                 weight = entity.weight,
                 unit = "0",
                 birthday = LocalDate
-                    .parse(entity.birthday.value!!, getDateShowFormat())
+                    .parse(entity.birthday.value!!, DATE_SHOW_FORMAT)
                     .toString(),
                 email = email,
                 cellphone = cellphone,

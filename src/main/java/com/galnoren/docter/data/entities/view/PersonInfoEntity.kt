@@ -72,11 +72,11 @@ data class PersonInfoEntity constructor(
             // Reads must match writeToParcel in order and type: a string, the gender int, eleven
             // strings, the diabetesTypePosition int, then ten strings. A new field has to be
             // written and read at the same position, or every later value shifts.
-            return PersonInfoEntity(parcel.readString(),parcel.readInt(),parcel.readString(),parcel.readString(),
-                    parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),
-                    parcel.readString(),parcel.readString(),parcel.readString(),parcel.readInt(),parcel.readString(),parcel.readString(),parcel.readString(),
-                    parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),
-                    parcel.readString())
+            return PersonInfoEntity(parcel.readString()!!,parcel.readInt(),parcel.readString()!!,parcel.readString()!!,
+                    parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
+                    parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readInt(),parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
+                    parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
+                    parcel.readString()!!)
 
         }
 

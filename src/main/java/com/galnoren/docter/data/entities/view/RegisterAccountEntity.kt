@@ -27,8 +27,8 @@ data class RegisterAccountEntity(var account:String = "",
 
             // Reads the five strings in the same order writeToParcel writes them. Reordering
             // either side swaps values, such as email landing in password.
-            return RegisterAccountEntity(parcel.readString(),parcel.readString(),parcel.readString(),
-                    parcel.readString(),parcel.readString())
+            return RegisterAccountEntity(parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,
+                    parcel.readString()!!,parcel.readString()!!)
 
         }
 
