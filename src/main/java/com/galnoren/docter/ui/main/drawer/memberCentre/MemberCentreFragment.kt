@@ -36,7 +36,7 @@ import unnamed.FragmentMemberCentreBinding
 import unnamed.LoadingDialog
 import unnamed.MemberCentreDeviceViewModel
 import unnamed.MemberCentreFragmentDirections
-import unnamed.MemberCentreViewModelFactory
+import unnamed.MemberCentreDeviceViewModelFactory
 import unnamed.NotificationDialog
 import unnamed.ProgressDialog
 import unnamed.errorSnackbar
@@ -54,7 +54,7 @@ class MemberCentreFragment : BaseFragment() {
      */
     private val appContext by lazy { requireContext().applicationContext }
     override val di by closestDI()
-    private val factory: MemberCentreViewModelFactory by instance()
+    private val factory: MemberCentreDeviceViewModelFactory by instance()
     private val viewModel by lazy {
         ViewModelProvider(this, factory).get(
             MemberCentreDeviceViewModel::class.java

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.data.network.api.response.SearchNotificationResponse
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import kotlinx.coroutines.launch
 import unnamed.BaseFragment
@@ -22,13 +22,13 @@ import unnamed.MainViewModel
 import unnamed.NotificationDialog
 import unnamed.ProgressDialog
 import unnamed.SnackbarUtils
-import unnamed.VIPViewModelFactory
+import unnamed.VipViewModelFactory
 import unnamed.VipViewModel
 
 class VIPFragment : BaseFragment() {
 
     override val di: DI by closestDI()
-    private val factory: VIPViewModelFactory by instance()
+    private val factory: VipViewModelFactory by instance()
     private val viewModel by lazy { ViewModelProvider(this, factory).get(VipViewModel::class.java) }
 
     /**

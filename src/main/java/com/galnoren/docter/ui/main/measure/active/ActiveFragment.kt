@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.github.mikephil.charting.data.BarEntry
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.ActiveFragmentBinding
 import unnamed.ActiveViewModel

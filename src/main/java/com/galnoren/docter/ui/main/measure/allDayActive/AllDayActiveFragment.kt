@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.checkbox.MaterialCheckBox
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.ActiveRepositoryFactory
 import unnamed.AllDayActiveViewModel

@@ -1,5 +1,8 @@
 package com.galnoren.docter.ui.main.measure.fatigue
 
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
+import org.kodein.di.DI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,8 +17,6 @@ import java.time.LocalDate
 import unnamed.BackPressListener
 import unnamed.BaseFragment
 import unnamed.CombinedChartData
-import unnamed.DiContainer
-import unnamed.DiRetriever
 import unnamed.FatigueViewModel
 import unnamed.FragmentFatigueBinding
 import unnamed.HorizontalAxis
@@ -24,23 +25,18 @@ import unnamed.LegendInfoEntity
 import unnamed.MainViewModel
 import unnamed.SnackbarUtils
 import unnamed.StringUtils
-import unnamed.TypeTokenWrapper
-import unnamed.TypeTokenFactory
 import unnamed.ViewModelLazies
 import unnamed.buildDatePicker
-import unnamed.diInstance
 import unnamed.epochMillisToLocalDateTime
 
 class FatigueFragment: BaseFragment() {
 
-    override val di: DiContainer by DiRetriever.closestDi(this)
+    override val di: DI by closestDI()
 
     private lateinit var binding: FragmentFatigueBinding
 
     // Resolves the view model factory from the DI container by its generic type
-    private val factory: FatigueViewModelFactory by diInstance(this,
-        TypeTokenWrapper(TypeTokenFactory.fromType(FatigueFactoryTypeToken().superType),
-            FatigueViewModelFactory::class.java), null)
+    private val factory: FatigueViewModelFactory by instance()
     /**
      * Scoped to this fragment, while sharedViewModel uses the activity's store.
      */

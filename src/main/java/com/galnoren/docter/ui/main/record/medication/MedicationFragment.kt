@@ -1,5 +1,7 @@
 package com.galnoren.docter.ui.main.record.medication
 
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,29 +15,18 @@ import com.galnoren.docter.R
 import com.galnoren.docter.data.network.api.response.SearchMedicationResponse
 import com.galnoren.docter.databinding.FragmentMedicationBinding
 import com.google.android.material.tabs.TabLayout
-import unnamed.AbstractTypeToken
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.DiDelegates
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.MedicationViewModel
 import unnamed.SnackbarUtils
 import unnamed.StringBlankUtil
-import unnamed.TypeTokenFactory
-import unnamed.TypeTokenWrapper
-import unnamed.lazyValue
 
 class MedicationFragment: BaseFragment() {
-    override val di by DiDelegates.closestDi(this)
+    override val di by closestDI()
 
-    private val factory: MedicationViewModelFactory by lazyValue(
-        this,
-        TypeTokenWrapper( TypeTokenFactory.typeToken(
-            object : AbstractTypeToken<MedicationViewModelFactory>() {}.superType()
-        ), MedicationViewModelFactory::class.java),
-        null
-    )
+    private val factory: MedicationViewModelFactory by instance()
 
     private val mainViewModel: MainViewModel by activityViewModels()
     private val medicationViewModel by lazy {

@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.record.symptom
 
+import org.kodein.di.android.x.closestDI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.galnoren.docter.R
 import com.galnoren.docter.data.network.api.response.SearchSymptomResponse
 import org.kodein.di.instance
+import unnamed.SymptomViewModelFactory3
 import unnamed.BaseFragment
 import unnamed.DateFormatUtils
 import unnamed.FragmentSymptomBinding
@@ -21,15 +23,14 @@ import unnamed.SnackbarUtils
 import unnamed.SymptomFragmentDirections
 import unnamed.SymptomViewModel
 import unnamed.ToolbarListener
-import unnamed.qu
 
 class SymptomFragment : BaseFragment() {
 
     private val applicationContext by lazy { requireContext().applicationContext }
 
-    override val di by qu.a(this)
+    override val di by closestDI()
 
-    private val factory: SymptomViewModelFactory by instance()
+    private val factory: SymptomViewModelFactory3 by instance()
 
     private lateinit var binding: FragmentSymptomBinding
 

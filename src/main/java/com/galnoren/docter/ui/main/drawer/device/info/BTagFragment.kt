@@ -21,7 +21,7 @@ import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.BleDeviceBinding
 import unnamed.DeviceInfoViewModel
-import unnamed.DeviceInfoViewModelFactory
+import unnamed.DeviceViewModelFactory
 import unnamed.ListDividerDecoration
 import unnamed.ServiceConnectionCallbacks
 import unnamed.SugarBinder
@@ -39,7 +39,7 @@ class BTagFragment : BaseFragment() {
         requireContext().applicationContext
     }
 
-    private val factory: DeviceInfoViewModelFactory by instance()
+    private val factory: DeviceViewModelFactory by instance()
 
     /**
      * Created on first use, which is in onCreateView, after the injected factory is available.

@@ -18,7 +18,7 @@ import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.BleDeviceBinding
 import unnamed.DeviceInfoViewModel
-import unnamed.DeviceInfoViewModelFactory
+import unnamed.DeviceViewModelFactory
 import unnamed.ListDividerDecoration
 import unnamed.showSnackbar
 
@@ -27,7 +27,7 @@ class SphygmomanometerFragment : BaseFragment() {
     override val di: DI by closestDI()
 
     private var bleConnectService: BleConnectService? = null
-    private val factory: DeviceInfoViewModelFactory by instance()
+    private val factory: DeviceViewModelFactory by instance()
 
     private val viewModel by lazy {
         ViewModelProvider(this, factory).get(DeviceInfoViewModel::class.java)

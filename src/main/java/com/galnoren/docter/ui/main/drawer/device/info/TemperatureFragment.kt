@@ -24,7 +24,7 @@ import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.BleMonitorBinder
 import unnamed.DeviceInfoViewModel
-import unnamed.DeviceInfoViewModelFactory
+import unnamed.DeviceViewModelFactory
 import unnamed.DividerDecoration
 import unnamed.FragmentTemperatureBinding
 import unnamed.ServiceConnectionCallbacks
@@ -36,7 +36,7 @@ class TemperatureFragment : BaseFragment() {
     private lateinit var binding: FragmentTemperatureBinding
 
     private val appContext by lazy { requireContext().applicationContext }
-    private val factory: DeviceInfoViewModelFactory by instance()
+    private val factory: DeviceViewModelFactory by instance()
     private var bleMonitorService: BleMonitorService? = null
     private val bleServiceConnection = BleServiceConnection()
 

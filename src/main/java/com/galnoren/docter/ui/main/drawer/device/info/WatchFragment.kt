@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
+import unnamed.DeviceViewModelFactory
 import unnamed.BaseFragment
 import unnamed.BindingDialog
 import unnamed.BleBinder
 import unnamed.Coroutines
 import unnamed.DeviceInfoViewModel
-import unnamed.DeviceInfoViewModelFactory
 import unnamed.DividerDecoration
 import unnamed.PopupBinding
 import unnamed.ServiceConnectionCallbacks
@@ -41,7 +41,7 @@ import unnamed.WatchBinding
 /**
  * 设备视图控制器
  *
- * @property factory DeviceInfoViewModelFactory
+ * @property factory DeviceViewModelFactory
  * @property viewModel DeviceInfoViewModel
  * @property sharedViewModel SharedViewModel
  * @property bindingDialog BindingDialog
@@ -59,7 +59,7 @@ class WatchFragment : BaseFragment() {
     override val di: DI by closestDI()
     private var bleConnectService: BleConnectService? = null
     private var bleMonitorService: BleMonitorService? = null
-    private val factory: DeviceInfoViewModelFactory by instance()
+    private val factory: DeviceViewModelFactory by instance()
     private val viewModel: DeviceInfoViewModel by lazy {
         ViewModelProvider(this, factory).get(DeviceInfoViewModel::class.java)
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.galnoren.docter.databinding.FragmentMemberCentreAboutBinding
 import unnamed.BaseFragment
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 
 /**
  * 關於我們

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galnoren.docter.databinding.FragmentMemberCentreAlarmBinding
 import unnamed.BaseFragment
 import com.galnoren.docter.ui.main.SharedViewModel
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 
 /**

@@ -19,7 +19,7 @@ import unnamed.EmergencyContactAddDialog
 import unnamed.EmergencyContactItem
 import com.galnoren.docter.util.SnackbarUtils
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 
 /**

@@ -1,5 +1,7 @@
 package com.galnoren.docter.ui.main.drawer.memberCentre.fell
 
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
 import android.content.Context
 import android.content.res.Resources
 import android.os.Bundle
@@ -11,33 +13,22 @@ import androidx.lifecycle.ViewModelProvider
 import com.galnoren.docter.R
 import unnamed.BaseFragment
 import unnamed.Coroutines
-import unnamed.DIInstances
-import unnamed.DIRetriever
 import unnamed.DeviceDataViewModel
 import unnamed.FellViewModelFactory
 import unnamed.LoadingDialog
 import unnamed.MemberCentreBinding2
 import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView
-import unnamed.TypeTokenFactory
-import unnamed.TypeTokenWrapper
 import unnamed.getColorCompat
 import unnamed.showToast
 import unnamed.toast
 
 class FellFragment : BaseFragment() {
 
-    override val di by DIRetriever.closestDI(this)
+    override val di by closestDI()
 
-    // Resolves the view model factory from DI through an explicit type token
-    private val factory: FellViewModelFactory by DIInstances.instance(
-        this,
-        TypeTokenWrapper(
-            TypeTokenFactory.typeToken(FellViewModelTypeToken().superType()),
-            FellViewModelFactory::class.java
-        ),
-        null
-    )
+    // Resolves the view model factory from DI by its type
+    private val factory: FellViewModelFactory by instance()
 
     /**
      * Scoped to this fragment, so views re-created while it lives share one view model.

@@ -14,7 +14,7 @@ import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.FragmentMemberCentreHeartRateMonitorBinding
 import unnamed.HeartRateMonitorViewModel
-import unnamed.HeartRateMonitorViewModelFactory
+import unnamed.MemberCentreViewModelFactory
 import unnamed.SnackbarUtils
 import unnamed.colorOf
 import unnamed.jm2
@@ -31,7 +31,7 @@ class HeartRateMonitorFragment : BaseFragment() {
 
     override val di: DI by closestDI()
 
-    private val factory: HeartRateMonitorViewModelFactory by instance()
+    private val factory: MemberCentreViewModelFactory by instance()
 
     /**
      * Scoped to this fragment, so it survives configuration changes; the factory comes from the DI

@@ -1,5 +1,7 @@
 package com.galnoren.docter.ui.main.drawer.memberCentre.sitRemind
 
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,8 +23,6 @@ import unnamed.SitRemindTimePicker.SitRemindEntityListener
 import unnamed.SitRemindViewModel
 import unnamed.SitRemindViewModelFactory
 import unnamed.buildTimePicker
-import unnamed.closestDI
-import unnamed.instance
 import unnamed.showError
 import unnamed.showMessage
 

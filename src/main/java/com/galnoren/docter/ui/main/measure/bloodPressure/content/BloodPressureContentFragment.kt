@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.galnoren.docter.data.entities.view.item.BloodPressureItemEntity
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import unnamed.BaseFragment
 import unnamed.FragmentBloodPressureContentBinding
 

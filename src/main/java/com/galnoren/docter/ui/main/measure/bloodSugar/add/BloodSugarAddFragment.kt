@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.BloodSugarAddViewModel

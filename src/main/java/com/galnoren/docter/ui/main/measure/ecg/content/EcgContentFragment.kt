@@ -26,7 +26,7 @@ import java.io.FileOutputStream
 import unnamed.BackPressListener
 import unnamed.BaseFragment
 import unnamed.EcgContentBinding
-import unnamed.EcgContentViewModelFactory
+import unnamed.EcgViewModelFactory
 import unnamed.EcgViewModel
 import unnamed.MainViewModel
 
@@ -36,7 +36,7 @@ class EcgContentFragment : BaseFragment() {
 
     private lateinit var binding: EcgContentBinding
     private val appContext by lazy { requireContext().applicationContext }
-    private val factory: EcgContentViewModelFactory by instance()
+    private val factory: EcgViewModelFactory by instance()
     private val ecgViewModel by lazy {
         ViewModelProvider(this, factory)
             .get(EcgViewModel::class.java)

@@ -1,5 +1,8 @@
 package com.galnoren.docter.ui.main.measure.exercise.content
 
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
+import org.kodein.di.DI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,16 +17,11 @@ import unnamed.BaseFragment
 import unnamed.ChartLegend
 import unnamed.ChartLineDataSet
 import unnamed.ContextResources
-import unnamed.DiContainer
-import unnamed.DiRetriever
 import unnamed.ExerciseContentBinding
 import unnamed.ExerciseContentViewModel
 import unnamed.HorizontalAxis
 import unnamed.MainViewModel
-import unnamed.TypeTokenFactory
-import unnamed.TypeTokenWrapper
 import unnamed.ViewModelLazies
-import unnamed.diInstance
 
 /**
  * Detail screen for one exercise: a stats list plus a heart-rate chart filled from the view
@@ -31,16 +29,14 @@ import unnamed.diInstance
  */
 class ExerciseContentFragment : BaseFragment() {
 
-    override val di: DiContainer by DiRetriever.closestDi(this)
+    override val di: DI by closestDI()
 
     private lateinit var binding: ExerciseContentBinding
 
     private val appContext by lazy { requireContext().applicationContext }
 
     // Resolves the view model factory from the DI container by its generic type
-    private val factory: ExerciseContentViewModelFactory by diInstance(this,
-        TypeTokenWrapper(TypeTokenFactory.fromType(ExerciseFactoryTypeToken().superType),
-            ExerciseContentViewModelFactory::class.java), null)
+    private val factory: ExerciseContentViewModelFactory by instance()
     /**
      * Scoped to this fragment, while sharedViewModel uses the activity's store and is shared with
      * other fragments of the same activity.

@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.data.network.api.response.SearchSymptomResponse
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
+import unnamed.SymptomViewModelFactory2
 import unnamed.BaseFragment
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
@@ -23,7 +24,7 @@ import unnamed.SymptomSearchViewModel
 
 class SymptomContentFragment : BaseFragment() {
     override val di: DI by closestDI()
-    private val factory: SymptomContentViewModelFactory by instance()
+    private val factory: SymptomViewModelFactory2 by instance()
     private lateinit var binding: SymptomContentFragmentBinding
     private val viewModel: SymptomSearchViewModel by lazy {
         ViewModelProvider(this, factory)[SymptomSearchViewModel::class.java]

@@ -1,5 +1,8 @@
 package com.galnoren.docter.ui.main.record.medication.add.medication
 
+import org.kodein.di.android.x.closestDI
+import org.kodein.di.instance
+import org.kodein.di.DI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,30 +31,20 @@ import unnamed.WaitingDialog
 import unnamed.buildDatePicker
 import unnamed.buildTimePicker
 import unnamed.color
-import unnamed.f30
-import unnamed.h30
-import unnamed.h51
 import unnamed.jm2
-import unnamed.kb4
 import unnamed.km2
-import unnamed.pa4
-import unnamed.qu
 import unnamed.timestampToLocalDateTime
 import unnamed.zj2
 
 class MedicationAddFragment : BaseFragment() {
 
-    override val di: f30 by qu.a(this)
+    override val di: DI by closestDI()
 
     /**
      * Lazy because requireContext() throws before the fragment is attached.
      */
     private val appContext by lazy { requireContext().applicationContext }
-    private val factory: MedicationAddViewModelFactory by h30.a(
-        this,
-        h51(kb4.d(object : pa4<MedicationAddViewModelFactory>() {}.a()), MedicationAddViewModelFactory::class.java),
-        null
-    )
+    private val factory: MedicationAddViewModelFactory by instance()
     /**
      * Lazy, so the ViewModel is built on first use, after the injected factory is available.
      */

@@ -22,7 +22,7 @@ import com.galnoren.docter.utils.buildDatePicker
 import com.galnoren.docter.utils.buildTimePicker
 import com.galnoren.docter.utils.epochMillisToLocalDate
 import org.kodein.di.DI
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import java.time.LocalDate
 import java.time.LocalTime

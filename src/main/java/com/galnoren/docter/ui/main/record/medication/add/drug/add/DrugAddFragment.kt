@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.record.medication.add.drug.add
 
+import org.kodein.di.android.x.closestDI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,11 +20,10 @@ import unnamed.FragmentDrugAddBinding
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.SnackbarUtils
-import unnamed.qu
 
 class DrugAddFragment : BaseFragment() {
 
-    override val di by qu.a(this)
+    override val di by closestDI()
 
     private val factory: DrugAddViewModelFactory by instance()
 

@@ -8,17 +8,17 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.galnoren.docter.data.network.api.response.SearchMedicationResponse
 import org.kodein.di.DIAware
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
-import unnamed.DrugInfoViewModelFactory
+import unnamed.VitalsViewModelFactory
 import unnamed.FragmentDrugInfoBinding
 import unnamed.MedicationViewModel2
 import unnamed.SharedViewModel
 
 class DrugInfoFragment : BaseFragment(), DIAware {
   override val di by closestDI()
-  private val factory: DrugInfoViewModelFactory by instance()
+  private val factory: VitalsViewModelFactory by instance()
   private lateinit var binding: FragmentDrugInfoBinding
   /**
    * Scoped to this fragment, not the activity, so the form state is not shared with other screens.

@@ -18,7 +18,7 @@ import com.galnoren.docter.R
 import com.galnoren.docter.data.network.api.response.SearchMedicationResponse
 import kotlinx.coroutines.launch
 import org.kodein.di.DIAware
-import org.kodein.di.android.closestDI
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.MedicationContentItem
