@@ -64,10 +64,10 @@ class MedicationRepository(
     fun normalizePackageContent(data: SearchMedicationResponse.Data.PackageContent): SearchMedicationResponse.Data.PackageContent {
         return SearchMedicationResponse.Data.PackageContent(
             data.id.takeUnless { it.isNullOrBlank() } ?: "",
-            data.chineseName.takeUnless { it.isNullOrBlank() } ?: "",
-            data.englishName.takeUnless { it.isNullOrBlank() } ?: "",
+            data.chinese_name.takeUnless { it.isNullOrBlank() } ?: "",
+            data.english_name.takeUnless { it.isNullOrBlank() } ?: "",
             data.indications.takeUnless { it.isNullOrBlank() } ?: "",
-            data.dosageForm.takeUnless { it.isNullOrBlank() } ?: "",
+            data.dosage_form.takeUnless { it.isNullOrBlank() } ?: "",
             data.ingredient.takeUnless { it.isNullOrBlank() } ?: "",
             data.dose.takeUnless { it.isNullOrBlank() } ?: "",
             data.unit.takeUnless { it.isNullOrBlank() } ?: ""
@@ -82,10 +82,10 @@ class MedicationRepository(
         if (dataList.isNotEmpty()) {
             dataList.forEach {
                 // Comma-separated reminder times get one reminder per distinct time
-                if (it.reminderTime.contains(",")) {
+                if (it.reminder_time.contains(",")) {
                     // Duplicates collapse, so "08:00,12:00,08:00" yields two reminders, one at
                     // 08:00 and one at 12:00.
-                    val times = it.reminderTime.split(",").distinct()
+                    val times = it.reminder_time.split(",").distinct()
                     if (times.isNotEmpty()) {
                         times.forEach { time ->
                             val data = MedicationRemindData(
@@ -93,9 +93,9 @@ class MedicationRepository(
                                 preference.getString("account"),
                                 preference.getString("name"),
                                 type.toString(),
-                                it.packageId,
-                                it.drugPackagingName,
-                                it.endDate,
+                                it.package_id,
+                                it.drug_packaging_name,
+                                it.end_date,
                                 time
                             )
                             // The row id from insert is stored on data before scheduling, so the
@@ -107,7 +107,7 @@ class MedicationRepository(
                         database.medicationRemindDataDao()
                             .getByPackage(
                                 preference.getString("account"),
-                                it.packageId,
+                                it.package_id,
                                 type.toString()
                             )
                             .forEach { data ->
@@ -121,10 +121,10 @@ class MedicationRepository(
                         preference.getString("account"),
                         preference.getString("name"),
                         type.toString(),
-                        it.packageId,
-                        it.drugPackagingName,
-                        it.endDate,
-                        it.reminderTime
+                        it.package_id,
+                        it.drug_packaging_name,
+                        it.end_date,
+                        it.reminder_time
                     )
                     data.id = database.medicationRemindDataDao().insert(data)
                     alarmScheduler.schedule(data, isRebooted = false)

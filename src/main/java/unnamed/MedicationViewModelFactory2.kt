@@ -7,7 +7,7 @@ class MedicationViewModelFactory2(val medicationRepository: MedicationRepository
     /**
      * Always builds a MedicationViewModel, whatever modelClass is asked for.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T =
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
         MedicationViewModel(medicationRepository) as T
 
 }

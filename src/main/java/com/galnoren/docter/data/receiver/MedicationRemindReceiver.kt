@@ -1,0 +1,56 @@
+package com.galnoren.docter.data.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.galnoren.docter.data.db.AppDatabase
+import com.galnoren.docter.data.db.entities.MedicationRemindData
+import unnamed.AlarmScheduler
+import unnamed.Coroutines
+import unnamed.PreferenceStore
+
+/**
+ * A medication reminder's alarm: tells the app "Docter Show Medication Remind" with the reminder
+ * and sets the next day's alarm. After the phone starts, sets the alarms of the stored reminders
+ * again.
+ */
+class MedicationRemindReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val appContext = context.applicationContext
+        val scheduler = AlarmScheduler(appContext)
+        when (intent.action) {
+            ACTION_REMIND -> {
+                val data = intent.getParcelableExtra("Docter Data", MedicationRemindData::class.java) ?: return
+                appContext.sendBroadcast(
+                    Intent("Docter Show Medication Remind")
+                        .setPackage(appContext.packageName)
+                        .putExtra("Docter Data", data)
+                )
+                scheduler.schedule(data, isRebooted = false)
+            }
+
+            Intent.ACTION_BOOT_COMPLETED -> {
+                val pending = goAsync()
+                Coroutines.launchIo {
+                    try {
+                        val account = PreferenceStore(appContext).getString("account")
+                        val dao = AppDatabase.getDatabase(appContext).medicationRemindDataDao()
+                        // Western (0) and Chinese (1) packages.
+                        listOf("0", "1").forEach { type ->
+                            dao.getByAccountAndType(account, type).forEach {
+                                scheduler.schedule(it, isRebooted = true)
+                            }
+                        }
+                    } finally {
+                        pending.finish()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val ACTION_REMIND = "com.galnoren.docter.MEDICATION_REMIND"
+    }
+}
