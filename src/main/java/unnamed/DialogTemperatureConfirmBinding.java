@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import unnamed.TemperatureViewModel;
+
+/**
+ * Binding for dialog_temperature_confirm.xml: cancelButton, confirmButton
+ * Variables: entity; the screen reads them back, no view expression uses them.
+ */
+public class DialogTemperatureConfirmBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.cancel_button, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.confirm_button, 2);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final MaterialButton cancelButton;
+    @NonNull
+    public final MaterialButton confirmButton;
+    @Nullable
+    private TemperatureViewModel mEntity;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public DialogTemperatureConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private DialogTemperatureConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.cancelButton = (MaterialButton) bindings[1];
+        this.confirmButton = (MaterialButton) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    public void setEntity(@Nullable TemperatureViewModel entity) {
+        this.mEntity = entity;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public TemperatureViewModel getEntity() {
+        return mEntity;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static DialogTemperatureConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.galnoren.docter.R.layout.dialog_temperature_confirm, root, attachToRoot);
+    }
+
+    @NonNull
+    public static DialogTemperatureConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.galnoren.docter.R.layout.dialog_temperature_confirm, null, false);
+    }
+
+    @NonNull
+    public static DialogTemperatureConfirmBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
