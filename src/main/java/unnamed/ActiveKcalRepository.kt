@@ -18,7 +18,7 @@ class ActiveKcalRepository(
     suspend fun searchActiveData(date: LocalDate) = db.activeDataDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
     // 卡路里原始資料
     suspend fun searchCalorieData(date: LocalDate) = db.calorieDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
-        .let { calorie -> calorie?.originCalorie?.run { splitOrFill(true) }?: emptyList() }.let { getEntryData(it, emptyList(), "day") }
+        .let { calorie -> calorie?.calorieList?.run { splitOrFill(true) }?: emptyList() }.let { getEntryData(it, emptyList(), "day") }
 
     /**
      * Chart x positions in multi-day mode are indexes into this list, so it must match the last
@@ -29,17 +29,17 @@ class ActiveKcalRepository(
     fun getDateList(): List<LocalDate> = dates
 
     // 查詢多天
-    suspend fun searchMultipleDayListActiveData(date: LocalDate, dateInterval: String): List<ActiveDaySummary> {
-        val list = mutableListOf<ActiveDaySummary>()
+    suspend fun searchMultipleDayListActiveData(date: LocalDate, dateInterval: String): List<ActiveData> {
+        val list = mutableListOf<ActiveData>()
         // Every date is added even without a record, so gaps keep their x slot while the summary
         // list only holds found days.
         dates.clear()
-        getDatesInInterval(date, dateInterval).forEach { thisDate -> searchActiveData(thisDate)?.run { list.add(this) }; dates.add(thisDate) }
+        date.getDatesInInterval(dateInterval).forEach { thisDate -> searchActiveData(thisDate)?.run { list.add(this) }; dates.add(thisDate) }
         return list
     }
     // 步數原始資料(只有天模式)
     suspend fun searchStepData(date: LocalDate) = db.stepDataDao().findByAccountAndDate(preference["account"], date.toString()).getOrNull(0)
-        .let { step -> step?.get()?.run { splitOrFill(true) }?: emptyList() }.let { getEntryData(it, emptyList(), "day") }
+        .let { step -> step?.stepList?.run { splitOrFill(true) }?: emptyList() }.let { getEntryData(it, emptyList(), "day") }
 
     suspend fun getEntryData(dataList: List<String>, dateList: List<String>, dateInterval: String): List<BarEntry> = withContext(Dispatchers.Default) {
         val entries = mutableListOf<BarEntry>()
@@ -54,6 +54,6 @@ class ActiveKcalRepository(
     /**
      * Metres to kilometres, up to three decimals; 12345 gives "12.345" and 1500 gives "1.5".
      */
-    fun formatActiveData(activeData: ActiveDaySummary) = DecimalFormat("##.###").apply { roundingMode = RoundingMode.HALF_UP }.format(activeData.mileage / 1000f)
+    fun formatActiveData(activeData: ActiveData) = DecimalFormat("##.###").apply { roundingMode = RoundingMode.HALF_UP }.format(activeData.mileage / 1000f)
 
 }

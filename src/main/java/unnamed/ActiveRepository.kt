@@ -35,7 +35,7 @@ class ActiveRepository(
      * Only the first row for the stored account and the ISO date string is used; null when there
      * are none.
      */
-    suspend fun searchActiveData(date: LocalDate): ActiveDaySummary? {
+    suspend fun searchActiveData(date: LocalDate): ActiveData? {
         return db.activeDataDao().findByAccountAndDate(preference.getStringPreference("account"),
             date.toString()
         ).getOrNull(0)
@@ -46,8 +46,8 @@ class ActiveRepository(
         // No row shows "--" and a negative calorie count shows "0".
         return when {
             item == null -> "--"
-            item.calories < 0 -> "0"
-            else -> item.calories.toString()
+            item.calorie < 0 -> "0"
+            else -> item.calorie.toString()
         }
     }
 
@@ -59,9 +59,9 @@ class ActiveRepository(
         val list = mutableListOf<LineDataSet>()
         var data: List<String>
 
-        data = db.heartRateDao().queryByAccountAndDate(preference.getStringPreference("account"),
+        data = db.heartRateDao().queryHeartRateData(preference.getStringPreference("account"),
             currentDate.toString()
-        ).getOrNull(0)?.data?.toList2(true) ?: emptyList()
+        ).getOrNull(0)?.heartRateList?.splitOrFill(true) ?: emptyList()
         list.add(
             createLineDataSet(
                 getHeartRateEntryData(data),
@@ -72,7 +72,7 @@ class ActiveRepository(
 
         data = db.spo2Dao().queryByAccountAndDate(preference.getStringPreference("account"),
             currentDate.toString()
-        ).getOrNull(0)?.data?.toList2(true) ?: emptyList()
+        ).getOrNull(0)?.spo2List?.splitOrFill(true) ?: emptyList()
         list.add(
             createLineDataSet(
                 getEntryData(data),
@@ -83,10 +83,10 @@ class ActiveRepository(
 
         // The last argument 1 picks the high series and 0 the low one; the same applies to the
         // fatigue and pressure queries below.
-        data = db.pulseTransitDao().fetchRecords(
+        data = db.pulseTransitDao().findByAccountAndDate(
             preference.getStringPreference("account"),
             currentDate.toString(), 1
-        ).getOrNull(0)?.data?.toList2(true) ?: emptyList()
+        ).getOrNull(0)?.pulseTransitTimeList?.splitOrFill(true) ?: emptyList()
         list.add(
             createLineDataSet(
                 getEntryData(data),
@@ -95,10 +95,10 @@ class ActiveRepository(
             )
         )
 
-        data = db.pulseTransitDao().fetchRecords(
+        data = db.pulseTransitDao().findByAccountAndDate(
             preference.getStringPreference("account"),
             currentDate.toString(), 0
-        ).getOrNull(0)?.data?.toList2(true) ?: emptyList()
+        ).getOrNull(0)?.pulseTransitTimeList?.splitOrFill(true) ?: emptyList()
         list.add(
             createLineDataSet(
                 getEntryData(data),
@@ -110,7 +110,7 @@ class ActiveRepository(
         data = db.hrvDataDao().fetchRecords(
             preference.getStringPreference("account"),
             currentDate.toString(), 1
-        ).getOrNull(0)?.hrvList?.toList2(true) ?: emptyList()
+        ).getOrNull(0)?.hrvList?.splitOrFill(true) ?: emptyList()
         list.add(
             createLineDataSet(
                 getEntryData(data),
@@ -122,7 +122,7 @@ class ActiveRepository(
         data = db.hrvDataDao().fetchRecords(
             preference.getStringPreference("account"),
             currentDate.toString(), 0
-        ).getOrNull(0)?.hrvList?.toList2(true) ?: emptyList()
+        ).getOrNull(0)?.hrvList?.splitOrFill(true) ?: emptyList()
         list.add(
             createLineDataSet(
                 getEntryData(data),
@@ -157,7 +157,7 @@ class ActiveRepository(
         }
     }
 
-    fun formatMileage(activeData: ActiveDaySummary): String {
+    fun formatMileage(activeData: ActiveData): String {
         val decimalFormat = DecimalFormat("##.###")
         decimalFormat.roundingMode = RoundingMode.HALF_UP
         // Divides by 1000 and keeps at most three decimals, rounding half up: 12345 gives "12.345"

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galnoren.docter.R
 import com.github.mikephil.charting.components.AxisBase
-import unnamed.BarData
+import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
@@ -63,7 +63,7 @@ class ActiveViewModel(
     }
     // Labels only odd axis values
     class OddLabelFormatter : ValueFormatter() {
-        override fun a(value: Float, axis: AxisBase): String {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val intValue = value.toInt()
             // 3 gives "3" and 4 gives "". 2.5 truncates to 2, so it gets no label.
             return if (intValue % 2 != 0) intValue.toString() else ""
@@ -100,28 +100,28 @@ class ActiveViewModel(
                 // The forward button is disabled while the shown period contains today, which
                 // stops navigation into the future.
                 state.nextDateIsDisable.value = isCurrentMonth
-                state.dateString.value = formatYearMonth(yearMonth)
+                state.dateString.value = yearMonth.formatYearMonth()
             }
 
             "week" -> {
                 val date = selectedDate.value!!
-                val weekIsCurrent = isInCurrentWeek(date)
+                val weekIsCurrent = date.isInCurrentWeek()
                 state.nextDateIsDisable.value = weekIsCurrent
-                state.dateString.value = formatWeekRange(date)
+                state.dateString.value = date.formatWeekRange()
             }
 
             "season" -> {
                 val date = selectedDate.value!!
-                val isInCurrentSeason = isInCurrentSeason(date)
+                val isInCurrentSeason = date.isInCurrentSeason()
                 state.nextDateIsDisable.value = isInCurrentSeason
-                state.dateString.value = formatMonthRange(date)
+                state.dateString.value = date.formatMonthRange()
             }
 
             else -> {
                 val date = selectedDate.value!!
                 val isToday = date == LocalDate.now()
                 state.nextDateIsDisable.value = isToday
-                state.dateString.value = formatDateWithWeekday(date)
+                state.dateString.value = date.formatDateWithWeekday()
 
             }
 
@@ -229,7 +229,7 @@ class ActiveViewModel(
                     }
                     // The qualifier is needed because the local dateList of strings shadows the
                     // property.
-                    this@ActiveViewModel.dateList = activeKcalRepository.getDateIntervalAllDayList()
+                    this@ActiveViewModel.dateList = activeKcalRepository.getDateList()
                     StringBuilder().append("refreshActive getDateIntervalAllDayList=>")
                         .append(this@ActiveViewModel.dateList)
                     // The labels are cleared before rebuilding so they do not pile up across
@@ -253,7 +253,7 @@ class ActiveViewModel(
                 else -> {
                     StringBuilder().append("refreshActiveData dateInterval day=>")
                         .append(state.dateInterval.value)
-                    val activeData: HealthActiveKcalEntity? = activeKcalRepository.searchActiveData(
+                    val activeData: ActiveData? = activeKcalRepository.searchActiveData(
                         selectedDate.value!!
                     )
                     // A day with no record shows "0" in every field rather than keeping the

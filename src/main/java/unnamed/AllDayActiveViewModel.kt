@@ -1,18 +1,22 @@
 package unnamed
 
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+
 import java.time.LocalDate
 
 class AllDayActiveViewModel(private val activeRepository: ActiveRepository) : BaseViewModel() {
     val uiState = ActiveEntity()
     val selectedDate: ObservableValue<LocalDate> = ObservableValue(LocalDate.now())
     val errorMessage = ObservableValue<String>("")
-    val xAxisFormatter: AxisValueFormatter = OddLabelFormatter()
-    val dataSets = ObservableValue<List<ChartLineDataSet>>(emptyList())
+    val xAxisFormatter: ValueFormatter = OddLabelFormatter()
+    val dataSets = ObservableValue<List<LineDataSet>>(emptyList())
 
     /**
      * 根据界面开关状态, 构造此时需要显示的数据
      */
-    fun filterDataSets(dataSetList: List<ChartLineDataSet> = dataSets.value!!): EntryList {
+    fun filterDataSets(dataSetList: List<LineDataSet> = dataSets.value!!): EntryList {
         // zip pairs flags and data sets by position and stops at the shorter list, so the data
         // sets must arrive in the same order as enabledFlags. An empty list always yields an empty
         // EntryList.
@@ -39,8 +43,8 @@ class AllDayActiveViewModel(private val activeRepository: ActiveRepository) : Ba
     /**
      * 每隔 2 个点标示一次
      */
-    class OddLabelFormatter : AxisValueFormatter() {
-        override fun format(value: Float, axis: AxisBase): String {
+    class OddLabelFormatter : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val index = value.toInt()
             // Only odd indices get a label. For example, 0, 1, 2 and 3 become "", "1", "" and "3".
             return if (index % 2 != 0) return index.toString() else ""
@@ -86,11 +90,11 @@ class AllDayActiveViewModel(private val activeRepository: ActiveRepository) : Ba
                 uiState.step.value = w.step.toString()
                 uiState.calorie.value = w.calorie.toString()
                 // For example, 135 minutes splits into "2" hours and "15" minutes.
-                uiState.movementHour.value = (w.movementMinutes / 60).toString()
-                uiState.movementMinute.value = (w.movementMinutes % 60).toString()
+                uiState.movementHour.value = (w.movementTime / 60).toString()
+                uiState.movementMinute.value = (w.movementTime % 60).toString()
                 uiState.movementCalorie.value = w.movementCalorie.toString()
-                uiState.sitHour.value = (w.sitMinutes / 60).toString()
-                uiState.sitMinute.value = (w.sitMinutes % 60).toString()
+                uiState.sitHour.value = (w.sitTime / 60).toString()
+                uiState.sitMinute.value = (w.sitTime % 60).toString()
                 uiState.sitCalorie.value = w.sitCalorie.toString()
             }
         }

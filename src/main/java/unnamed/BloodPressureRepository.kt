@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.mikephil.charting.data.LineDataSet
+
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.entities.view.item.BloodPressureItemEntity
@@ -18,7 +20,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
                               private val db: AppDatabase,
                               private val api: ApiService) : SafeApiRequest(resource) {
 
-    suspend fun searchBloodPressureChart(date: LocalDate, type: String): List<ChartLineDataSet> {
+    suspend fun searchBloodPressureChart(date: LocalDate, type: String): List<LineDataSet> {
         try {
             // Runs before the chart is built so freshly fetched readings are in the database when
             // it is queried.
@@ -61,7 +63,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
 
         val sections = mutableListOf<DateSection>()
         var lastData = BloodPressureItemEntity()
-        for (date2 in getDatesInInterval(date, type)) {
+        for (date2 in date.getDatesInInterval(type)) {
             val dataList = searchBloodPressureSingleDayDataList(date2, false)
             if (dataList.isNotEmpty()) {
                 // The header shows the formatted date and the number of readings on that day.
@@ -107,7 +109,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
     suspend fun searchPulseTransitTime24MultipleDayDataList(date: LocalDate, type: String): Pair<List<DateSection>, BloodPressureItemEntity> {
         val sections = mutableListOf<DateSection>()
         var lastData = BloodPressureItemEntity()
-        for (date2 in getDatesInInterval(date, type)) {
+        for (date2 in date.getDatesInInterval(type)) {
             val dataList = searchPulseTransitTime24SingleDayDataList(date2)
             if (dataList.isNotEmpty()) {
                 val section = DateSection(PMSScoreExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
@@ -144,7 +146,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
     }
 
     // Pulse Transit Time
-    suspend fun searchPulseTransitTimeChart(date: LocalDate, type: String): List<ChartLineDataSet> {
+    suspend fun searchPulseTransitTimeChart(date: LocalDate, type: String): List<LineDataSet> {
         try {
             searchPulseTransitTimeData(date, type)
         } catch (e: Throwable) {
@@ -177,7 +179,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
 
         val sections = mutableListOf<DateSection>()
         var lastData = BloodPressureItemEntity()
-        for (date2 in getDatesInInterval(date, type)) {
+        for (date2 in date.getDatesInInterval(type)) {
             val dataList = searchPulseTransitTimeSingleDayDataList(date2, false)
             if (dataList.isNotEmpty()) {
                 val section = DateSection(PMSScoreExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
@@ -237,7 +239,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         }
     }
 
-    suspend fun getBloodPressureMultipleDayChart(date: LocalDate, type: String): List<ChartLineDataSet> {
+    suspend fun getBloodPressureMultipleDayChart(date: LocalDate, type: String): List<LineDataSet> {
         val sysValues = mutableListOf<Entry>()
         val diaValues = mutableListOf<Entry>()
         val pulsePressureValues = mutableListOf<Entry>()
@@ -245,7 +247,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
 
         // Each date gets one x unit. Three readings on date index 2 land at 2.25, 2.5 and 2.75, so
         // readings never sit on a date boundary.
-        getDatesInInterval(date, type).forEachIndexed { i, date2 ->
+        date.getDatesInInterval(type).forEachIndexed { i, date2 ->
             val list = db.bloodPressureDao().findAllByAccountAndDate(preference.getString("account"), date2.toString()).sortedBy { it.time }
             // Spread the day's readings between x = i and x = i + 1
             list.forEachIndexed { j, it ->
@@ -261,7 +263,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         return createChartData(sysValues, diaValues, pulsePressureValues, heartRateValues)
     }
 
-    suspend fun getBloodPressureSingleDayChart(currentDate: LocalDate): List<ChartLineDataSet> {
+    suspend fun getBloodPressureSingleDayChart(currentDate: LocalDate): List<LineDataSet> {
         val sysValues = mutableListOf<Entry>()
         val diaValues = mutableListOf<Entry>()
         val pulsePressureValues = mutableListOf<Entry>()
@@ -282,7 +284,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         return createChartData(sysValues, diaValues, pulsePressureValues, heartRateValues)
     }
 
-    fun createChartData(sysData: List<Entry>, diaData: List<Entry>, pulsePressureData: List<Entry> = emptyList(), heartRateData: List<Entry> = emptyList()): MutableList<ChartLineDataSet> {
+    fun createChartData(sysData: List<Entry>, diaData: List<Entry>, pulsePressureData: List<Entry> = emptyList(), heartRateData: List<Entry> = emptyList()): MutableList<LineDataSet> {
         // Sys and dia sets are always present, even when empty. Pulse pressure and heart rate are
         // added only when they have entries, so the transit-time charts get two lines.
         val list = mutableListOf(createLineDataSet(sysData, R.string.sys, R.color.sysColor), createLineDataSet(diaData, R.string.dia, R.color.diaColor))
@@ -295,8 +297,8 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         return list
     }
 
-    fun createLineDataSet(data: List<Entry>, labelResId: Int, colorResId: Int): ChartLineDataSet {
-        return ChartLineDataSet(data, resource.getString(labelResId)).apply {
+    fun createLineDataSet(data: List<Entry>, labelResId: Int, colorResId: Int): LineDataSet {
+        return LineDataSet(data, resource.getString(labelResId)).apply {
             lineWidth = 1f
             color = resource.getColor(colorResId)
             circleRadius = 2f
@@ -304,15 +306,15 @@ class BloodPressureRepository(private val resource: ResourceHelper,
             setDrawValues(true)
             // With circles off, circleRadius and the circle colour have no visible effect.
             setDrawCircles(false)
-            mode = ChartLineDataSet.Mode.LINEAR
+            mode = LineDataSet.Mode.LINEAR
         }
     }
 
-    suspend fun getPulseTransitTime24MultipleDayChart(date: LocalDate, type: String): List<ChartLineDataSet> {
+    suspend fun getPulseTransitTime24MultipleDayChart(date: LocalDate, type: String): List<LineDataSet> {
         val sysValues = mutableListOf<Entry>()
         val diaValues = mutableListOf<Entry>()
 
-        getDatesInInterval(date, type).forEachIndexed { i, date2 ->
+        date.getDatesInInterval(type).forEachIndexed { i, date2 ->
             val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), date2.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
             // The third argument is read the same way as in
             // searchPulseTransitTime24SingleDayDataList: 1 for sys, 0 for dia.
@@ -335,7 +337,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         return createChartData(sysValues, diaValues)
     }
 
-    suspend fun getPulseTransitTime24SingleDayChart(currentDate: LocalDate): List<ChartLineDataSet> {
+    suspend fun getPulseTransitTime24SingleDayChart(currentDate: LocalDate): List<LineDataSet> {
         val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
         val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
 
@@ -354,11 +356,11 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         return createChartData(sysValues, diaValues)
     }
 
-    suspend fun getPulseTransitTimeMultipleDayChart(date: LocalDate, type: String): List<ChartLineDataSet> {
+    suspend fun getPulseTransitTimeMultipleDayChart(date: LocalDate, type: String): List<LineDataSet> {
         val sysValues = mutableListOf<Entry>()
         val diaValues = mutableListOf<Entry>()
 
-        getDatesInInterval(date, type).forEachIndexed { i, date2 ->
+        date.getDatesInInterval(type).forEachIndexed { i, date2 ->
             val list = db.pulseTransitTimeDao().findAllByAccountAndDate(preference.getString("account"), date2.toString()).sortedBy { it.time }
             // Same spreading as the blood pressure chart: reading j of n on date index i sits at i
             // + (j + 1) / (n + 1).
@@ -372,7 +374,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         return createChartData(sysValues, diaValues)
     }
 
-    suspend fun getPulseTransitTimeSingleDayChart(currentDate: LocalDate): List<ChartLineDataSet> {
+    suspend fun getPulseTransitTimeSingleDayChart(currentDate: LocalDate): List<LineDataSet> {
         val sysValues = mutableListOf<Entry>()
         val diaValues = mutableListOf<Entry>()
         db.pulseTransitTimeDao().findAllByAccountAndDate(preference.getString("account"), currentDate.toString()).sortedBy { it.time }.forEach {

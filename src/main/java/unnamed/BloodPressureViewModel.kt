@@ -1,5 +1,12 @@
 package unnamed
 
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+
 import android.content.Intent
 import android.widget.RadioGroup
 import com.galnoren.docter.R
@@ -27,10 +34,10 @@ class BloodPressureViewModel(
     val chart = ItemAdapter()
 
     // 根据字段生成数据集
-    val dataSets = ObservableValue<List<uz1>>(emptyList())
+    val dataSets = ObservableValue<List<LineDataSet>>(emptyList())
 
-    private val chartSelectionListener = object : tk2 {
-        override fun a(e: Entry?, h: ha1?) {
+    private val chartSelectionListener = object : OnChartValueSelectedListener {
+        override fun onValueSelected(e: Entry?, h: Highlight?) {
             h ?: return
             val x = h.h()
 
@@ -55,13 +62,13 @@ class BloodPressureViewModel(
             setBottomInfo(BloodPressureItemEntity(sysDia = sysDiaText, heartRate = heartRateText))
         }
 
-        override fun b() {
+        override fun onNothingSelected() {
             setBottomInfo(BloodPressureItemEntity())
         }
     }
 
-    val xAxisFormatter = object : ig4 {
-        override fun a(value: Float, axis: tb): String {
+    val xAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val index = value.toInt()
             return when {
                 period == "week" -> {
@@ -87,7 +94,7 @@ class BloodPressureViewModel(
 
     }
 
-    private fun computeSummary(dataSetList: List<uz1>) {
+    private fun computeSummary(dataSetList: List<LineDataSet>) {
         // Zipping with a fixed flag list keeps only the set at position 0 for sys (and position 1
         // for dia below). zip stops at the shorter list, so if there is a single set, diaList is
         // empty.
@@ -136,8 +143,8 @@ class BloodPressureViewModel(
     }
 
     private fun buildWeekLabels(): List<String> {
-        val weekDates = getDatesOfWeek(selectedDate.value!!)
-        return weekDates.map { it.format(monthDayFormat) }
+        val weekDates = selectedDate.value!!.getDatesOfWeek()
+        return weekDates.map { it.format(MONTH_DAY_FORMAT) }
     }
 
     private fun buildMonthLabels(): List<String> {
@@ -361,11 +368,11 @@ class BloodPressureViewModel(
     /**
      * zip truncates to the shorter list, so any sets beyond the four flags are dropped.
      */
-    fun buildDataSet(dataSetList: List<uz1> = dataSets.value!!): sz1 {
-        return sz1(
+    fun buildDataSet(dataSetList: List<LineDataSet> = dataSets.value!!): LineData {
+        return LineData(
             dataSetList.zip(filterFlags()).filter { it.second }.map { it.first }
         ).apply {
-            t(false)
+            setDrawValues(false)
         }
     }
 
@@ -388,19 +395,19 @@ class BloodPressureViewModel(
     fun updateHeader() {
         when (period) {
             "week" -> {
-                uiState.isCurrentPeriod.value = isInCurrentWeek(selectedDate.value!!)
-                uiState.dateText.value = formatWeekRange(selectedDate.value!!)
+                uiState.isCurrentPeriod.value = selectedDate.value!!.isInCurrentWeek()
+                uiState.dateText.value = selectedDate.value!!.formatWeekRange()
             }
 
             "month" -> {
                 val yearMonth = YearMonth.from(selectedDate.value)
                 uiState.isCurrentPeriod.value = yearMonth == YearMonth.now()
-                uiState.dateText.value = formatYearMonth(yearMonth)
+                uiState.dateText.value = yearMonth.formatYearMonth()
             }
 
             else -> {
                 uiState.isCurrentPeriod.value = selectedDate.value!! == LocalDate.now()
-                uiState.dateText.value = formatDateWithWeekday(selectedDate.value!!)
+                uiState.dateText.value = selectedDate.value!!.formatDateWithWeekday()
             }
         }
     }
@@ -491,7 +498,7 @@ class BloodPressureViewModel(
     }
 
 
-    fun getChartSelectionListener(): tk2 {
+    fun getChartSelectionListener(): OnChartValueSelectedListener {
         return chartSelectionListener
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.mikephil.charting.data.LineDataSet
+
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.entities.view.item.BloodSugarItemEntity
@@ -137,7 +139,7 @@ class BloodSugarRepository(
         return createBarDataSets(gluData, fpgData, ppg1Data, ppg2Data, bbgData)
     }
 
-    suspend fun getBloodSugarMultipleDayChart(date: LocalDate, dateType: String): List<ChartLineDataSet> {
+    suspend fun getBloodSugarMultipleDayChart(date: LocalDate, dateType: String): List<LineDataSet> {
         try {
             searchBloodSugarData(date, dateType)
         } catch (t: Throwable) {
@@ -151,7 +153,7 @@ class BloodSugarRepository(
         val bbgData = ArrayList<Entry>()
 
         var sumDay = 0
-        getDatesInInterval(date, dateType).forEach {
+        date.getDatesInInterval(dateType).forEach {
             // x position: fraction of the month for a season, otherwise the middle of the day slot
             val x = when (dateType) {
                 "season" -> sumDay.toFloat() / it.lengthOfMonth()
@@ -217,7 +219,7 @@ class BloodSugarRepository(
         // earliest entry.
         var lastRecord = BloodSugarItemEntity()
 
-        val dates = getDatesInInterval(from, dateType)
+        val dates = from.getDatesInInterval(dateType)
         dates.forEach { localDate ->
             val itemList = searchBloodSugarSingleDayDataList(localDate, false)
             if (itemList.isNotEmpty()) {
@@ -283,7 +285,7 @@ class BloodSugarRepository(
 
     fun createLineDataSets(
         gluData: List<Entry>, fpgData: List<Entry>, ppg1Data: List<Entry>, ppg2Data: List<Entry>, bbgData: List<Entry>
-    ): List<ChartLineDataSet> {
+    ): List<LineDataSet> {
         val list = mutableListOf(
             createLineDataSet(gluData, R.string.glu, R.color.gluColor),
             createLineDataSet(fpgData, R.string.fpg, R.color.fpgColor),
@@ -302,14 +304,14 @@ class BloodSugarRepository(
     }
 
     fun createLineDataSet(data: List<Entry>?, titleRes: Int, colorRes: Int) =
-        ChartLineDataSet(data, resource.getString(titleRes)).apply {
+        LineDataSet(data, resource.getString(titleRes)).apply {
             setLineWidth(1f)
             setColor(resource.getColor(colorRes))
             setCircleRadius(2f)
             setCircleColor(resource.getColor(colorRes))
             setDrawCircles(true)
             setDrawCircleHole(false)
-            setMode(ChartLineDataSet.ChartLineMode.LINEAR)
+            setMode(LineDataSet.ChartLineMode.LINEAR)
         }
 
     fun List<BloodSugarData>.averageSlotValue(codeList: List<Int>): Float? =

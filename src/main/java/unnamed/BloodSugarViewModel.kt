@@ -1,11 +1,14 @@
 package unnamed
 
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+
 import android.widget.RadioGroup
 import androidx.lifecycle.MutableLiveData
 import com.galnoren.docter.R
 import com.galnoren.docter.data.entities.view.item.BloodSugarItemEntity
 import com.github.mikephil.charting.components.AxisBase
-import unnamed.BarData
+import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
@@ -78,7 +81,7 @@ class BloodSugarViewModel(
                 chartState.period.value = "season"
                 // Season mode moves the date to the season start, and getMonthLabels counts three
                 // months from it.
-                date.value = getSeasonStartDate(date.value!!)
+                date.value = date.value!!.getSeasonStartDate()
             }
         }
     }
@@ -87,8 +90,8 @@ class BloodSugarViewModel(
     val chartController = BodyPartsAdapter()
 
     // --- Axis formatters ---
-    val dayAxisFormatter = object : ig4() {
-        override fun a(value: Float, axis: AxisBase): String {
+    val dayAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val labels = bloodSugarRepository.getLabels()
             val index = value.toInt()
             // Indices outside the repository labels show an empty label.
@@ -96,8 +99,8 @@ class BloodSugarViewModel(
         }
     }
 
-    val monthAxisFormatter = object : ig4() {
-        override fun a(value: Float, axis: AxisBase): String {
+    val monthAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val index = value.toInt()
             // In month mode only odd indices get a label. Labels are 1-based day strings at
             // 0-based indices, so index 3 shows "4" and days 2, 4, 6… are labelled.
@@ -124,7 +127,7 @@ class BloodSugarViewModel(
 
     // --- Chart data LiveData ---
     private val barData = MutableLiveData<List<IBarDataSet>>(emptyList())
-    private val lineData = MutableLiveData<List<ChartLineDataSet>>(emptyList())
+    private val lineData = MutableLiveData<List<LineDataSet>>(emptyList())
 
     fun getBarData() = barData
     fun getLineData() = lineData
@@ -272,8 +275,8 @@ class BloodSugarViewModel(
      * Rebuilds visibleLabels from scratch on every call. Each legend comes from the index in the
      * full zipped list, not from the position in result, so hidden sets leave gaps in the index.
      */
-    fun buildFilteredLineData(dataSetList: List<ChartLineDataSet> = lineData.value!!): EntryList {
-        val result = mutableListOf<ChartLineDataSet>()
+    fun buildFilteredLineData(dataSetList: List<LineDataSet> = lineData.value!!): EntryList {
+        val result = mutableListOf<LineDataSet>()
         // visibleLabels is shared state that is rebuilt on every filter, so read it only after
         // this call.
         visibleLabels.clear()
@@ -303,7 +306,7 @@ class BloodSugarViewModel(
             "month" -> {
                 val ym = YearMonth.from(date.value)
                 chartState.isCurrent.value = ym == YearMonth.now()
-                chartState.dateText.value = formatYearMonth(ym)
+                chartState.dateText.value = ym.formatYearMonth()
             }
             "week" -> {
                 chartState.isCurrent.value = isCurrentWeek(date.value!!)
@@ -378,7 +381,7 @@ class BloodSugarViewModel(
 
     fun getWeekDayLabels(): List<String> {
         return date.value!!.getDatesOfWeek().map {
-            it.format(getMonthDayFormat())
+            it.format(MONTH_DAY_FORMAT)
         }
     }
 }

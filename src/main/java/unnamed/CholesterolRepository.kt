@@ -23,7 +23,7 @@ class CholesterolRepository(
         }
 
         val list = mutableListOf<DateSection>()
-        val dateRanage = getDatesInInterval(date, tag)
+        val dateRanage = date.getDatesInInterval(tag)
         for (item in dateRanage) {
             // false skips a request per day, since one request with tag was already made above.
             val dayList = searchCholesterolSingleDayDataList(item, false)
@@ -31,7 +31,7 @@ class CholesterolRepository(
             if (dayList.isNotEmpty()) {
                 val section = DateSection(SymptomExpandableItem(
                     DateHeader(
-                        item.format(dateShowFormat),
+                        item.format(DATE_SHOW_FORMAT),
                         dayList.size.toString()
                     )
                 ))
@@ -56,8 +56,8 @@ class CholesterolRepository(
         return db.cholesterolDao().getByAccountAndDate(preference.getString("account"), date.toString())
             .map {
                 CholesterolItemEntity(
-                    LocalDate.parse(it.date).format(dateShowFormat),
-                    LocalTime.parse(it.time, timeFormat).format(hourMinuteFormat),
+                    LocalDate.parse(it.date).format(DATE_SHOW_FORMAT),
+                    LocalTime.parse(it.time, TIME_FORMAT).format(HOUR_MINUTE_FORMAT),
                     it.value.toString()
                 )
             }.sortedBy { it.time }

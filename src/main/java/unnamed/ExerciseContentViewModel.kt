@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.mikephil.charting.data.LineDataSet
+
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.galnoren.docter.R
@@ -18,7 +20,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
     val exerciseStats = ExerciseStatsHolder()
     val adapter = BodyPartsAdapter()
     private val exerciseItems = mutableListOf<ExerciseItem>()
-    val chartDataSets = MutableLiveData<List<ChartLineDataSet>?>(emptyList())
+    val chartDataSets = MutableLiveData<List<LineDataSet>?>(emptyList())
     /**
      * Last x index of the chart, in hours from the start time. The formatter labels only this
      * index and 0. It is overwritten by getDurationHours once chart data loads.
@@ -43,7 +45,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
                     // The end label is the start plus endValue hours, e.g. "08:30" with endValue
                     // 13 gives "21:30". LocalTime wraps past midnight, so "20:00" plus 13 gives
                     // "09:00".
-                    endTimeValue = LocalTime.parse(startTime, hourMinuteFormat).plusHours(endValue.toLong()).format(hourMinuteFormat)
+                    endTimeValue = LocalTime.parse(startTime, HOUR_MINUTE_FORMAT).plusHours(endValue.toLong()).format(HOUR_MINUTE_FORMAT)
                 }
             }
             "object : ValueFormatter() endTimeValue=>$endTimeValue".d()
@@ -55,7 +57,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
         }
     }
 
-    fun createDataSet(dataSetList: List<ChartLineDataSet?>): EntryList {
+    fun createDataSet(dataSetList: List<LineDataSet?>): EntryList {
         val lines = dataSetList.mapTo(mutableListOf()) {it}
         return EntryList(lines.toList()).apply {setDrawValues(false)}
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.mikephil.charting.data.LineDataSet
+
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.galnoren.docter.R
@@ -111,15 +113,15 @@ class ExerciseRepository(
         data: List<Entry>,
         @StringRes labelResId: Int,
         @ColorRes colorResId: Int
-    ): ChartLineDataSet {
+    ): LineDataSet {
         // Every set uses a 1-pixel linear line with values and circles drawn. Only the label and
         // colour change between calls.
-        return ChartLineDataSet(data, resource.getString(labelResId)).apply {
+        return LineDataSet(data, resource.getString(labelResId)).apply {
             this.lineWidth = 1.0f
             this.color = resource.getColor(colorResId)
             setDrawValues(true)
             setDrawCircles(true)
-            mode = ChartLineDataSet.ChartLineMode.LINEAR
+            mode = LineDataSet.ChartLineMode.LINEAR
         }
     }
 
@@ -178,7 +180,7 @@ class ExerciseRepository(
     /*
      * 查詢時間區間的心律圖表
      */
-    suspend fun searchDayChart(startTime: LocalDateTime, endTime: LocalDateTime): List<ChartLineDataSet> {
+    suspend fun searchDayChart(startTime: LocalDateTime, endTime: LocalDateTime): List<LineDataSet> {
         val items = getAccountIdsBetween(startTime, endTime)
 
         val entryData = getHeartRateEntryData(items)
@@ -213,7 +215,7 @@ class ExerciseRepository(
         return Pair2(calorie, type)
     }
 
-    suspend fun searchListDayChart(items: List<String>): List<ChartLineDataSet> {
+    suspend fun searchListDayChart(items: List<String>): List<LineDataSet> {
 
         val entryData = getHeartRateEntryData(items)
 

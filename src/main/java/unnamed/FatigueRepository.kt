@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.mikephil.charting.data.LineDataSet
+
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.entities.view.item.FatigueItemEntity
@@ -48,14 +50,14 @@ class FatigueRepository(
         data : List<Entry>,
         labelResId : Int,
         colorResId : Int
-    ) = ChartLineDataSet(data, resource.getString(labelResId)).apply {
+    ) = LineDataSet(data, resource.getString(labelResId)).apply {
         d1(1f)
         U0(resource.getColor(colorResId))
         h1(2f)
         f1(resource.getColor(colorResId))
         j1(false)
         i1(false)
-        k1(ChartLineDataSet.Mode.LINEAR)
+        k1(LineDataSet.Mode.LINEAR)
     }
 
     fun buildLineDataSets(
@@ -148,13 +150,13 @@ class FatigueRepository(
 
                 // Spaces are stripped so the "-1.0" checks below also match padded values such as
                 // " -1.0".
-                for (lf in splitOrFill(rawData.lfList)) {
+                for (lf in rawData.lfList.splitOrFill()) {
                     lfList.add(lf.replace(" ", ""))
                 }
-                for (hf in splitOrFill(rawData.hfList)) {
+                for (hf in rawData.hfList.splitOrFill()) {
                     hfList.add(hf.replace(" ", ""))
                 }
-                for (tp in splitOrFill(rawData.tpList)) {
+                for (tp in rawData.tpList.splitOrFill()) {
                     tpList.add(tp.replace(" ", ""))
                 }
 
@@ -224,13 +226,13 @@ class FatigueRepository(
             val hfList = mutableListOf<String>()
             val tpList = mutableListOf<String>()
 
-            for (lf in splitOrFill(rawData.lfList)) {
+            for (lf in rawData.lfList.splitOrFill()) {
                 lfList.add(lf.replace(" ", ""))
             }
-            for (hf in splitOrFill(rawData.hfList)) {
+            for (hf in rawData.hfList.splitOrFill()) {
                 hfList.add(hf.replace(" ", ""))
             }
-            for (tp in splitOrFill(rawData.tpList)) {
+            for (tp in rawData.tpList.splitOrFill()) {
                 tpList.add(tp.replace(" ", ""))
             }
 
@@ -315,7 +317,7 @@ class FatigueRepository(
 
         val fatigueItems = mutableListOf<FatigueItemEntity>()
 
-        for ((index, date) in getDatesInInterval(samplingDate, specifiedPeriod).withIndex()) {
+        for ((index, date) in samplingDate.getDatesInInterval(specifiedPeriod).withIndex()) {
             val localData = fetchDailyItems(date)
             if (localData.isNotEmpty()) {
                 for (rawData in localData) {
@@ -323,13 +325,13 @@ class FatigueRepository(
                     val hfList = mutableListOf<String>()
                     val tpList = mutableListOf<String>()
 
-                    for (lf in splitOrFill(rawData.lfList)) {
+                    for (lf in rawData.lfList.splitOrFill()) {
                         lfList.add(lf.replace(" ", ""))
                     }
-                    for (hf in splitOrFill(rawData.hfList)) {
+                    for (hf in rawData.hfList.splitOrFill()) {
                         hfList.add(hf.replace(" ", ""))
                     }
-                    for (tp in splitOrFill(rawData.tpList)) {
+                    for (tp in rawData.tpList.splitOrFill()) {
                         tpList.add(tp.replace(" ", ""))
                     }
 
@@ -442,7 +444,7 @@ class FatigueRepository(
         val fatigueExpandableItems = mutableListOf<DateSection>()
         val fatigueItemEntities = mutableListOf<List<FatigueItemEntity>>()
 
-        for (date in getDatesInInterval(samplingDate, specifiedPeriod)) {
+        for (date in samplingDate.getDatesInInterval(specifiedPeriod)) {
             val fatigueSingleDayDataList = searchFatigueSingleDayDataList(date)
             if (fatigueSingleDayDataList.isNotEmpty()) {
                 val dateHeader = DateHeader(date.format(DATE_SHOW_FORMAT), "${fatigueSingleDayDataList.size}")

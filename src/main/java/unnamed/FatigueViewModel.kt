@@ -1,10 +1,15 @@
 package unnamed
 
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+
 import android.content.Context
 import android.widget.RadioGroup
 import com.galnoren.docter.R
 import com.github.mikephil.charting.components.AxisBase
-import unnamed.BarData
+import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
@@ -28,8 +33,8 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
     val context = ObservableValue<Context?>(null)
 
     // 图表数据
-    val lineEntries = ObservableValue<List<uz1>>(emptyList())
-    val barEntries = ObservableValue<List<ic>>(emptyList())
+    val lineEntries = ObservableValue<List<LineDataSet>>(emptyList())
+    val barEntries = ObservableValue<List<BarDataSet>>(emptyList())
 
     // 基本属性
     val isNotDayPeriod: Boolean get() = period != "day"
@@ -53,7 +58,7 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
         get() = (1..date.value!!.lengthOfMonth()).map { it.toString() }
 
     private val weekLabels: List<String>
-        get() = getDatesOfWeek(date.value!!).map { it.format(getMonthDayFormat()) }
+        get() = date.value!!.getDatesOfWeek().map { it.format(MONTH_DAY_FORMAT) }
 
     // 可见区域
     val visibilityFlags: List<Boolean>
@@ -88,8 +93,8 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
      * Turns an x value into a label. The float is truncated to an index, and an index out of
      * range, including a negative one, gives "".
      */
-    val axisFormatter = object : ig4 {
-        override fun a(value: Float, axis: AxisBase): String {
+    val axisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val index = value.toInt()
             // Month and day charts leave even indices blank so only every other label shows. In a
             // month, index 3 reads monthLabels[3], which is "4".
@@ -182,17 +187,17 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
     fun updateBottomInfo() {
         when (period) {
             "week" -> {
-                bottomInfo.isCurrentPeriod.value = isInCurrentWeek(date.value!!)
-                bottomInfo.dateText.value = formatWeekRange(date.value!!)
+                bottomInfo.isCurrentPeriod.value = date.value!!.isInCurrentWeek()
+                bottomInfo.dateText.value = date.value!!.formatWeekRange()
             }
             "month" -> {
                 val ym = YearMonth.from(date.value)
                 bottomInfo.isCurrentPeriod.value = (ym == YearMonth.now())
-                bottomInfo.dateText.value = formatYearMonth(ym)
+                bottomInfo.dateText.value = ym.formatYearMonth()
             }
             else -> {
                 bottomInfo.isCurrentPeriod.value = (date.value!! == LocalDate.now())
-                bottomInfo.dateText.value = formatDateWithWeekday(date.value!!)
+                bottomInfo.dateText.value = date.value!!.formatDateWithWeekday()
             }
         }
     }
@@ -339,7 +344,7 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
         }
     }
 
-    fun buildLineData(): sz1 {
+    fun buildLineData(): LineData {
         val lines = lineEntries.value!!
         val visibleFlags = visibilityFlags
         // zip stops at the shorter list, so only the first two lines can ever show. Line i is
@@ -348,8 +353,8 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
             .filter { it.first }
             .map { it.second }
 
-        return sz1(selectedLines.toMutableList()).apply {
-            t(false)
+        return LineData(selectedLines.toMutableList()).apply {
+            setDrawValues(false)
         }
     }
 

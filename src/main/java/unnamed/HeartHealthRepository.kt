@@ -1,5 +1,9 @@
 package unnamed
 
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.network.api.response.SearchMeasurementLimitResponse
@@ -20,8 +24,8 @@ class HeartHealthRepository(
     private val bleData: BleDataUtils
 ) : SafeApiRequest(resource) {
 
-    private fun createLineDataSet(dateInterval: String, data: List<Entry>, nameId: Int, colorId: Int) : ChartLineDataSet {
-        val newDataSet = ChartLineDataSet(data, resource.getString(nameId))
+    private fun createLineDataSet(dateInterval: String, data: List<Entry>, nameId: Int, colorId: Int) : LineDataSet {
+        val newDataSet = LineDataSet(data, resource.getString(nameId))
         newDataSet.setLineWidth(1f)
         newDataSet.setColor(resource.getColor(colorId))
         // Day view shows fewer points, so it gets larger hollow circles and value labels; longer
@@ -32,11 +36,11 @@ class HeartHealthRepository(
         newDataSet.setDrawCircles(true)
         newDataSet.setDrawCircleHole(dateInterval == "day")
         newDataSet.setValueTextSize(12f)
-        newDataSet.setMode(ChartLineDataSet.ChartLineMode.LINEAR)
+        newDataSet.setMode(LineDataSet.ChartLineMode.LINEAR)
         return newDataSet
     }
 
-    private val valueFormatter: AxisValueFormatter = IntegerValueFormatter()
+    private val valueFormatter: ValueFormatter = IntegerValueFormatter()
 
     private fun createChartPair(dateInterval: String, afData: List<Entry>, veData: List<Entry>) : Pair<EntryList, EntryList> {
         val afLineData = EntryList(createLineDataSet(dateInterval, afData, R.string.heart_health_index, R.color.colorPrimary))
@@ -52,7 +56,7 @@ class HeartHealthRepository(
     private suspend fun getPPGMultipleDayChart(date: LocalDate, dateInterval: String) : Pair<EntryList, EntryList> {
         val afData = mutableListOf<Entry>()
         val veData = mutableListOf<Entry>()
-        val dateList = getDatesInInterval(date, dateInterval)
+        val dateList = date.getDatesInInterval(dateInterval)
         dateList.forEachIndexed { index, date ->
             val ppgRecord = db.heartRiskPpgDataDao().getPpgRecords(preference.getString("account"), date.toString()).sortedWith(TimeOrderComparator())
             ppgRecord.forEachIndexed { timeIndex, data ->

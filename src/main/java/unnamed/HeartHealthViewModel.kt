@@ -1,5 +1,8 @@
 package unnamed
 
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.ValueFormatter
+
 import android.content.ComponentName
 import android.os.IBinder
 import android.widget.RadioGroup
@@ -57,8 +60,8 @@ class HeartHealthViewModel(
     }
 
     // xAxis formatter
-    val axisFormatter = object : AxisValueFormatter {
-        override fun format(value: Float, axis: ChartAxis): String {
+    val axisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val idx = value.toInt()
             return when (viewMode) {
                 "week" -> {
@@ -86,19 +89,19 @@ class HeartHealthViewModel(
                 // Blocks stepping forward past today, or past the current week or month in the
                 // other modes.
                 selectionState.nextDateIsDisable.value = selectedDate.value!! == LocalDate.now()
-                selectionState.dateString.value = formatDateWithWeekday(selectedDate.value!!)
+                selectionState.dateString.value = selectedDate.value!!.formatDateWithWeekday()
             }
 
             "week" -> {
                 selectionState.nextDateIsDisable.value =
-                    isInCurrentWeek(selectedDate.value!!)
-                selectionState.dateString.value = formatWeekRange(selectedDate.value!!)
+                    selectedDate.value!!.isInCurrentWeek()
+                selectionState.dateString.value = selectedDate.value!!.formatWeekRange()
             }
 
             "month" -> {
                 selectionState.nextDateIsDisable.value =
                     YearMonth.from(selectedDate.value!!) == YearMonth.now()
-                selectionState.dateString.value = formatYearMonth(YearMonth.from(selectedDate.value!!))
+                selectionState.dateString.value = YearMonth.from(selectedDate.value!!).formatYearMonth()
             }
         }
     }
@@ -256,7 +259,7 @@ class HeartHealthViewModel(
     }
 
     private fun buildWeekDays(): List<String> =
-        getDatesOfWeek(selectedDate.value!!).map { it.format(chartDateFormatter) }
+        selectedDate.value!!.getDatesOfWeek().map { it.format(chartDateFormatter) }
 
     private fun buildMonthDays(): List<String> {
         val length = selectedDate.value!!.lengthOfMonth()

@@ -89,7 +89,7 @@ class SPO2Repository(
         val spo2List = mutableListOf<Entry>()
         val dataAllList: MutableList<String> = ArrayList()
 
-        getDatesInInterval(date, dateType).forEachIndexed { index, dateItem ->
+        date.getDatesInInterval(dateType).forEachIndexed { index, dateItem ->
             val record = database.spo2Dao().queryByAccountAndDate(preference.getString("account"), dateItem.toString())
             val spo2DataList = record.getOrNull(0)?.spo2?.splitToList(true) ?: emptyList()
             spo2DataList.forEachIndexed { i, spo2Data ->
@@ -137,7 +137,7 @@ class SPO2Repository(
         val spo2List = mutableListOf<Entry>()
         val dataAllList: MutableList<String> = ArrayList()
 
-        getDatesInInterval(date, dateType).forEachIndexed { index, dateItem ->
+        date.getDatesInInterval(dateType).forEachIndexed { index, dateItem ->
             val record = database.spoDataDao2().queryByAccountAndDate(preference.getString("account"), dateItem.toString())
                 .sortedWith(DescendingRecordComparator())
             record.forEachIndexed { i, spo2Data ->
@@ -246,7 +246,7 @@ class SPO2Repository(
         var daySpo2List: List<SPO2ItemEntity>
         val multipleDaySpo2List: MutableList<List<SPO2ItemEntity>> = ArrayList()
 
-        getDatesInInterval(date, dateType).forEach {
+        date.getDatesInInterval(dateType).forEach {
             // Reads only the stored day rows and makes no network call.
             daySpo2List = searchSPO224SingleDayDataList(it)
 
@@ -359,7 +359,7 @@ class SPO2Repository(
         var daySpo2List: List<SPO2ItemEntity>
         val multipleDaySpo2List: MutableList<List<SPO2ItemEntity>> = ArrayList()
 
-        getDatesInInterval(date, dateType).forEach {
+        date.getDatesInInterval(dateType).forEach {
             // Refresh is off because the whole range was already synced above.
             daySpo2List = searchSPO2SingleDayDataList(it, false)
 

@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
-import unnamed.BarData
+import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
@@ -128,7 +128,7 @@ class SleepRepository(
             R.color.heartRateColor
         )
         chartDataSetArray[1] = buildLineDataSet(
-            getEntryData(db.spo2Dao().queryDates(preference.getString("account"), start, end)),
+            getEntryData(db.spo2Dao().searchData(preference.getString("account"), start, end)),
             R.string.spo2,
             R.color.spo2Color
         )
@@ -213,7 +213,7 @@ class SleepRepository(
     }
 
     private fun getTimeList(it: SleepData) = if (it.timeList.isNotBlank()) {
-        splitOrFill(it.timeList, true)
+        it.timeList.splitOrFill(true)
     } else {
         emptyList()
     }

@@ -1,9 +1,15 @@
 package unnamed
 
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+
 import android.widget.RadioGroup
 import com.galnoren.docter.R
 import java.time.LocalDate
 import java.time.LocalTime
+import kotlinx.coroutines.Job
 
 class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewModel() {
 
@@ -14,7 +20,7 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
     val errorMessage = ObservableValue<String?>("")
 
     val sleepRecord = ObservableValue<SleepData?>(null)
-    val dataSets = ObservableValue<List<ChartLineDataSet>>(emptyList())
+    val dataSets = ObservableValue<List<LineDataSet>>(emptyList())
 
     val weekSummary = ObservableValue(BarData())
     val monthSummary = ObservableValue(BarData())
@@ -108,8 +114,8 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
             if (sleepData != null) {
                 // Both times are resolved off the main thread. The chart query and the hour count
                 // below reuse them.
-                val firstSleepTime = sleepRepository.getFirstSleepTime(selectedDate.value!!, sleepData)
-                val sleepStartTime = sleepRepository.getSleepStartTime(selectedDate.value!!, sleepData)
+                val firstSleepTime = sleepRepository.getSleepStartTime(selectedDate.value!!, sleepData)
+                val sleepStartTime = sleepRepository.getLastSleepTime(selectedDate.value!!, sleepData)
                 Coroutines.launchMain {
                     with(entity) {
                         totalSleepTime.value = sleepRepository.getTotalMinutes(sleepData)
@@ -117,8 +123,8 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
                         lightSleepTime.value = sleepData.lightTime
                         awakeTime.value = sleepData.awakeTime
                         remTime.value = sleepData.remTime
-                        startTime.value = firstSleepTime.format(hourMinuteFormat)
-                        endTime.value = sleepStartTime.format(hourMinuteFormat)
+                        startTime.value = firstSleepTime.format(HOUR_MINUTE_FORMAT)
+                        endTime.value = sleepStartTime.format(HOUR_MINUTE_FORMAT)
                     }
                 }
                 runCatching {
@@ -126,7 +132,7 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
                 }.onSuccess {
                     // Set before dataSets is posted, so the redrawn chart's time axis labels its
                     // last hour with the new span.
-                    hourOffset = sleepRepository.countHours(firstSleepTime, sleepStartTime)
+                    hourOffset = sleepRepository.getDurationHours(firstSleepTime, sleepStartTime)
                     Coroutines.launchMain {
                         with(entity) {
                             // The list is read by position: 0 heart rate, 1 SpO2, 2 and 3 pulse
@@ -139,7 +145,7 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
                                 )?.averageOf() ?: "--"
                             }"
                         }
-                        dataSets.value = it
+                        dataSets.value = it.filterNotNull()
                     }
                 }.onFailure {
                     it.printStackTrace()
@@ -184,11 +190,11 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
         refreshTrend()
     }
 
-    private fun ChartLineDataSet.averageOf(): String {
-        return if (values.isEmpty()) {
+    private fun LineDataSet.averageOf(): String {
+        return if (entries.isEmpty()) {
             "--"
         } else {
-            (values.sumOf { it.y.toInt() } / values.size).toString()
+            (entries.sumOf { it.y.toInt() } / entries.size).toString()
         }
     }
 
@@ -208,8 +214,8 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
         entity.isPressureVisible.value!!
     )
 
-    fun buildSleepData(dataSetList: List<ChartLineDataSet> = dataSets.value!!): EntryList {
-        val dataSets = mutableListOf<ChartLineDataSet>()
+    fun buildSleepData(dataSetList: List<LineDataSet> = dataSets.value!!): EntryList {
+        val dataSets = mutableListOf<LineDataSet>()
         // zip stops at the shorter list. Flag order must match the data set order; index 4 and 5
         // are temperature and pressure.
         getSleepFlags().zip(dataSetList).forEach {
@@ -223,8 +229,8 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
     }
 
     // Labels only the first hour (start time) and the last hour (start time + hourOffset).
-    val timeAxisFormatter = object : AxisValueFormatter {
-        override fun getFormattedValue(value: Float, axis: AxisBase): String {
+    val timeAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             // The axis value is truncated, so only x values in [0, 1) and [hourOffset, hourOffset
             // + 1) get a label.
             val i = value.toInt()
@@ -233,9 +239,9 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
                 entity.startTime.value.takeIf { it?.isNotBlank() ?: false }?.let {
                     // LocalTime wraps past midnight: a 23:00 start with hourOffset 13 labels the
                     // end 12:00.
-                    LocalTime.parse(it, hourMinuteFormat).plusHours(
+                    LocalTime.parse(it, HOUR_MINUTE_FORMAT).plusHours(
                         hourOffset.toLong()
-                    ).format(hourMinuteFormat)
+                    ).format(HOUR_MINUTE_FORMAT)
                 } ?: "00:00"
             return when (i) {
                 0 -> start
@@ -245,17 +251,17 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
         }
     }
 
-    val dayAxisFormatter = object : AxisValueFormatter {
-        override fun getFormattedValue(value: Float, axis: AxisBase): String {
-            val days = getLast7Days().map { it.format(monthDayFormat) }
+    val dayAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
+            val days = getLast7Days().map { it.format(MONTH_DAY_FORMAT) }
             val index = value.toInt()
             // The index matches getLast7Days order; values outside 0..6 get no label.
             return if (index in days.indices) days[index] else ""
         }
     }
 
-    val dayOfMonthAxisFormatter = object : AxisValueFormatter {
-        override fun getFormattedValue(value: Float, axis: AxisBase): String {
+    val dayOfMonthAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val days = getLast30Days().map { it.dayOfMonth.toString() }
             val index = value.toInt()
             return if (index in days.indices) days[index] else ""

@@ -1,5 +1,9 @@
 package unnamed
 
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+
 import android.widget.RadioGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -36,8 +40,8 @@ class Spo2ViewModel(
 
     val chartHelper = ExerciseAdapter()
 
-    val xAxisFormatter = object : ig4 {
-        override fun a(value: Float, axis: AxisBase): String {
+    val xAxisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val i = value.toInt()
             return when {
                 rangeType == "week" -> {
@@ -70,7 +74,7 @@ class Spo2ViewModel(
 
     }
 
-    val chartData = MutableLiveData<List<uz1>>(emptyList())
+    val chartData = MutableLiveData<List<LineDataSet>>(emptyList())
 
     private fun onRadioChecked(checkedId: Int) {
         when (checkedId) {
@@ -126,20 +130,20 @@ class Spo2ViewModel(
     fun updateDateLabels() {
         when {
             rangeType == "week" -> {
-                bottomInfo.nextDateIsDisable.value = isInCurrentWeek(date.value!!)
-                bottomInfo.dateString.value = formatWeekRange(date.value!!)
+                bottomInfo.nextDateIsDisable.value = date.value!!.isInCurrentWeek()
+                bottomInfo.dateString.value = date.value!!.formatWeekRange()
             }
 
             rangeType == "month" -> {
                 val dt = YearMonth.from(date.value)
                 bottomInfo.nextDateIsDisable.value = dt == YearMonth.now()
-                bottomInfo.dateString.value = formatYearMonth(yearMonth = dt)
+                bottomInfo.dateString.value = yearMonth = dt.formatYearMonth()
 
             }
 
             else -> {
                 bottomInfo.nextDateIsDisable.value = date.value!! == LocalDate.now()
-                bottomInfo.dateString.value = formatDateWithWeekday(date.value!!)
+                bottomInfo.dateString.value = date.value!!.formatDateWithWeekday()
             }
         }
     }
@@ -200,7 +204,7 @@ class Spo2ViewModel(
     }
 
     private fun buildWeekLabels(): List<String> {
-        return getDatesOfWeek(date.value!!).mapIndexed { _, date -> date.format(getMonthDayFormat()) }
+        return date.value!!.getDatesOfWeek().mapIndexed { _, date -> date.format(MONTH_DAY_FORMAT) }
     }
 
     /**
@@ -214,11 +218,11 @@ class Spo2ViewModel(
         }
     }
 
-    fun buildDataSet(dataSetList: List<uz1>): sz1 {
+    fun buildDataSet(dataSetList: List<LineDataSet>): LineData {
         // Hands over a copy of the list, so later changes to the caller's list do not reach the
         // data set.
-        return sz1(dataSetList.toList()).apply {
-            t(false)
+        return LineData(dataSetList.toList()).apply {
+            setDrawValues(false)
         }
     }
 

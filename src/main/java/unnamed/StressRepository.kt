@@ -167,7 +167,7 @@ class StressRepository(
 
         val list = mutableListOf<StressItemEntity>()
 
-        getDatesInInterval(date, type).forEachIndexed { index, today ->
+        date.getDatesInInterval(type).forEachIndexed { index, today ->
             val hrvs = fetchHrvRawDataByDate(today)
             hrvs.forEach { hrv ->
                 val tempPressureDayData = mutableListOf<String>()
@@ -302,14 +302,14 @@ class StressRepository(
     ): Pair<MutableList<DateSection>, MutableList<List<StressItemEntity>>> {
         val sectionList = mutableListOf<DateSection>()
         val mainList = mutableListOf<List<StressItemEntity>>()
-        getDatesInInterval(date, type).forEach { today ->
+        date.getDatesInInterval(type).forEach { today ->
             val singleDayData = searchStressSingleDayDataList(today)
             // Days without samples are left out. Both lists are added to together, so their
             // entries stay paired by position.
             if (singleDayData.isNotEmpty()) {
                 val section = DateSection(
                     SymptomExpandableItem(
-                        DateHeader(today.format(getDateShowFormat()), singleDayData.size.toString())
+                        DateHeader(today.format(DATE_SHOW_FORMAT), singleDayData.size.toString())
                     )
                 )
                 section.setItems(singleDayData.map { StressItemViewModel(it) })
@@ -356,7 +356,7 @@ class StressRepository(
                     // minutes since midnight, one sample every 5 minutes
                     val time = index * 5
                     list.add(StressItemEntity(
-                        LocalTime.of(time / 60, time % 60).format(getHourMinuteFormat()),
+                        LocalTime.of(time / 60, time % 60).format(HOUR_MINUTE_FORMAT),
                         (pressureList[index].toDouble().toInt() / 100 + 50).toString(),
                         (stressResistanceList[index].toDouble().roundToInt() / 10 + 50).toString(),
                         "",

@@ -1,5 +1,14 @@
 package unnamed
 
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+
 import android.content.Context
 import android.widget.RadioGroup
 import com.galnoren.docter.R
@@ -48,8 +57,8 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
         }
     }
 
-    val lineDataSetList = ObservableValue<List<uz1>>(emptyList())
-    val barDataSetList = ObservableValue<List<ic>>(emptyList())
+    val lineDataSetList = ObservableValue<List<LineDataSet>>(emptyList())
+    val barDataSetList = ObservableValue<List<BarDataSet>>(emptyList())
 
 
     /**
@@ -66,11 +75,11 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
         return (1..dayCount).map { it.toString() }
     }
 
-    private fun weekDayLabels(): List<String> = getDatesOfWeek(viewDate.value!!).map {
-        it.format(monthDayFormat)
+    private fun weekDayLabels(): List<String> = viewDate.value!!.getDatesOfWeek().map {
+        it.format(MONTH_DAY_FORMAT)
     }
-    val axisFormatter = object : ig4 {
-        override fun a(value: Float, axis: tb): String {
+    val axisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val index = value.toInt()
             return when (viewType) {
                 "week" -> {
@@ -95,10 +104,10 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
         }
     }
 
-    val chartListener = object : tk2 {
-        override fun a(e: Entry?, h: ha1?) {}
+    val chartListener = object : OnChartValueSelectedListener {
+        override fun onValueSelected(e: Entry?, h: Highlight?) {}
 
-        override fun b() {
+        override fun onNothingSelected() {
             setBottomInfo(MeasureViewModel2())
         }
     }
@@ -137,22 +146,22 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
         measureState.secondDaySelected.value!!
     )
 
-    fun buildLineData(): sz1 {
+    fun buildLineData(): LineData {
         val dataSets = lineDataSetList.value!!
         // zip stops at the shorter list, so only the first two data sets can ever be drawn. Each
         // one is kept only while its day flag is true.
         val selectedDataSets = selectedDays().zip(dataSets)
             .filter { it.first }
             .map { it.second }
-        return sz1(selectedDataSets.toMutableList()).apply {
-            t(false)
+        return LineData(selectedDataSets.toMutableList()).apply {
+            setDrawValues(false)
         }
     }
 
-    fun buildBarData(): gc {
+    fun buildBarData(): BarData {
         val dataSets = barDataSetList.value!!
-        val data = gc(dataSets.toMutableList()).apply {
-            t(false)
+        val data = BarData(dataSets.toMutableList()).apply {
+            setDrawValues(false)
         }
         // The bar width depends on the view type: wide bars for 7 week slots, narrower bars for
         // month days, and thin bars for the 24 day slots.
@@ -231,19 +240,19 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
     fun updateTitle() {
         when (viewType) {
             "week" -> {
-                measureState.isCurrentPeriod.value = isInCurrentWeek(viewDate.value!!)
-                measureState.dateTitle.value = formatWeekRange(viewDate.value!!)
+                measureState.isCurrentPeriod.value = viewDate.value!!.isInCurrentWeek()
+                measureState.dateTitle.value = viewDate.value!!.formatWeekRange()
             }
             "month" -> {
                 // This is the month of the view date. The period counts as current only when it
                 // equals this month.
                 val yearMonth = YearMonth.from(viewDate.value)
                 measureState.isCurrentPeriod.value = yearMonth == YearMonth.now()
-                measureState.dateTitle.value = formatYearMonth(yearMonth)
+                measureState.dateTitle.value = yearMonth.formatYearMonth()
             }
             else -> {
                 measureState.isCurrentPeriod.value = viewDate.value!! == LocalDate.now()
-                measureState.dateTitle.value = formatDateWithWeekday(viewDate.value!!)
+                measureState.dateTitle.value = viewDate.value!!.formatDateWithWeekday()
             }
         }
     }

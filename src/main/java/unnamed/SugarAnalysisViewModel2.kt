@@ -1,5 +1,13 @@
 package unnamed
 
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+
 import android.content.ComponentName
 import android.os.IBinder
 import android.widget.RadioGroup
@@ -63,7 +71,7 @@ class SugarAnalysisViewModel2(
                 analysisEntity.dateInterval.value = "season"
                 // getSeasonLabels counts three months forward from selectedDate, so the labels
                 // only match the season if the date sits at its start.
-                selectedDate.value = getSeasonStartDate(selectedDate.value!!)
+                selectedDate.value = selectedDate.value!!.getSeasonStartDate()
             }
         }
     }
@@ -75,8 +83,8 @@ class SugarAnalysisViewModel2(
     val bodyPartsAdapter = BodyPartsAdapter()
 
     /** X-axis label formatter for single-day mode (bar chart); labels come from the repository. */
-    val dayAxisFormatter: AxisLabelFormatter = object : AxisLabelFormatter {
-        override fun getFormattedValue(value: Float, axis: ChartAxis): String? {
+    val dayAxisFormatter: IAxisValueFormatter = object : IAxisValueFormatter {
+        override fun getFormattedValue(value: Float, axis: AxisBase): String? {
             // toInt truncates toward zero, so an axis value of 2.7 reads label 2.
             val index = value.toInt()
 
@@ -91,8 +99,8 @@ class SugarAnalysisViewModel2(
      * - month: day numbers, shown on odd indices only
      * - season: month labels (3 months)
      * - default (week): dates of the week */
-    val rangeAxisFormatter: AxisLabelFormatter = object : AxisLabelFormatter {
-        override fun getFormattedValue(value: Float, axis: ChartAxis): String? {
+    val rangeAxisFormatter: IAxisValueFormatter = object : IAxisValueFormatter {
+        override fun getFormattedValue(value: Float, axis: AxisBase): String? {
             val i = value.toInt()
             return when (analysisEntity.dateInterval.value) {
                 "month" -> getDayLabels().let { if (i % 2 != 0) it.getOrNull(i) ?: "" else "" }
@@ -108,8 +116,8 @@ class SugarAnalysisViewModel2(
      * - onValueSelected: no-op.
      * - onNothingSelected: resets bottom info display to empty.
      */
-    val chartValueSelectedListener = object : ChartValueSelectedListener {
-        override fun onValueSelected(e: Entry?, h: ChartHighlight?) {}
+    val chartValueSelectedListener = object : OnChartValueSelectedListener {
+        override fun onValueSelected(e: Entry?, h: Highlight?) {}
 
         override fun onNothingSelected() {
             // Clearing a chart highlight also blanks the bottom panel. Selecting a value changes
@@ -120,9 +128,9 @@ class SugarAnalysisViewModel2(
 
 
     /** Bar data sets for single-day bar chart. Updated from [refreshChart]. */
-    val barDataSets = ObservableValue<List<BarChartDataSet>>(listOf())
+    val barDataSets = ObservableValue<List<BarDataSet>>(listOf())
     /** Line data sets for multi-day line chart. Updated from [refreshChart]. */
-    val lineDataSets = ObservableValue<List<ChartLineDataSet>>(listOf())
+    val lineDataSets = ObservableValue<List<LineDataSet>>(listOf())
     /** Legend label strings (one per visible slot line). Rebuilt by [buildLineDataSets]. */
     val legendLabels = arrayListOf<String>()
 
@@ -334,24 +342,24 @@ class SugarAnalysisViewModel2(
                 // allows moving forward.
                 val isDisable = ym == YearMonth.now()
                 analysisEntity.nextDateIsDisable.value = isDisable
-                analysisEntity.dateString.value = formatYearMonth(ym)
+                analysisEntity.dateString.value = ym.formatYearMonth()
             }
 
             "week" -> {
                 // --- Sunday ~ Saturday ---
                 // Check if this week is the current week
-                val isDisable = isInCurrentWeek(date)
+                val isDisable = date.isInCurrentWeek()
                 analysisEntity.nextDateIsDisable.value = isDisable
 
-                analysisEntity.dateString.value = formatWeekRange(date)
+                analysisEntity.dateString.value = date.formatWeekRange()
             }
 
             "season" -> {
                 // --- 3month ---
-                val isDisable = isInCurrentSeason(date)
+                val isDisable = date.isInCurrentSeason()
                 analysisEntity.nextDateIsDisable.value = isDisable
 
-                analysisEntity.dateString.value = formatMonthRange(date)
+                analysisEntity.dateString.value = date.formatMonthRange()
             }
 
             else -> {
@@ -359,7 +367,7 @@ class SugarAnalysisViewModel2(
                 val isToday = date == LocalDate.now()
                 // Forward navigation is disabled only when the date is exactly today.
                 analysisEntity.nextDateIsDisable.value = isToday
-                analysisEntity.dateString.value = formatDateWithWeekday(date)
+                analysisEntity.dateString.value = date.formatDateWithWeekday()
             }
         }
     }
@@ -490,9 +498,9 @@ class SugarAnalysisViewModel2(
 
     /**
      * Filters [dataSetList] to include only slots that are currently visible
-     * (per [getSlotFlags]), then packages them into a [BarChartData] with bar width 0.15f.
+     * (per [getSlotFlags]), then packages them into a [BarData] with bar width 0.15f.
      */
-    fun createBarData(dataSetList: List<BarChartDataSet> = barDataSets.value!!): BarChartData {
+    fun createBarData(dataSetList: List<BarDataSet> = barDataSets.value!!): BarData {
 
         // Pairing is positional: dataSetList must be ordered FPG, PPG1, PPG2, BBG to match
         // getSlotFlags. zip stops at the shorter list, so extra data sets are dropped. Flags
@@ -503,7 +511,7 @@ class SugarAnalysisViewModel2(
             it.second
         }
 
-        return BarChartData(visibleDataSet).apply {
+        return BarData(visibleDataSet).apply {
             setBarWidth(0.15f)
             setDrawValues(false)
         }
@@ -514,9 +522,9 @@ class SugarAnalysisViewModel2(
      * (per [getSlotFlags]), then packages them into an [EntryList] (multi-series line data).
      * Also rebuilds [legendLabels] with corresponding display names.
      */
-    fun buildLineDataSets(dataSetList: List<ChartLineDataSet> = lineDataSets.value!!): EntryList {
+    fun buildLineDataSets(dataSetList: List<LineDataSet> = lineDataSets.value!!): EntryList {
 
-        val visibleDataSet = ArrayList<ChartLineDataSet>()
+        val visibleDataSet = ArrayList<LineDataSet>()
         // legendLabels is rebuilt on every call, so it always has one entry per returned data set,
         // in the same order.
         legendLabels.clear()
@@ -572,8 +580,8 @@ class SugarAnalysisViewModel2(
     /** Generates month-day labels for each date of the week containing [selectedDate]. */
     private fun getWeekLabels(): List<String> {
         val currentDate = selectedDate.value!!
-        val monthDayFormat = getMonthDayFormat()
-        return getDatesOfWeek(currentDate).map { date ->
+        val monthDayFormat = MONTH_DAY_FORMAT
+        return currentDate.getDatesOfWeek().map { date ->
             date.format(monthDayFormat)
         }
     }

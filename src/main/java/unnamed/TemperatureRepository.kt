@@ -1,5 +1,7 @@
 package unnamed
 
+import com.github.mikephil.charting.data.LineDataSet
+
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.entities.view.item.TemperatureItemEntity
@@ -19,7 +21,7 @@ class TemperatureRepository(
     suspend fun searchTemperatureSingleDayDataChart(
         date: LocalDate,
         type: String
-    ): Pair2<List<ChartLineDataSet>, List<String>> {
+    ): Pair2<List<LineDataSet>, List<String>> {
         //先搜索网络
         runCatching { searchTemperatureData(date, type) }.getOrElse { it.printStackTrace() }
 
@@ -100,7 +102,7 @@ class TemperatureRepository(
     )
 
     private fun createDataSet(data: List<Entry>, labelId: Int, colorId: Int) =
-        ChartLineDataSet(data, resource.getString(labelId))
+        LineDataSet(data, resource.getString(labelId))
             .apply {
                 lineWidth = 1f
                 color = resource.getColor(colorId)
@@ -110,18 +112,18 @@ class TemperatureRepository(
                 // Circles are switched off, so circleRadius and circleColor take effect only if
                 // drawing circles is enabled.
                 setDrawCircles(false)
-                mode = ChartLineDataSet.ChartLineMode.LINEAR
+                mode = LineDataSet.ChartLineMode.LINEAR
             }
 
     /**获取多个日期的体温图表*/
     private suspend fun getTemperatureMultipleDayDataChart(
         date: LocalDate,
         type: String
-    ): Pair2<List<ChartLineDataSet>, List<String>> {
+    ): Pair2<List<LineDataSet>, List<String>> {
         val dataList = mutableListOf<Entry>()
         val dataAllList = mutableListOf<String>()
 
-        getDatesInInterval(date, type).forEachIndexed { index, dateString ->
+        date.getDatesInInterval(type).forEachIndexed { index, dateString ->
             val items = db.temperatureDataDao().queryByDate(
                 preference.getString("account"),
                 dateString.toString()
@@ -141,7 +143,7 @@ class TemperatureRepository(
     }
 
     /**获取单日体温图表*/
-    private suspend fun getTemperatureSingleDayDataChart(date: LocalDate): Pair2<List<ChartLineDataSet>, List<String>> {
+    private suspend fun getTemperatureSingleDayDataChart(date: LocalDate): Pair2<List<LineDataSet>, List<String>> {
         val dataList = mutableListOf<Entry>()
         val dataAllList = mutableListOf<String>()
         db.temperatureDataDao().queryByDate(preference.getString("account"), date.toString()).sortedWith(ReverseTimeSortComparator()).forEach {
@@ -161,11 +163,11 @@ class TemperatureRepository(
     private suspend fun getTemperatureTime24MultipleDayChart(
         date: LocalDate,
         type: String
-    ): Pair2<List<ChartLineDataSet>, List<String>> {
+    ): Pair2<List<LineDataSet>, List<String>> {
         val dataList = mutableListOf<Entry>()
         val dataAllList = mutableListOf<String>()
 
-        getDatesInInterval(date, type).forEachIndexed { index, localDate ->
+        date.getDatesInInterval(type).forEachIndexed { index, localDate ->
             val temperatures = db.temperatureDao2()
                 .queryByDate(preference.getString("account"), localDate.toString())
                 .getOrNull(0)?.values?.split(true) ?: emptyList()
@@ -188,7 +190,7 @@ class TemperatureRepository(
     }
 
     /**获取24小时体温单日图表*/
-    private suspend fun getTemperatureTime24SingleDayChart(date: LocalDate): Pair2<List<ChartLineDataSet>, List<String>> {
+    private suspend fun getTemperatureTime24SingleDayChart(date: LocalDate): Pair2<List<LineDataSet>, List<String>> {
         val temperatures = db.temperatureDao2()
             .queryByDate(preference.getString("account"), date.toString())
             .getOrNull(0)?.values?.split(true) ?: emptyList()
@@ -237,7 +239,7 @@ class TemperatureRepository(
     suspend fun searchTemperature24MultipleDayDataList(date: LocalDate, type: String): Pair2<List<DateSection>, List<List<TemperatureItemEntity>>> {
         val dataList = mutableListOf<DateSection>()
         val temperatureLists: MutableList<List<TemperatureItemEntity>> = mutableListOf()
-        getDatesInInterval(date, type).forEach {
+        date.getDatesInInterval(type).forEach {
             // Days without readings get no section, so the two returned lists stay index-aligned.
             searchTemperature24SingleDayDataList(it)
                 .takeIf { i -> i.isNotEmpty() }
@@ -268,7 +270,7 @@ class TemperatureRepository(
     }
 
     /**通用体温图表方法*/
-    suspend fun getTemperatureDataChart(date: LocalDate, type: String): Pair2<List<ChartLineDataSet>, List<String>> {
+    suspend fun getTemperatureDataChart(date: LocalDate, type: String): Pair2<List<LineDataSet>, List<String>> {
         return if (type == "day") getTemperatureTime24SingleDayChart(date)
         else getTemperatureTime24MultipleDayChart(date, type)
     }
@@ -334,7 +336,7 @@ class TemperatureRepository(
         runCatching { searchTemperatureData(date, type) }.getOrElse { it.printStackTrace() }
         val dataList = mutableListOf<DateSection>()
         val datas: MutableList<List<TemperatureItemEntity>> = mutableListOf()
-        getDatesInInterval(date, type).forEach {
+        date.getDatesInInterval(type).forEach {
             searchTemperatureSingleDayDataList(it, false)
                 .takeIf { item -> item.isNotEmpty() }
                 ?.let { item ->

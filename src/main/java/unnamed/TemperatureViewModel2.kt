@@ -1,5 +1,10 @@
 package unnamed
 
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+
 import android.widget.RadioGroup
 import com.galnoren.docter.R
 import com.github.mikephil.charting.data.Entry
@@ -23,8 +28,8 @@ class TemperatureViewModel2(
     val isNotDayMode get() = viewMode != "day"
     val errorMessage = ObservableValue( "")
     val selectedDate = ObservableValue(LocalDate.now())
-    val axisFormatter = object : ig4() {
-        override fun a(value: Float, axis: tb): String {
+    val axisFormatter = object : ValueFormatter() {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
             val index = value.toInt()
             // In day mode the index is the hour and only odd hours are labelled: 13 shows "13" and
             // 12 shows blank.
@@ -79,7 +84,7 @@ class TemperatureViewModel2(
     }
     val adapter = BodyPartsAdapter()
     private fun buildWeekLabels(): List<String> =
-        formatWeekDates(selectedDate.value!!).map { it.format(monthDayFormat) }
+        formatWeekDates(selectedDate.value!!).map { it.format(MONTH_DAY_FORMAT) }
 
     private fun buildMonthLabels(): List<String> =
         (1..selectedDate.value!!.lengthOfMonth()).toList().map { it.toString() }
@@ -103,17 +108,17 @@ class TemperatureViewModel2(
             setBottomInfo(TemperatureEntity(hasWatch = memberCentreRepository.hasValue("watchMac"), hasTemperatureTag = memberCentreRepository.hasValue("temperatureTagMac")))
         }
     }
-    val dataSets = ObservableValue<List<uz1>>(listOf())
+    val dataSets = ObservableValue<List<LineDataSet>>(listOf())
     fun createDataSet(
-        dataSetList: List<uz1>
-    ): sz1 {
-        val list = mutableListOf<uz1>()
+        dataSetList: List<LineDataSet>
+    ): LineData {
+        val list = mutableListOf<LineDataSet>()
         for (dataSet in dataSetList) {
             list.add(dataSet)
         }
         // A new list is passed, so later changes to dataSetList do not reach the result.
-        return sz1(list.toList()).apply {
-            t(false)
+        return LineData(list.toList()).apply {
+            setDrawValues(false)
         }
     }
     private fun refreshSelected() {
@@ -139,19 +144,19 @@ class TemperatureViewModel2(
                 val vMonth = YearMonth.from(selectedDate.value)
                 // This is true only while the selected month is the current month.
                 bottomInfo.nextDateIsDisable.value = vMonth == YearMonth.now()
-                bottomInfo.dateString.value = formatYearMonth(vMonth)
+                bottomInfo.dateString.value = vMonth.formatYearMonth()
             }
 
             "week" -> {
                 // In week mode the flag depends on whether the selected Sunday falls in the
                 // current week.
-                bottomInfo.nextDateIsDisable.value = isInCurrentWeek(selectedDate.value!!)
-                bottomInfo.dateString.value = formatWeekRange(selectedDate.value!!)
+                bottomInfo.nextDateIsDisable.value = selectedDate.value!!.isInCurrentWeek()
+                bottomInfo.dateString.value = selectedDate.value!!.formatWeekRange()
             }
 
             else -> {
                 bottomInfo.nextDateIsDisable.value = selectedDate.value!! == LocalDate.now()
-                bottomInfo.dateString.value = formatDateWithWeekday(selectedDate.value!!)
+                bottomInfo.dateString.value = selectedDate.value!!.formatDateWithWeekday()
             }
         }
     }

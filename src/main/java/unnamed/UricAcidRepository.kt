@@ -70,7 +70,7 @@ class UricAcidRepository(
         }.onFailure(Throwable::printStackTrace)
 
         val list = ArrayList<DateSection>()
-        getDatesInInterval(date, period).forEach {
+        date.getDatesInInterval(period).forEach {
             // Passes false because searchData above already fetched the whole period once.
             val data = searchUricAcidSingleDayDataList(it, false
             )

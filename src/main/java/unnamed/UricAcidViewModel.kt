@@ -58,15 +58,15 @@ class UricAcidViewModel(
 
     private fun updateSummary() {
         if (period == "week") {
-            summary.isCurrentPeriod().value = isInCurrentWeek(date.value!!)
-            summary.periodText().value = formatWeekRange(date.value!!)
+            summary.isCurrentPeriod().value = date.value!!.isInCurrentWeek()
+            summary.periodText().value = date.value!!.formatWeekRange()
         } else if (period == "month") {
             val month = YearMonth.from(date.value)
             summary.isCurrentPeriod().value = month == YearMonth.now()
-            summary.periodText().value = formatYearMonth(month)
+            summary.periodText().value = month.formatYearMonth()
         } else {
             summary.isCurrentPeriod().value = date.value!! == LocalDate.now()
-            summary.periodText().value = formatDateWithWeekday(date.value!!)
+            summary.periodText().value = date.value!!.formatDateWithWeekday()
         }
     }
 
