@@ -34,7 +34,8 @@ public class ConnectInfoFetcher {
     public ConnectInfoFetcher(String serverUrl, String accessToken, ConnectInfoCallback callback) {
         // The path is appended to serverUrl as given, so a trailing slash there produces a double
         // slash. null selects the built-in default server.
-        this.url = serverUrl!=null ? serverUrl + "/restful/v2/room/connectinfo" : "https://rooms.cloud.example/restful/v2/room/connectinfo";
+        // The "docter.backend" system property replaces the default server.
+        this.url = serverUrl!=null ? serverUrl + "/restful/v2/room/connectinfo" : System.getProperty("docter.backend", "https://rooms.cloud.example") + "/restful/v2/room/connectinfo";
         this.accessToken = accessToken;
         this.callback = callback;
     }
