@@ -16,10 +16,10 @@ import java.time.ZoneOffset
  */
 class BleDataReceive(context: Context) {
     private var listener: DataCallback? = null
-    private var bleCallback: BleSettingReceiveCallback? = null
+    private var bleCallback: BleEventListener? = null
     private val appContext: Context = context.applicationContext
     fun setListener(l: DataCallback?) { listener = l }
-    fun setBleCallback(callback: BleSettingReceiveCallback?) { bleCallback = callback }
+    fun setBleCallback(callback: BleEventListener?) { bleCallback = callback }
 
     /**
      * Set by a start packet in handleSyncFlags and cleared when the matching end packet delivers

@@ -136,7 +136,7 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
         }
 
         binding.btnOtc.setOnClickListener {
-            // runCatching catches any exception, not only ValidationException. A failure shows a
+            // runCatching catches any exception, not only VersionFormatException. A failure shows a
             // snackbar and leaves the popup open.
             val result: Result<Any> = runCatching {
                 validateInput()
@@ -261,16 +261,16 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
      * The check order decides which message appears: body part first, then wound status, then
      * images for "yes".
      */
-    @Throws(ValidationException::class)
+    @Throws(VersionFormatException::class)
     private fun validateInput() {
         if(selectedBodyPart.name.isEmpty()) {
-            throw ValidationException(activity.applicationContext.getString(R.string.body_parts_error))
+            throw VersionFormatException(activity.applicationContext.getString(R.string.body_parts_error))
         }
         if(woundStatus < 0) {
-            throw ValidationException(activity.applicationContext.getString(R.string.wound_status_error))
+            throw VersionFormatException(activity.applicationContext.getString(R.string.wound_status_error))
         }
         if(woundStatus == -1 || woundStatus == 1 && imageList.size == 0) {
-            throw ValidationException(activity.applicationContext.getString(R.string.wound_image_error))
+            throw VersionFormatException(activity.applicationContext.getString(R.string.wound_image_error))
         }
     }
 

@@ -65,17 +65,17 @@ class DeleteAccountDialog(private val activity: Activity) {
     private fun validateInput() {
         val accountText = binding.editText1.text
         if (accountText != null && accountText.isBlank())
-            throw ValidationException(appContext.resources.getString(R.string.account_cannot_be_null))
+            throw VersionFormatException(appContext.resources.getString(R.string.account_cannot_be_null))
         val accountTextCount = binding.editText1.text!!.length
         if (accountTextCount !in 6..20)
-            throw ValidationException(appContext.resources.getString(R.string.account_error))
+            throw VersionFormatException(appContext.resources.getString(R.string.account_error))
 
         val passwordText = binding.editText2.text
         if (passwordText != null && passwordText.isBlank())
-            throw ValidationException(appContext.resources.getString(R.string.password_cannot_be_null))
+            throw VersionFormatException(appContext.resources.getString(R.string.password_cannot_be_null))
         val passwordTextCount = binding.editText2.text!!.length
         if (passwordTextCount !in 6..32)
-            throw ValidationException(appContext.resources.getString(R.string.password_error))
+            throw VersionFormatException(appContext.resources.getString(R.string.password_error))
     }
 
     private fun onDeleteClick(view: View) {

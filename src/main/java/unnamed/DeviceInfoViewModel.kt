@@ -57,7 +57,7 @@ class DeviceInfoViewModel(
         }
     }
 
-    private val bleSettingReceiveCallback = object : BleSettingReceiveCallback {
+    private val bleSettingReceiveCallback = object : BleEventListener {
         override fun onFindDeviceReceive(vibrate: Boolean) {
             Coroutines.launchMain {
                 findingDevice.value = vibrate

@@ -131,18 +131,18 @@ class DeviceRepository(
      * Registers the callback through removeSettingReceiveCallback, which calls
      * setBleSettingCallback.
      */
-    fun setSettingCallback(bleSettingReceiveCallback: BleSettingReceiveCallback) {
+    fun setSettingCallback(bleSettingReceiveCallback: BleEventListener) {
         removeSettingReceiveCallback(bleSettingReceiveCallback)
     }
 
     /**
      * Passes the callback to requestInitialSetup, not to a registration call.
      */
-    fun addSettingReceiveCallback(bleSettingReceiveCallback: BleSettingReceiveCallback) {
+    fun addSettingReceiveCallback(bleSettingReceiveCallback: BleEventListener) {
         bleData.requestInitialSetup(bleSettingReceiveCallback)
     }
 
-    fun removeSettingReceiveCallback(bleSettingReceiveCallback: BleSettingReceiveCallback) {
+    fun removeSettingReceiveCallback(bleSettingReceiveCallback: BleEventListener) {
         bleData.setBleSettingCallback(bleSettingReceiveCallback)
     }
 

@@ -77,19 +77,19 @@ class DrugInputDialog(val context: Context) {
         update()
     }
 
-    // Throws a ValidationException when the dose is blank or no unit has been chosen.
+    // Throws a VersionFormatException when the dose is blank or no unit has been chosen.
     private fun validateInput() {
         val doseText = binding.doseInput.text
         // Whitespace-only input counts as blank here, so "  " is rejected like "".
         val checkNull = doseText != null && doseText.isBlank()
         if (checkNull) {
             activity.applicationContext.resources.getString(R.string.dose_hit).let {
-                throw ValidationException(it)
+                throw VersionFormatException(it)
             }
         }
         if (selectedDoseUnitIndex == -1) {
             activity.applicationContext.resources.getString(R.string.unit_hit).let {
-                throw ValidationException(it)
+                throw VersionFormatException(it)
             }
         }
     }

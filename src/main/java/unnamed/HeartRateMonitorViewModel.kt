@@ -4,7 +4,7 @@ class HeartRateMonitorViewModel(
     private val memberCentreRepository: MemberCentreRepository
 ) : BaseViewModel() {
     private val heartRateMonitorState = HeartRateMonitorEntity()
-    private val bleSettingReceiveCallback = object : BleSettingReceiveCallback {
+    private val bleSettingReceiveCallback = object : BleEventListener {
         override fun onHeartRateWarningReceive(
             isOpen: Boolean,
             maxValue: Int,
@@ -37,7 +37,7 @@ class HeartRateMonitorViewModel(
     fun setSampleRate(rate: Int) {
         memberCentreRepository.setBleInterval(rate)
     }
-    fun setBleCallback(callback: BleSettingReceiveCallback) {
+    fun setBleCallback(callback: BleEventListener) {
         memberCentreRepository.syncBleSettings(callback)
     }
     fun setMonitorEnabled(status: Boolean) {

@@ -34,7 +34,7 @@ class ReminderViewModel(
     val allCheckedState = MutableLiveData<Boolean>(false)
     val statusMessage = MutableLiveData<String>("")
 
-    private val bleSettingReceiveCallback = object : BleSettingReceiveCallback {
+    private val bleSettingReceiveCallback = object : BleEventListener {
         // Byte 0 selects the message. 0x00 triggers a full re-request. 0x01 carries one setting,
         // with its type at index 1 and its state at index 2.
         override fun onB10RemindReceive(data: ByteArray) {

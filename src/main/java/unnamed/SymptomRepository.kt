@@ -35,15 +35,15 @@ class SymptomRepository(
     @Throws(Exception::class)
     fun validateSymptomAddInput(obj: SymptomAddEntity) {
 
-        if (obj.painIndex.value.isNullOrBlank()) throw ValidationException(resource.getString(R.string.error_pain_index))
+        if (obj.painIndex.value.isNullOrBlank()) throw VersionFormatException(resource.getString(R.string.error_pain_index))
         // The pain type and the pain code must both be set, so either one missing fails with the
         // same message.
-        if (obj.painType.value.isNullOrBlank() || obj.painCode.value.isNullOrBlank()) throw ValidationException(resource.getString(R.string.error_pain_type))
-        if (obj.medicationStatus.value.isNullOrBlank()) throw ValidationException(resource.getString(R.string.error_medicine))
+        if (obj.painType.value.isNullOrBlank() || obj.painCode.value.isNullOrBlank()) throw VersionFormatException(resource.getString(R.string.error_pain_type))
+        if (obj.medicationStatus.value.isNullOrBlank()) throw VersionFormatException(resource.getString(R.string.error_medicine))
         // A medication status of "1" also requires a package classification and a chosen package
         // with a non-blank name. Other statuses skip this check.
         if (obj.medicationStatus.value == "1" && (obj.medicinePackageClassification.value.isNullOrBlank() || obj?.medicinePackage?.value?.name.isNullOrBlank()))
-            throw ValidationException(resource.getString(R.string.error_choose_medicine_package))
+            throw VersionFormatException(resource.getString(R.string.error_choose_medicine_package))
     }
 
     //驗證編輯的記錄
@@ -52,7 +52,7 @@ class SymptomRepository(
         // A wound status of 1 requires at least one picture. A null list and an empty list are
         // both rejected.
         if (woundStatus == 1 && (entity.picturePath.value == null || entity.picturePath.value?.isEmpty() == true)) {
-            throw ValidationException(resource.getString(R.string.image_cannot_be_null))
+            throw VersionFormatException(resource.getString(R.string.image_cannot_be_null))
         }
     }
 
@@ -76,10 +76,10 @@ class SymptomRepository(
                 api.searchChinesePackage(preference.getString("sid"))
             }
         }
-        // Any success value other than 1 is raised as a ValidationException carrying the server
+        // Any success value other than 1 is raised as a VersionFormatException carrying the server
         // message.
         if (response.success != 1) {
-            throw ValidationException(response.message.ch)
+            throw VersionFormatException(response.message.ch)
         } else {
             return response.data.toList()
         }
@@ -152,7 +152,7 @@ class SymptomRepository(
     @Throws(Exception::class)
     fun validateRecordName(input: String) {
         if (input.isBlank()) {
-            throw ValidationException(resource.getString(R.string.symptom_add_records_name_text))
+            throw VersionFormatException(resource.getString(R.string.symptom_add_records_name_text))
         }
     }
 

@@ -7,13 +7,13 @@ import com.galnoren.docter.data.network.api.response.SearchNotificationResponse.
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class VIPViewModel(private val vipRepository: VipRepository) : BaseViewModel() {
+class VIPViewModel(private val vipRepository: VIPRepository) : BaseViewModel() {
   /**
-   * vip is true only for a paid member who has an organization, and it is read once when the view
+   * isShowVIPHasOrg is true only for a paid member who has an organization, and it is read once when the view
    * model is created.
    */
   val callMode: VIPEntity = VIPEntity(
-    vip = MutableLiveData(vipRepository.isPaidMember() && !vipRepository.hasNoOrganization()),
+    isShowVIPHasOrg = ObservableValue(vipRepository.isPaidMember() && !vipRepository.hasNoOrganization()),
   )
   val selectedNotification = MutableLiveData<Data?>(null)
   val errorMessage = MutableLiveData("")

@@ -1,11 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.n
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class VipViewModelFactory(val vipRepository: VipRepository): n.d() {
+class VipViewModelFactory(val vipRepository: VIPRepository): ViewModelProvider.NewInstanceFactory() {
 
 	@Suppress("UNCHECKED_CAST")
-	override fun <T: BaseViewModel> a(modelClass: Class<T>): T {
-		return VipViewModel(vipRepository) as T
+	override fun <T: ViewModel> create(modelClass: Class<T>): T {
+		return VIPViewModel(vipRepository) as T
 	}
 }

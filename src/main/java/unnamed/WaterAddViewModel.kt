@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galnoren.docter.data.network.api.response.DefaultResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WaterAddViewModel(
@@ -9,11 +10,11 @@ class WaterAddViewModel(
     val waterRequest = ViewModelInterface()
 
     /**
-     * withContext suspends the caller until the upload finishes on ug0.b()'s dispatcher and
+     * withContext suspends the caller until the upload finishes on the IO dispatcher and
      * returns its response.
      */
     suspend fun uploadWater(): DefaultResponse {
-        return withContext(ug0.b()) {
+        return withContext(Dispatchers.IO) {
             waterRepository.uploadWater(waterRequest)
         }
     }
@@ -21,7 +22,7 @@ class WaterAddViewModel(
     /**
      * Nothing is caught here, so whatever checkEntity throws reaches the caller.
      */
-    @Throws(ValidationException::class)
+    @Throws(VersionFormatException::class)
     fun save() {
         waterRepository.checkEntity(waterRequest)
     }

@@ -41,14 +41,14 @@ class WaterRepository(
         // Placeholder with type -1, returned when no day yields any records.
         var lastTime = WaterRecord("", "", "", -1, null)
         val sectionTimeList = mutableListOf<DateSection>()
-        getDatesInInterval(date, lastSearchTime).forEach {
+        date.getDatesInInterval(lastSearchTime).forEach {
             val sectionList = searchSingleDayDataList(context, it, type)
             if (!sectionList.equals(context.getString(R.string.no_internet)) && sectionList.isNotEmpty()) {
                 val datePeriodTitle = DateHeader(
                     it.format(DATE_SHOW_FORMAT), sectionList.size.toString()
                 )
                 val section =
-                    DateSection(SymptomExpandableItem(datePeriodTitle = datePeriodTitle))
+                    DateSection(SymptomExpandableItem(datePeriodTitle))
                 val sectionItems = sectionList.map {
                     WaterRecordItem(context, it)
                 }
