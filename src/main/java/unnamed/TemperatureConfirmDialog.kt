@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.galnoren.docter.R
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class TemperatureConfirmDialog(
@@ -35,7 +36,7 @@ class TemperatureConfirmDialog(
     val popup: PopupWindow
         get() = popupLazy.value
 
-    interface ClickListener {
+    fun interface ClickListener {
         fun onClick()
     }
 
@@ -59,17 +60,17 @@ class TemperatureConfirmDialog(
             setEntity(entity)
             cancelButton.setOnClickListener {
                 // Dismissal waits 100 ms after the tap.
-                TimerSource.timer(100, TimeUnit.MILLISECONDS)
+                Observable.timer(100, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        CoroutineLauncher.launch {
+                        Coroutines.launchMain {
                             popup.dismiss()
                         }
                     }
             }
             confirmButton.setOnClickListener {
-                TimerSource.timer(100, TimeUnit.MILLISECONDS)
+                Observable.timer(100, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        CoroutineLauncher.launch {
+                        Coroutines.launchMain {
                             popup.dismiss()
                         }
                     }
