@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.ConnectivityManager
+import com.galnoren.docter.DocterApplication
 import com.galnoren.docter.R
+import com.galnoren.docter.data.entities.view.RegisterAccountEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -11,6 +13,8 @@ import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,21 +22,25 @@ import stubs.backend.BackendStandIn
 import java.time.LocalDate
 
 /**
- * The app's ApiService, built as the app builds it (create with a NetworkConnectionInterceptor,
- * pointed at the backend stand-in by the "docter.backend" setting), through SafeApiRequest.
+ * The app's ApiService from the running app's container, and the start repository on it, pointed at
+ * the backend stand-in by the "docter.backend" setting, through SafeApiRequest's checks.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
 
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val api = ApiService.create(NetworkConnectionInterceptor(context))
+    private val app = RuntimeEnvironment.getApplication() as DocterApplication
+    private val context: Context = app
+    private val api: ApiService = app.di.direct.instance()
+    private val start = StartRepository(PermissionChecker(context), ResourceHelper(context), PreferenceStore(context), api)
     private val request = object : SafeApiRequest(ResourceHelper(context)) {}
 
     @Test
     fun registersLogsInStoresARecordAndReadsItBack() = runBlocking {
-        val registered = request.apiRequest { api.register("walker01", "secret12", "secret12", "w@example.org", "1", "1") }
-        val sid = request.apiRequest { api.login("walker01", "secret12") }.sid
-        assertTrue(sid.isNotBlank() && sid != registered.sid)
+        start.register(RegisterAccountEntity("walker01", "secret12", "secret12", "w@example.org"))
+        val registeredSid = PreferenceStore(context).getString("sid")
+        start.login(LoginRequest("walker01", "secret12"))
+        val sid = PreferenceStore(context).getString("sid")
+        assertTrue(sid.isNotBlank() && sid != registeredSid)
 
         val today = LocalDate.now()
         request.apiRequest { api.updateBloodPressure(sid, today.toString(), "08:30", "0", "128", "82", "71", "98", "0") }
@@ -46,9 +54,9 @@ class NetworkTest {
 
     @Test
     fun wrongPasswordAndUnknownSessionTakeTheErrorPaths() = runBlocking {
-        request.apiRequest { api.register("runner02", "secret12", "secret12", "r@example.org", "1", "1") }
+        start.register(RegisterAccountEntity("runner02", "secret12", "secret12", "r@example.org"))
         try {
-            request.apiRequest { api.login("runner02", "wrong999") }
+            start.login(LoginRequest("runner02", "wrong999"))
             fail("a wrong password logged in")
         } catch (e: ApiException) {
             assertTrue(e.message!!.isNotBlank())
@@ -65,7 +73,7 @@ class NetworkTest {
     fun withoutNetworkNothingIsSent() {
         shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         try {
-            runBlocking { request.apiRequest { api.login("walker01", "secret12") } }
+            runBlocking { start.login(LoginRequest("walker01", "secret12")) }
             fail("a request went out without network")
         } catch (e: InvalidInputException) {
             assertEquals(context.getString(R.string.no_internet), e.message)
