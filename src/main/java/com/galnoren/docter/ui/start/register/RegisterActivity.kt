@@ -39,7 +39,7 @@ class RegisterActivity : BaseActivity() {
 
         binding.apply {
             lifecycleOwner = this@RegisterActivity
-            model = viewModel.navigationEvents
+            setModel(viewModel.navigationEvents)
         }
 
         // A missing extra reads as 0, so only an explicit 1 passes true below.

@@ -51,7 +51,7 @@ class ForgetPasswordFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LoginForgetPasswordBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.click = this
+            it.setClick(this)
             it.viewModel = viewModel.bindingModel()
         }
 

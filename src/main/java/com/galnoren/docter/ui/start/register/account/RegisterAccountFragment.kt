@@ -43,8 +43,8 @@ class RegisterAccountFragment : BaseFragment() {
         ).let {
             // Tied to the view lifecycle so bindings stop observing when the view is destroyed.
             it.lifecycleOwner = viewLifecycleOwner
-            it.click = this
-            it.account = viewModel.registerAccount
+            it.setClick(this)
+            it.setAccount(viewModel.registerAccount)
             binding = it
             return@let it.rootLayout
         }

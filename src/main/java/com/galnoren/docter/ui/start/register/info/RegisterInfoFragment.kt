@@ -61,10 +61,10 @@ class RegisterInfoFragment : BaseFragment() {
         OptionsPickerBuilder(context) { options, _, _, _ ->
             viewModel.personInfo.diabetesTypePosition.value = options
         }.setLayoutRes(R.layout.layout_picker_view_options) {
-            it.findViewById<View>(R.id.btnCancel).setOnClickListener {
+            it.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
                 if (diabetesPickerView.isShowing()) diabetesPickerView.dismiss()
             }
-            it.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+            it.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
                 // returnData is called only while the picker is showing, so the stored value
                 // changes only on a visible submit.
                 if (diabetesPickerView.isShowing()) {
@@ -130,7 +130,7 @@ class RegisterInfoFragment : BaseFragment() {
         binding = FragmentRegisterInfoBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             setClick(this@RegisterInfoFragment)
-            entity = viewModel.personInfo
+            setViewModel(viewModel.personInfo)
             genderRadioGroup.setOnCheckedChangeListener(viewModel.genderCheckedListener)
         }
 
