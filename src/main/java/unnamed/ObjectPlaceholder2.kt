@@ -3,4 +3,4 @@ package unnamed
 /**
  * A type token that captures the nullable Any type.
  */
-class ObjectPlaceholder : AbstractTypeToken<Any?>()
+class ObjectPlaceholder2 : AbstractTypeToken<Any?>()

@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * BaseCollection with nullable Any elements and no added members.
- */
-internal class ObjectCollection : BaseCollection<Any?>() {
-}
