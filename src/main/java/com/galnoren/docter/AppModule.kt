@@ -6,6 +6,7 @@ import org.kodein.di.instance
 import org.kodein.di.singleton
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
+import unnamed.PortraitPhotoHelper
 import unnamed.ResourceHelper
 
 /**
@@ -15,11 +16,18 @@ import unnamed.ResourceHelper
 val appModule = DI.Module("app") {
     Bind(null, null, analysisServiceDep())
     Bind(null, null, ApiServiceBinding(this)())
+    Bind(null, null, CallManagerBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
+    Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
+    Bind(null, null, BindingFactoryTen(this)())
     Bind(null, null, NetworkBindingProvider(this)())
+    Bind(null, null, StartRepositoryProvider(this)())
+    Bind(null, null, UnscopedStartRepositoryFactoryProvider(this)())
+    Bind(null, null, StartViewModelFactory2Provider(this)())
     Bind(null, null, BindingFactoryOne(this)())
 
     bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
     bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }
     bind<PermissionChecker>() with singleton { PermissionChecker(instance()) }
+    bind<PortraitPhotoHelper>() with singleton { PortraitPhotoHelper(instance()) }
 }
