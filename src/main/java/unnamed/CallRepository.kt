@@ -61,22 +61,22 @@ class CallRepository(
             info.fcmToken
         )
 
-        // Identity is the callee's rowId, while the other* fields carry this user's own account
-        // data. isFromWeb is true only when the callee's deviceType is "2".
+        // The call's rowId, this user's own account data and the callee's device type and FCM
+        // token. isFromWeb is true only when the callee's deviceType is "2".
         return CallData(
-            identity = info.rowId.toString(),
-            roomName = "",
-            otherId = preferences.getString("accountId"),
-            otherName = preferences.getString("name"),
-            otherOrgName = getOrgName(),
-            isCallerOuter = "0",
-            callId = "",
-            otherFcmToken = preferences.getString("fcmToken"),
-            roomCoverType = "",
-            roomCoverUrl = "",
-            otherDeviceType = info.deviceType,
-            callFcmToken = info.fcmToken,
-            isFromWeb = (info.deviceType == "2")
+            info.rowId.toString(),
+            "",
+            preferences.getString("accountId"),
+            preferences.getString("name"),
+            getOrgName(),
+            "0",
+            "",
+            preferences.getString("fcmToken"),
+            "",
+            "",
+            info.deviceType,
+            info.fcmToken,
+            (info.deviceType == "2")
         )
     }
 

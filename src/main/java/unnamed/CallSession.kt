@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 class CallSession(private val callRepository: CallRepository): BaseViewModel() {
-    val callState = CallingEntity(name = callRepository.name)
+    val callState = CallingEntity(name = callRepository.getCallerName())
     /**
      * Must be assigned before cancelCall, endCall, updateCall, sendFcm or createConnectParameters;
      * each reads it and would throw UninitializedPropertyAccessException if it is unset.
@@ -29,7 +29,7 @@ class CallSession(private val callRepository: CallRepository): BaseViewModel() {
     val localRenderer = VideoRenderer()
     val remoteRenderer = VideoRenderer()
 
-    val sessionType = callRepository.tag
+    val sessionType = callRepository.windowFlags
     var active = true
 
     fun leaveRoom() {
@@ -37,7 +37,7 @@ class CallSession(private val callRepository: CallRepository): BaseViewModel() {
     }
 
     fun disconnect() {
-        callRepository.markCallSuccess()
+        callRepository.setCallSuccess()
     }
 
     /**
@@ -62,7 +62,7 @@ class CallSession(private val callRepository: CallRepository): BaseViewModel() {
     suspend fun updateCall(p : String): DefaultResponse? {
         return withContext(Dispatchers.IO){
             callRepository.updateCall(
-                rowId = callData.rowId,
+                callSid = callData.rowId,
                 status = p,
             )
         }

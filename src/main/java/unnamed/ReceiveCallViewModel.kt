@@ -11,12 +11,12 @@ class ReceiveCallViewModel(private val callRepository: CallRepository) : BaseVie
     lateinit var callData: CallData
     val eventHolder = CallEventHolder()
     val callDuration =
-        callRepository.tag
-    val timestamps = callRepository.timestamps
+        callRepository.windowFlags
+    val timestamps = callRepository.vibrationPattern
     var isReceiving = true
 
     init {
-        callRepository.markNotCalling()
+        callRepository.setNotCalling()
     }
 
     suspend fun receiveCall(isCalling: Boolean) {

@@ -13,7 +13,7 @@ class RequestCallViewModel(private val callRepository:CallRepository) : ViewMode
 
     val preferences = ItemModel(callRepository.getOrgName())
     var canRequest = true
-    val timeoutSeconds = callRepository.getTag()
+    val timeoutSeconds = callRepository.windowFlags
     var ringing = false
 
     /**
