@@ -48,6 +48,8 @@ final class ApiHandler {
     private final Map<String, Map<String, Object>> packages = new HashMap<>();
     private final Map<String, Call> calls = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** Newest firmware version per device name. */
+    private final Map<String, String> firmware = new HashMap<>();
     private int nextId = 1;
 
     ApiHandler(Supplier<String> baseUrl) {
@@ -130,7 +132,7 @@ final class ApiHandler {
             case "medicine_update_chinese_medicine_package_content.php":
             case "medicine_update_western_medicine_package_content.php": return addPackageContent(f);
             case "records_search_body_parts.php": return with(ok("OK"), "data", Drugs.bodyParts());
-            case "account_search_version.php": return fail("No version information for " + f.getOrDefault("memo", ""));
+            case "account_search_version.php": return version(f.getOrDefault("memo", ""));
             case "video_call_determine_the_call_status.php": return callStatus(sessions.get(f.get("caller_SID")), f.get("row_id"), f.get("call_method"));
             case "video_call_get_video_call_fcm_data.php": return sessions.containsKey(f.get("sender_SID")) ? ok("Sent") : sessionError();
             case "estab_zenith_insert_emerency_btn_warning.php": return emergency(r.body);
@@ -262,10 +264,26 @@ final class ApiHandler {
         }
     }
 
-    /** GET /app/upload/...: the files stored by the avatar and record uploads. */
+    /** Makes a firmware file the newest version for a device (the "memo" that searchVersion sends). */
+    synchronized void putFirmware(String memo, String version, byte[] file) {
+        firmware.put(memo, version);
+        uploads.put("firmware/" + memo + "/" + version + ".zip", file);
+    }
+
+    private Object version(String memo) {
+        String version = firmware.get(memo);
+        if (version == null) return fail("No version information for " + memo);
+        Map<String, Object> answer = ok("OK");
+        answer.put("version", version);
+        answer.put("url", baseUrl.get() + "/app/upload/firmware/" + memo + "/" + version + ".zip");
+        return answer;
+    }
+
+    /** GET /app/upload/...: the files stored by the avatar, record and firmware uploads. */
     synchronized Object file(BackendStandIn.Req r) {
         byte[] bytes = uploads.get(r.path.substring("/app/upload/".length()));
-        return bytes == null ? null : new BackendStandIn.Answer(200, "image/jpeg", bytes);
+        if (bytes == null) return null;
+        return new BackendStandIn.Answer(200, r.path.endsWith(".zip") ? "application/zip" : "image/jpeg", bytes);
     }
 
     // ---------------------------------------------------------------- account

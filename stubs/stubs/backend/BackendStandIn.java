@@ -64,6 +64,11 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** Offers a firmware file as the newest version for a device name, as the server's version table would. */
+    public void putFirmware(String deviceName, String version, byte[] file) {
+        api.putFirmware(deviceName, version, file);
+    }
+
     public void stop() {
         server.stop(0);
     }

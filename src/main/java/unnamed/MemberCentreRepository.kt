@@ -9,6 +9,7 @@ import com.galnoren.docter.data.network.api.response.SearchUserDeviceInfoRespons
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.time.LocalTime
+import okhttp3.ResponseBody
 
 class MemberCentreRepository(
     private val resource: ResourceHelper,
@@ -117,7 +118,7 @@ class MemberCentreRepository(
     }
   }
 
-  suspend fun downloadFile(url: String): r73 {
+  suspend fun downloadFile(url: String): ResponseBody {
     return downloadFileRequest {
       api.downloadFile(url)
     }
