@@ -11,8 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+
 /**
- * Binding for dialog_no_internet_warning.xml.
+ * Binding for dialog_no_internet_warning.xml: the settings and continue buttons.
  */
 public class DialogNoInternetWarningBinding extends ViewDataBinding {
     @Nullable
@@ -22,18 +24,26 @@ public class DialogNoInternetWarningBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.btn_setting, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.btn_connect, 2);
     }
 
+    @NonNull
+    public final MaterialButton btnConnect;
+    @NonNull
+    public final MaterialButton btnSetting;
     @NonNull
     private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogNoInternetWarningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogNoInternetWarningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.btnConnect = (MaterialButton) bindings[2];
+        this.btnSetting = (MaterialButton) bindings[1];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

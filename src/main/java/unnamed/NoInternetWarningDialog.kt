@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.galnoren.docter.R
+import io.reactivex.rxjava3.core.Completable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -17,8 +18,8 @@ class NoInternetWarningDialog(
     clickListener: OnDialogActionListener
 ) {
 
-    private val binding: NoInternetWarningBinding by lazy {
-        NoInternetWarningBinding.inflate(LayoutInflater.from(activity))
+    private val binding: DialogNoInternetWarningBinding by lazy {
+        DialogNoInternetWarningBinding.inflate(LayoutInflater.from(activity))
     }
 
     /**
@@ -72,8 +73,8 @@ class NoInternetWarningDialog(
     ) {
         // The listener is called right after scheduling and does not wait for the dismissal. The
         // dismissal is pushed onto the main thread because PopupWindow must be touched there.
-        zj2.e(100, TimeUnit.MILLISECONDS)
-            .a {
+        Completable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribe {
                 Coroutines.launchMain {
                     dialog.popupWindow.dismiss()
                 }
@@ -88,8 +89,8 @@ class NoInternetWarningDialog(
         view: View
     ) {
         // Same ordering as the primary button, but it reports onCancel.
-        zj2.e(100, TimeUnit.MILLISECONDS)
-            .a {
+        Completable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribe {
                 Coroutines.launchMain {
                     dialog.popupWindow.dismiss()
                 }

@@ -39,4 +39,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
 
     public abstract void setModel(ToolbarModel model);
+
+    public ToolbarModel getModel() {
+        return mModel;
+    }
 }
