@@ -25,6 +25,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, UnscopedStartRepositoryFactoryProvider(this)())
     Bind(null, null, StartViewModelFactory2Provider(this)())
     Bind(null, null, BindingFactoryOne(this)())
+    Bind(null, null, BindingFactorySix(this)())
 
     bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
     bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }
