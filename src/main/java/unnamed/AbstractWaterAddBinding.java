@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the water-add bindings. The view fields are assigned once in the constructor and are

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of dialog_account_deletion. The concrete subclass comes from inflateInternal for

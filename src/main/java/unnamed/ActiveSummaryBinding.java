@@ -13,6 +13,8 @@ import androidx.lifecycle.LiveData;
 import com.galnoren.docter.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the LiveData of an ActiveKcalEntity to eight text views and two radio buttons. Work is
@@ -465,5 +467,14 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
         if ((dirtyFlags & 0x1402L) != 0) {
             TextViewBindingAdapter.setText(this.step, stepText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((ActiveKcalEntity) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -112,4 +112,9 @@ public class BloodSugarDialogBinding extends DialogSugarDataBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

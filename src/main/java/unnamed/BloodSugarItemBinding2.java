@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.data.entities.view.item.BloodSugarItemEntity;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one blood sugar reading. Four text views are filled from BloodSugarItemEntity;
@@ -146,12 +147,21 @@ public class BloodSugarItemBinding2 extends BloodSugarItemBinding {
 
             // All four texts are set together whenever the item changes; there is no per-field
             // change tracking.
-            BindingAdapters.setText(this.timeView, itemTime);
-            BindingAdapters.setText(this.dateView, itemDate);
-            BindingAdapters.setText(this.slotView, itemSlot);
-            BindingAdapters.setText(this.valueView, itemValue);
+            TextViewBindingAdapter.setText(this.timeView, itemTime);
+            TextViewBindingAdapter.setText(this.dateView, itemDate);
+            TextViewBindingAdapter.setText(this.slotView, itemSlot);
+            TextViewBindingAdapter.setText(this.valueView, itemValue);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -339,4 +339,13 @@ public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root) {
 	    flag 0 (0x1L): click
 	    flag 1 (0x2L): null
 	flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zendavel.rtc.room.VideoView;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class CallControlBinding
     extends ItemBinding
@@ -174,7 +178,7 @@ public class CallControlBinding
                     context = this.actionImage.getContext();
                     drawableId = com.galnoren.docter.R.drawable.icon_call_mic_off;
                 }
-                drawable = ContextDrawableLoader.load(context, drawableId);
+                drawable = AppCompatResources.getDrawable(context, drawableId);
             }
             else {
                 drawable = null;
@@ -194,7 +198,7 @@ public class CallControlBinding
                 if (camFlags != 0x0L) {
                     dirtyFlags |= camOn ? 0x80L : 0x40L;
                 }
-                drawable2 = ContextDrawableLoader.load(this.iconView.getContext(),
+                drawable2 = AppCompatResources.getDrawable(this.iconView.getContext(),
                         camOn ? com.galnoren.docter.R.drawable.icon_call_cam_on
                         : com.galnoren.docter.R.drawable.icon_call_cam_off);
             }
@@ -245,7 +249,7 @@ public class CallControlBinding
         }
         if ((dirtyFlags & 0x2CL) != 0x0L) {
             // titleView shows the calling-time value, and valueText shows the name.
-            TextBinder.bindText(this.titleView, value);
+            TextViewBindingAdapter.setText(this.titleView, value);
         }
         if (clickFlags != 0x0L) {
             this.iconView.setOnClickListener(setListener);
@@ -254,13 +258,13 @@ public class CallControlBinding
             this.closeIcon.setOnClickListener(setListener);
         }
         if ((dirtyFlags & 0x2AL) != 0x0L) {
-            ViewDrawableBinder.setDrawable(this.iconView, drawable2);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, drawable2);
         }
         if ((dirtyFlags & 0x29L) != 0x0L) {
-            ViewDrawableBinder.setDrawable(this.actionImage, drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.actionImage, drawable);
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
-            TextBinder.bindText(this.valueText, name);
+            TextViewBindingAdapter.setText(this.valueText, name);
         }
     }
     
@@ -303,5 +307,18 @@ public class CallControlBinding
         public void onClick(final View view) {
             this.delegate.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((CallingState) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.galnoren.docter.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the change-password layout. Dirty bits: 0x1 view model, 0x2 click listener, 0x4 full
@@ -174,17 +175,17 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.accountEditText, accountString);
-            TextBindingAdapter.setText(this.oldPasswordEditText, oldPasswordString);
-            TextBindingAdapter.setText(this.newPasswordEditText, newPasswordString);
-            TextBindingAdapter.setText(this.confirmPasswordEditText, confirmPasswordString);
+            TextViewBindingAdapter.setText(this.accountEditText, accountString);
+            TextViewBindingAdapter.setText(this.oldPasswordEditText, oldPasswordString);
+            TextViewBindingAdapter.setText(this.newPasswordEditText, newPasswordString);
+            TextViewBindingAdapter.setText(this.confirmPasswordEditText, confirmPasswordString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.accountEditText, null, null, null, accountChangedCourse);
-            TextBindingAdapter.setTextWatcher(this.oldPasswordEditText, null, null, null, oldPasswordChangedCourse);
-            TextBindingAdapter.setTextWatcher(this.newPasswordEditText, null, null, null, newPasswordChangedCourse);
-            TextBindingAdapter.setTextWatcher(this.confirmPasswordEditText, null, null, null, confirmPasswordChangedCourse);
+            TextViewBindingAdapter.setTextWatcher(this.accountEditText, null, null, null, accountChangedCourse);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordEditText, null, null, null, oldPasswordChangedCourse);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEditText, null, null, null, newPasswordChangedCourse);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEditText, null, null, null, confirmPasswordChangedCourse);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -217,7 +218,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
         public void onChange() {
             // Reads the current text on every change; while the view model is null nothing is
             // written back and the edit is dropped.
-            java.lang.String text = TextBindingAdapter.getTextString(getAccountEditText(ChangePasswordBindingImpl.this));
+            java.lang.String text = TextViewBindingAdapter.getTextString(getAccountEditText(ChangePasswordBindingImpl.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             ModifyPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
@@ -238,7 +239,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
         @Override
         public void onChange() {
             // Same write-back as the account field, into the old password.
-            java.lang.String text = TextBindingAdapter.getTextString(getOldPasswordEditText(ChangePasswordBindingImpl.this));
+            java.lang.String text = TextViewBindingAdapter.getTextString(getOldPasswordEditText(ChangePasswordBindingImpl.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             ModifyPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
@@ -259,7 +260,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
         @Override
         public void onChange() {
             // Same write-back as the account field, into the new password.
-            java.lang.String text = TextBindingAdapter.getTextString(getNewPasswordEditText(ChangePasswordBindingImpl.this));
+            java.lang.String text = TextViewBindingAdapter.getTextString(getNewPasswordEditText(ChangePasswordBindingImpl.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             ModifyPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
@@ -280,7 +281,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
         @Override
         public void onChange() {
             // Same write-back as the account field, into the confirmation.
-            java.lang.String text = TextBindingAdapter.getTextString(getConfirmPasswordEditText(ChangePasswordBindingImpl.this));
+            java.lang.String text = TextViewBindingAdapter.getTextString(getConfirmPasswordEditText(ChangePasswordBindingImpl.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             ModifyPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
@@ -314,4 +315,17 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
         }
     }
     public OnClickListenerImpl clickListenerImpl;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((ModifyPasswordViewModel) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

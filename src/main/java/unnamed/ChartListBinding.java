@@ -18,6 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the SpO2 screen from a Spo2Entity: it switches between list and chart groups, sets the
@@ -156,7 +161,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
         dateBar.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onChangeSpo2EntityVisibility(LiveValue<Integer> spo2EntityVisibility, int fieldId) {
+    public final boolean onChangeSpo2EntityVisibility(LiveData<Integer> spo2EntityVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -180,7 +185,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
         return false;
     }
 
-    public final boolean onChangeChartLabel(LiveValue<String> chartLabel, int fieldId) {
+    public final boolean onChangeChartLabel(LiveData<String> chartLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -190,7 +195,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
         return false;
     }
 
-    public final boolean onChangeDetailLabel(LiveValue<String> detailLabel, int fieldId) {
+    public final boolean onChangeDetailLabel(LiveData<String> detailLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -200,7 +205,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
         return false;
     }
 
-    public final boolean onChangeVisibilityFlag(LiveValue<Boolean> visibilityFlag, int fieldId) {
+    public final boolean onChangeVisibilityFlag(LiveData<Boolean> visibilityFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -210,7 +215,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
         return false;
     }
 
-    public final boolean onChangeTintColor(LiveValue<Integer> tintColor, int fieldId) {
+    public final boolean onChangeTintColor(LiveData<Integer> tintColor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -220,7 +225,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
         return false;
     }
 
-    public final boolean onChangeSubtitle(LiveValue<String> subtitle, int fieldId) {
+    public final boolean onChangeSubtitle(LiveData<String> subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -235,19 +240,19 @@ public class ChartListBinding extends FragmentSpo2Binding {
         // Local field ids match the updateLiveDataRegistration slots used in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeSpo2EntityVisibility((LiveValue) object, fieldId);
+                return onChangeSpo2EntityVisibility((LiveData) object, fieldId);
             case 1 :
                 return onChangeDateBarState((LayoutDateBarBinding) object, fieldId);
             case 2 :
-                return onChangeChartLabel((LiveValue) object, fieldId);
+                return onChangeChartLabel((LiveData) object, fieldId);
             case 3 :
-                return onChangeDetailLabel((LiveValue) object, fieldId);
+                return onChangeDetailLabel((LiveData) object, fieldId);
             case 4 :
-                return onChangeVisibilityFlag((LiveValue) object, fieldId);
+                return onChangeVisibilityFlag((LiveData) object, fieldId);
             case 5 :
-                return onChangeTintColor((LiveValue) object, fieldId);
+                return onChangeTintColor((LiveData) object, fieldId);
             case 6 :
-                return onChangeSubtitle((LiveValue) object, fieldId);
+                return onChangeSubtitle((LiveData) object, fieldId);
             default :
                 return false;
         }
@@ -322,9 +327,9 @@ public class ChartListBinding extends FragmentSpo2Binding {
                 }
                 Context labelCenterContext = labelCenter.getContext();
                 if (listMode) {
-                    labelCenterDrawable = DrawableResources.getDrawable(labelCenterContext, com.galnoren.docter.R.drawable.icon_measure_list);
+                    labelCenterDrawable = AppCompatResources.getDrawable(labelCenterContext, com.galnoren.docter.R.drawable.icon_measure_list);
                 } else {
-                    labelCenterDrawable = DrawableResources.getDrawable(labelCenterContext, com.galnoren.docter.R.drawable.icon_measure_chart);
+                    labelCenterDrawable = AppCompatResources.getDrawable(labelCenterContext, com.galnoren.docter.R.drawable.icon_measure_chart);
                 }
                 if (listMode) {
                     labelCenterText = labelCenter.getResources().getString(com.galnoren.docter.R.string.list);
@@ -338,8 +343,8 @@ public class ChartListBinding extends FragmentSpo2Binding {
                     groupListVisibility = 8;
                 }
                 captionDrawable = listMode
-                        ? DrawableResources.getDrawable(captionView.getContext(), com.galnoren.docter.R.drawable.icon_measure_chart)
-                        : DrawableResources.getDrawable(captionView.getContext(), com.galnoren.docter.R.drawable.icon_measure_list);
+                        ? AppCompatResources.getDrawable(captionView.getContext(), com.galnoren.docter.R.drawable.icon_measure_chart)
+                        : AppCompatResources.getDrawable(captionView.getContext(), com.galnoren.docter.R.drawable.icon_measure_list);
                 groupChartVisibility = chartMode ? 0 : 8;
             } else {
                 captionDrawable = null;
@@ -525,15 +530,15 @@ public class ChartListBinding extends FragmentSpo2Binding {
             clickGetValue = clickHandler.setListener(click);
         }
         if ((dirtyFlags & 0x284L) != 0L) {
-            BindingAdapters.setText(this.labelLeft, labelLeftText);
+            TextViewBindingAdapter.setText(this.labelLeft, labelLeftText);
         }
         if ((dirtyFlags & 0x281L) != 0L) {
-            BindingAdapters.setDrawable(this.labelCenter, labelCenterDrawable);
-            BindingAdapters.setText(this.labelCenter, labelCenterText);
+            TextViewBindingAdapter.setDrawableStart(this.labelCenter, labelCenterDrawable);
+            TextViewBindingAdapter.setText(this.labelCenter, labelCenterText);
             this.groupChart.setVisibility(groupChartVisibility);
             this.groupList.setVisibility(groupListVisibility);
-            BindingAdapters.setDrawable(this.captionView, captionDrawable);
-            BindingAdapters.setText(this.captionView, captionText);
+            TextViewBindingAdapter.setDrawableStart(this.captionView, captionDrawable);
+            TextViewBindingAdapter.setText(this.captionView, captionText);
         }
         if (clickDirty != 0L) {
             this.dateBar.setDateBarClick(click);
@@ -553,19 +558,19 @@ public class ChartListBinding extends FragmentSpo2Binding {
         }
         if ((0x280L & dirtyFlags) != 0L) {
             this.groupFooter.setVisibility(secondVisibility);
-            CompoundButtonBinder.setChecked(this.radioFirst, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioFirst, firstChecked);
             this.radioFirst.setVisibility(firstVisibility);
-            CompoundButtonBinder.setChecked(this.radioSecond, secondSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecond, secondSelected);
             this.radioSecond.setVisibility(secondVisibility);
             this.dividerTop.setVisibility(secondVisibility);
             this.dividerBottom.setVisibility(firstVisibility);
         }
         if ((dirtyFlags & 0x2a0L) != 0L) {
-            ViewTintHelper.setTint(this.dividerTop, ColorDrawables.fromColor(dividerTopColor));
-            ViewTintHelper.setTint(this.dividerBottom, ColorDrawables.fromColor(dividerBottomColor));
+            ViewBindingAdapter.setBackground(this.dividerTop, Converters.convertColorToDrawable(dividerTopColor));
+            ViewBindingAdapter.setBackground(this.dividerBottom, Converters.convertColorToDrawable(dividerBottomColor));
         }
         if ((dirtyFlags & 0x2c0L) != 0L) {
-            BindingAdapters.setText(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         // The date bar runs its pending bindings last, after this pass has pushed its values into
         // it.
@@ -588,5 +593,18 @@ public class ChartListBinding extends FragmentSpo2Binding {
         public void onClick(View arg0) {
             this.mListener.onClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((Spo2Entity) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the countdown and times-left texts, and gives one shared click listener to all five
@@ -142,8 +144,8 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
         }
         if (timesLeftFlags != 0) {
 
-            BindingAdapters.setText(this.timesLeftText, timesLeft);
-            BindingAdapters.setText(this.countdownText, countdownString);
+            TextViewBindingAdapter.setText(this.timesLeftText, timesLeft);
+            TextViewBindingAdapter.setText(this.countdownText, countdownString);
         }
     }
     /**
@@ -170,4 +172,13 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
         flag 1 (0x2L): click
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

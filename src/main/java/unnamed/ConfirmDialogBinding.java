@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables; executeBindings only clears the pending flag.
  */
-public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
+public class ConfirmDialogBinding extends DialogToastAlertBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,5 +82,10 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.github.mikephil.charting.charts.LineChart;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the daily chart layout: 29 views, four included layouts and 22 observed fields. Dirty bits
@@ -39,12 +43,12 @@ public class DailyChartBinding extends BaseDailyChartBinding {
     /**
      * The listener last attached for each inverse callback, null until the first full rebind.
      */
-    public ClickAction callbackRef1;
-    public ClickAction callbackRef2;
-    public ClickAction callbackRef3;
-    public ClickAction callbackRef4;
-    public ClickAction callbackRef5;
-    public ClickAction callbackRef6;
+    public InverseBindingListener callbackRef1;
+    public InverseBindingListener callbackRef2;
+    public InverseBindingListener callbackRef3;
+    public InverseBindingListener callbackRef4;
+    public InverseBindingListener callbackRef5;
+    public InverseBindingListener callbackRef6;
 
     static {
         // Sized for all 29 slots; this must match the count passed to mapBindings.
@@ -1006,7 +1010,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
         // replaced or on a full rebind. A null listener is passed through as is.
         final long clickFlags = dirtyFlags & 0x1800000L;
         if ((dirtyFlags & 0x1401000L) != 0x0L) {
-            TextBindingAdapter.setText(this.calorieView, calorie);
+            TextViewBindingAdapter.setText(this.calorieView, calorie);
         }
         if (clickFlags != 0x0L) {
             this.dateBar.setDateBarClick(clickListener);
@@ -1076,22 +1080,22 @@ public class DailyChartBinding extends BaseDailyChartBinding {
             this.sitLayout.setVisibility(sitLayoutVisibility);
         }
         if ((dirtyFlags & 0x1400008L) != 0x0L) {
-            TextBindingAdapter.setText(this.mileageView, mileage);
+            TextViewBindingAdapter.setText(this.mileageView, mileage);
         }
         if ((dirtyFlags & 0x1400040L) != 0x0L) {
-            TextBindingAdapter.setText(this.movementCalorieView, movementCalorieText);
+            TextViewBindingAdapter.setText(this.movementCalorieView, movementCalorieText);
         }
         if ((dirtyFlags & 0x1400801L) != 0x0L) {
-            TextBindingAdapter.setText(this.movementTimeView, movementTimeText);
+            TextViewBindingAdapter.setText(this.movementTimeView, movementTimeText);
         }
         if ((dirtyFlags & 0x1440000L) != 0x0L) {
-            TextBindingAdapter.setText(this.sitCalorieView, sitCalorieText);
+            TextViewBindingAdapter.setText(this.sitCalorieView, sitCalorieText);
         }
         if ((dirtyFlags & 0x1408002L) != 0x0L) {
-            TextBindingAdapter.setText(this.sitTimeView, sitTimeText);
+            TextViewBindingAdapter.setText(this.sitTimeView, sitTimeText);
         }
         if ((dirtyFlags & 0x1600000L) != 0x0L) {
-            TextBindingAdapter.setText(this.stepView, stepText);
+            TextViewBindingAdapter.setText(this.stepView, stepText);
         }
         // The refs are updated only after all six attach calls, so the next full rebind knows
         // which listener to remove. Before the first pass they are null and nothing is removed.
@@ -1109,5 +1113,18 @@ public class DailyChartBinding extends BaseDailyChartBinding {
         ViewDataBinding.executeBindingsOn(this.checkBoxes);
         ViewDataBinding.executeBindingsOn(this.legend);
         ViewDataBinding.executeBindingsOn(this.selectorCheckBoxes);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((ActiveEntity) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the date bar layout: one click listener shared by the title and both date views, the title
@@ -255,7 +256,7 @@ public class DateBarBinding2 extends DateBarBinding {
         if ((dirtyFlags & 0x28L) != 0) {
 
             // titleView gets both this date text and the click listener above.
-            BindingAdapters.setText(this.titleView, roomViewValueConvertersDateConvertDateStringDateText);
+            TextViewBindingAdapter.setText(this.titleView, roomViewValueConvertersDateConvertDateStringDateText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -287,4 +288,9 @@ public class DateBarBinding2 extends DateBarBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

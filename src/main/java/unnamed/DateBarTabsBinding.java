@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding whose header is the included layout_date_bar. Invalidation, lifecycle owner and
@@ -212,7 +214,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
             this.headerBinding.bindThirdOption(bool);
         }
         if ((flags & 82) != 0) {
-            BindingAdapters.setText(this.timeTitle, titleText);
+            TextViewBindingAdapter.setText(this.timeTitle, titleText);
         }
         // Runs the header's pending bindings last, after all of its inputs have been set in this
         // pass.
@@ -264,5 +266,14 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
         viewsWithIds.put(com.galnoren.docter.R.id.tab_urine, 5);
         viewsWithIds.put(com.galnoren.docter.R.id.time_title, 6);
         viewsWithIds.put(com.galnoren.docter.R.id.recycler, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

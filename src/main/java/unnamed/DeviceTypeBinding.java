@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds five included device-type rows plus radio controls. Dirty bits are 1, 2, 4, 8 and 16 for
@@ -95,24 +98,24 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onDeviceStateChanged0((Layout_device_typeBinding) object, fieldId);
+            return onDeviceStateChanged0((LayoutDeviceTypeBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onDeviceStateChanged1((Layout_device_typeBinding) object, fieldId);
+            return onDeviceStateChanged1((LayoutDeviceTypeBinding) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onDeviceStateChanged2((Layout_device_typeBinding) object, fieldId);
+            return onDeviceStateChanged2((LayoutDeviceTypeBinding) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onDeviceStateChanged3((Layout_device_typeBinding) object, fieldId);
+            return onDeviceStateChanged3((LayoutDeviceTypeBinding) object, fieldId);
         }
         if (localFieldId == 4) {
-            return onDeviceStateChanged4((Layout_device_typeBinding) object, fieldId);
+            return onDeviceStateChanged4((LayoutDeviceTypeBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onDeviceStateChanged4(Layout_device_typeBinding binding, int fieldId) {
+    public final boolean onDeviceStateChanged4(LayoutDeviceTypeBinding binding, int fieldId) {
         // Only field id 0, a change of the whole observed object, marks the binding dirty.
         if (fieldId != 0) {
             return false;
@@ -123,7 +126,7 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
         return true;
     }
 
-    public final boolean onDeviceStateChanged1(Layout_device_typeBinding binding, int fieldId) {
+    public final boolean onDeviceStateChanged1(LayoutDeviceTypeBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -133,7 +136,7 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
         return true;
     }
 
-    public final boolean onDeviceStateChanged2(Layout_device_typeBinding binding, int fieldId) {
+    public final boolean onDeviceStateChanged2(LayoutDeviceTypeBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,7 +146,7 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
         return true;
     }
 
-    public final boolean onDeviceStateChanged3(Layout_device_typeBinding binding, int fieldId) {
+    public final boolean onDeviceStateChanged3(LayoutDeviceTypeBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -153,7 +156,7 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
         return true;
     }
 
-    public final boolean onDeviceStateChanged0(Layout_device_typeBinding binding, int fieldId) {
+    public final boolean onDeviceStateChanged0(LayoutDeviceTypeBinding binding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -184,15 +187,15 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
         }
         // Icons and titles never change, so they are loaded only on a full rebind.
         if ((flags & 64) != 0) {
-            this.bloodPressure.setIcon(ContextDrawableLoader.load(getRoot().getContext(), R.drawable.icon_device_blood_pressure));
+            this.bloodPressure.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_device_blood_pressure));
             this.bloodPressure.setTitle(getRoot().getResources().getString(R.string.blood_pressure_device));
-            this.bloodSugar.setIcon(ContextDrawableLoader.load(getRoot().getContext(), R.drawable.icon_device_blood_sugar));
+            this.bloodSugar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_device_blood_sugar));
             this.bloodSugar.setTitle(getRoot().getResources().getString(R.string.blood_sugar_device));
-            this.btag.setIcon(ContextDrawableLoader.load(getRoot().getContext(), R.drawable.icon_device_btag));
+            this.btag.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_device_btag));
             this.btag.setTitle(getRoot().getResources().getString(R.string.btag));
-            this.temperature.setIcon(ContextDrawableLoader.load(getRoot().getContext(), R.drawable.icon_device_temperature));
+            this.temperature.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_device_temperature));
             this.temperature.setTitle(getRoot().getResources().getString(R.string.temperature_tag));
-            this.watch.setIcon(ContextDrawableLoader.load(getRoot().getContext(), R.drawable.icon_device_watch));
+            this.watch.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_device_watch));
             this.watch.setTitle(getRoot().getResources().getString(R.string.watch));
         }
         // Children run after receiving their new values, so they render them in this same pass.
@@ -217,7 +220,7 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
     public DeviceTypeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indices must match sIncludes and sViewsWithIds. Swapping two include indices swaps which
         // field, and so which icon and title, each row gets.
-        super(bindingComponent, view, 5, (Layout_device_typeBinding) bindings[4], (Layout_device_typeBinding) bindings[5], (Layout_device_typeBinding) bindings[3], (RadioGroup) bindings[6], (MaterialRadioButton) bindings[8], (Group) bindings[10], (ConstraintLayout) bindings[0], (Layout_device_typeBinding) bindings[2], (Layout_device_typeBinding) bindings[1], (MaterialRadioButton) bindings[7], (Group) bindings[9]);
+        super(bindingComponent, view, 5, (LayoutDeviceTypeBinding) bindings[4], (LayoutDeviceTypeBinding) bindings[5], (LayoutDeviceTypeBinding) bindings[3], (RadioGroup) bindings[6], (MaterialRadioButton) bindings[8], (Group) bindings[10], (ConstraintLayout) bindings[0], (LayoutDeviceTypeBinding) bindings[2], (LayoutDeviceTypeBinding) bindings[1], (MaterialRadioButton) bindings[7], (Group) bindings[9]);
         // Every bit stays set only until invalidateAll below replaces it with 64.
         this.dirtyFlags = -1;
         setContainedBinding(this.bloodPressure);
@@ -228,5 +231,14 @@ public class DeviceTypeBinding extends DeviceTypeBindingBase {
         setContainedBinding(this.watch);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

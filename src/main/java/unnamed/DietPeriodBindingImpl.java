@@ -9,8 +9,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class DietPeriodBindingImpl extends DietPeriodBinding {
+public class DietPeriodBindingImpl extends FragmentDietContentBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -71,10 +73,10 @@ public class DietPeriodBindingImpl extends DietPeriodBinding {
             calorie = null;
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            BindingAdapters.setText(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            BindingAdapters.setText(this.calorieText, calorie);
+            TextViewBindingAdapter.setText(this.calorieText, calorie);
         }
     }
 
@@ -155,6 +157,19 @@ public class DietPeriodBindingImpl extends DietPeriodBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((DietEditState) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
             return true;
         }
         return false;

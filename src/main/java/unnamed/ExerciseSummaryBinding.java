@@ -7,12 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds nine string LiveData values of SummaryViewModel to text views. Each value is reread only
  * when its own bit, the view model bit or the full-rebind bit is set.
  */
-public class ExerciseSummaryBinding extends ViewDataBindingBase  {
+public class ExerciseSummaryBinding extends ExerciseContentBinding  {
   /**
    * Null because this layout includes no other binding layouts.
    */
@@ -418,32 +420,45 @@ public class ExerciseSummaryBinding extends ViewDataBindingBase  {
     // Each view is written only under its field's read mask, so a single changed LiveData touches
     // only one view.
     if ((dirtyFlags & 0xa04L) != 0) {
-        BindingAdapters.setText(this.averageHeartRate, viewModelAverageHeartRateValue);
+        TextViewBindingAdapter.setText(this.averageHeartRate, viewModelAverageHeartRateValue);
     }
     if ((dirtyFlags & 0xa10L) != 0) {
-        BindingAdapters.setText(this.averageSpeed, viewModelAverageSpeedValue);
+        TextViewBindingAdapter.setText(this.averageSpeed, viewModelAverageSpeedValue);
     }
     if ((dirtyFlags & 0xa40L) != 0) {
-        BindingAdapters.setText(this.calorie, viewModelCalorieValue);
+        TextViewBindingAdapter.setText(this.calorie, viewModelCalorieValue);
     }
     if ((dirtyFlags & 0xa20L) != 0) {
-        BindingAdapters.setText(this.date, viewModelDateValue);
+        TextViewBindingAdapter.setText(this.date, viewModelDateValue);
     }
     // 0xb00 = 0x800 | 0x200 | 0x100, the max heart rate bit.
     if ((dirtyFlags & 0xb00L) != 0) {
-        BindingAdapters.setText(this.maxHeartRate, viewModelMaxHeartRateValue);
+        TextViewBindingAdapter.setText(this.maxHeartRate, viewModelMaxHeartRateValue);
     }
     if ((dirtyFlags & 0xa01L) != 0) {
-        BindingAdapters.setText(this.mileage, viewModelMileageValue);
+        TextViewBindingAdapter.setText(this.mileage, viewModelMileageValue);
     }
     if ((dirtyFlags & 0xa02L) != 0) {
-        BindingAdapters.setText(this.minHeartRate, viewModelMinHeartRateValue);
+        TextViewBindingAdapter.setText(this.minHeartRate, viewModelMinHeartRateValue);
     }
     if ((dirtyFlags & 0xa08L) != 0) {
-        BindingAdapters.setText(this.time, viewModelTimeValue);
+        TextViewBindingAdapter.setText(this.time, viewModelTimeValue);
     }
     if ((dirtyFlags & 0xa80L) != 0) {
-        BindingAdapters.setText(this.type, viewModelTypeValue);
+        TextViewBindingAdapter.setText(this.type, viewModelTypeValue);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SummaryViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

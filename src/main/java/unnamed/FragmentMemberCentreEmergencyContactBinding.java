@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the emergency contact layout: a root layout, a title and a recycler, with

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galnoren.docter.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_member_centre_heart_rate_monitor. Each final view field is set once in

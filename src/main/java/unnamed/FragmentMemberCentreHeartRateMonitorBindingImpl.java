@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds five string LiveData fields of HealthDataViewModel and one click listener to the layout.
@@ -341,4 +343,17 @@ class HealthDataBindingImpl extends HealthDataBinding {
     }
 
     public HealthDataBindingImpl.OnClickListenerImpl mOnClickListenerImpl;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((HealthDataViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

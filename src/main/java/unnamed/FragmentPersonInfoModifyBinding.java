@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_person_info_modify layout; a subclass supplies the setters. It

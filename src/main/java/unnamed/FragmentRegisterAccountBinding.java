@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galnoren.docter.data.entities.view.RegisterAccountEntity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the register account form. A subclass supplies the binding logic behind

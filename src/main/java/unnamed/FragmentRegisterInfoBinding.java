@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_register_info layout. It holds one final reference per view

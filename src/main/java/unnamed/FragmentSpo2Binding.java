@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data-binding class for the fragment_spo2 layout. Each final field is a view from that

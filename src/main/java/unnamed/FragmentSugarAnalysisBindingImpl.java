@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentSugarAnalysisBindingImpl extends AbstractSugarAnalysisBinding {
 
@@ -209,5 +211,18 @@ public class FragmentSugarAnalysisBindingImpl extends AbstractSugarAnalysisBindi
         setRootTag(view);
         // Sets the full-refresh bit so the first executeBindings binds every value.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SugarAnalysisViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -178,4 +178,9 @@ public abstract class FragmentSymptomAddEditBinding extends ViewDataBinding {
     public abstract void setDataModel(WoundPresenter dataModel);
 
     public abstract void setClick(View.OnClickListener click);
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

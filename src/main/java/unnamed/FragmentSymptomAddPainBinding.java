@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_symptom_add_pain layout. Subclasses supply setClick.

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a symptom entry form. Dirty bits: 0x1 to 0x100 are the nine observed values (local
@@ -480,11 +482,11 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
         // follow these getters.
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            BindingAdapters.setText(this.symptomTitle, viewModelButtonTextGetValue);
+            TextViewBindingAdapter.setText(this.symptomTitle, viewModelButtonTextGetValue);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            BindingAdapters.setText(this.symptomDescription, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.symptomDescription, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -492,17 +494,17 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
         }
         if ((dirtyFlags & 0xa10L) != 0) {
 
-            BindingAdapters.setText(this.symptomInput, viewModelInputGetValue);
+            TextViewBindingAdapter.setText(this.symptomInput, viewModelInputGetValue);
         }
         // Attached only on a full rebind (0x800), not when the model changes. The watcher reads
         // the current viewModel field each time it fires.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.symptomInput, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.symptomInput, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            BindingAdapters.setText(this.symptomHint, viewModelValueGetValue);
+            TextViewBindingAdapter.setText(this.symptomHint, viewModelValueGetValue);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
@@ -510,20 +512,20 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
         }
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            BindingAdapters.setText(this.symptomFooter, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.symptomFooter, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
 
-            BindingAdapters.setText(this.symptomTagOne, viewModelUnitGetValue);
+            TextViewBindingAdapter.setText(this.symptomTagOne, viewModelUnitGetValue);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            BindingAdapters.setText(this.symptomTagTwo, viewModelHintGetValue);
+            TextViewBindingAdapter.setText(this.symptomTagTwo, viewModelHintGetValue);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
             this.symptomExtraGroup.setVisibility(viewModelWoundVisibleViewGONEVisible);
-            BindingAdapters.setText(this.symptomExtraValue, viewModelWoundVisibleGetValueViewModelWoundVisibleAndroidStringWoundStatusTitleAndroidStringNoWoundStatusTitle);
+            TextViewBindingAdapter.setText(this.symptomExtraValue, viewModelWoundVisibleGetValueViewModelWoundVisibleAndroidStringWoundStatusTitleAndroidStringNoWoundStatusTitle);
         }
     }
     /**
@@ -545,10 +547,10 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
      * null. A memo change sets 0x10 through the registration, so the next pass writes the text
      * back to symptomInput.
      */
-    public ClickAction textWatcher = new ClickAction() {
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onClick() {
-            String textAndroidX007BindingAdaptersGetTextSymptomInput = BindingAdapters.getText(symptomInput);
+            String textAndroidX007BindingAdaptersGetTextSymptomInput = TextViewBindingAdapter.getTextString(symptomInput);
             SymptomContent androidXDatabindingViewDataBindingJavaLangObjectNullViewModel = viewModel;
             boolean androidXDatabindingViewDataBindingJavaLangObjectNull = (androidXDatabindingViewDataBindingJavaLangObjectNullViewModel) != (null);
             if (androidXDatabindingViewDataBindingJavaLangObjectNull) {
@@ -586,4 +588,16 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
      */
     public long mDirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SymptomContent) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract data binding for the heart health fragment. It holds a header, two charts with radio

@@ -13,6 +13,11 @@ import androidx.lifecycle.LiveData;
 import com.galnoren.docter.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Dirty bits: 1 now-content LiveData (local id 0), 2 next-date-disabled LiveData (id 1), 4 dateBar
@@ -263,5 +268,18 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
         sViewsWithIds.put(R.id.vascular_elasticity_chart, 11);
         sViewsWithIds.put(R.id.heart_health_exception_title, 12);
         sViewsWithIds.put(R.id.heart_health_exception_content, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((HeartHealthViewModel) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -8,8 +8,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
-public class HeartRateBinding extends HeartRateBindingBase {
+public class HeartRateBinding extends EcgContentBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Views with ids that carry no binding expression, mapped to their binding index
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -131,12 +135,21 @@ public class HeartRateBinding extends HeartRateBindingBase {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setText(this.valueText, value);
-            ViewTintHelper.setBackground(this.statusText, ColorDrawables.fromColor(statusColor));
-            BindingAdapters.setText(this.statusText, status);
-            BindingAdapters.setText(this.timeText, time);
-            BindingAdapters.setText(this.typeText, type);
+            TextViewBindingAdapter.setText(this.valueText, value);
+            ViewBindingAdapter.setBackground(this.statusText, Converters.convertColorToDrawable(statusColor));
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.typeText, type);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((HeartRateViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -6,12 +6,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the strings of a LegendInfoEntity into the home info dialog. The nine text views get their
  * text from the entity; the other views are only looked up by id.
  */
-public class HomeInfoDialogBinding extends HomeInfoDialogBindingBase {
+public class HomeInfoDialogBinding extends LegendInfoBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -183,15 +185,15 @@ public class HomeInfoDialogBinding extends HomeInfoDialogBindingBase {
         // Uses the same 0x3 mask as the read above, so every value read here is also written.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.bottomTitle, legendInfoBottomTitleString);
-            BindingAdapters.setText(this.dialogTitle, legendInfoDialogTitleString);
-            BindingAdapters.setText(this.lowerLeftValue, legendInfoLowerLeftValue);
-            BindingAdapters.setText(this.lowerMiddleValue, legendInfoLowerMiddleValue);
-            BindingAdapters.setText(this.lowerRightValue, legendInfoLowerRightValue);
-            BindingAdapters.setText(this.topTitle, legendInfoTopTitleString);
-            BindingAdapters.setText(this.upperLeftValue, legendInfoUpperLeftValue);
-            BindingAdapters.setText(this.upperMiddleValue, legendInfoUpperMiddleValue);
-            BindingAdapters.setText(this.upperRightValue, legendInfoUpperRightValue);
+            TextViewBindingAdapter.setText(this.bottomTitle, legendInfoBottomTitleString);
+            TextViewBindingAdapter.setText(this.dialogTitle, legendInfoDialogTitleString);
+            TextViewBindingAdapter.setText(this.lowerLeftValue, legendInfoLowerLeftValue);
+            TextViewBindingAdapter.setText(this.lowerMiddleValue, legendInfoLowerMiddleValue);
+            TextViewBindingAdapter.setText(this.lowerRightValue, legendInfoLowerRightValue);
+            TextViewBindingAdapter.setText(this.topTitle, legendInfoTopTitleString);
+            TextViewBindingAdapter.setText(this.upperLeftValue, legendInfoUpperLeftValue);
+            TextViewBindingAdapter.setText(this.upperMiddleValue, legendInfoUpperMiddleValue);
+            TextViewBindingAdapter.setText(this.upperRightValue, legendInfoUpperRightValue);
         }
     }
     // dirty flag
@@ -200,4 +202,9 @@ public class HomeInfoDialogBinding extends HomeInfoDialogBindingBase {
         flag 0 (0x1L): legendInfo
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one click listener to the single image view. Bit 1 means click changed; bit 2 means
@@ -109,4 +110,13 @@ public class ImageButtonBinding extends ItemImageShowBinding {
     }
 
     // End of Listener Stub Implementations
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

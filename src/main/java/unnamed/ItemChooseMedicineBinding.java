@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_choose_medicine. The generated subclass implements the three setters.

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is LiveData slot 0 (name), 0x2 is slot 1 (date), 0x4 is slot 2 (time), 0x8 is
@@ -39,7 +43,7 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
         public void onChange() {
             // Inverse of viewModel.date.getValue()
             //         is viewModel.date.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(titleText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(titleText);
             // localize variables for thread safety
             // viewModel.date != null
             boolean viewModelDateJavaLangObjectNull = false;
@@ -71,7 +75,7 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
         public void onChange() {
             // Inverse of viewModel.name.getValue()
             //         is viewModel.name.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = BindingAdapters.getTextString(inputText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputText);
             // localize variables for thread safety
             // viewModel.name
             MutableLiveData<java.lang.String> viewModelName = null;
@@ -298,21 +302,21 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            BindingAdapters.setTextIfChanged(this.titleText, viewModelDateGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDateGet);
         }
         // Text watchers are installed only on a full rebind, not on every model or field change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.titleText, null, null, null, titleandroidTextAttrChanged);
-            BindingAdapters.setTextWatcher(this.inputText, null, null, null, inputTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, titleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            BindingAdapters.setTextIfChanged(this.firstLabel, viewModelTimeGet);
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            BindingAdapters.setTextIfChanged(this.inputText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.inputText, viewModelNameGet);
         }
     }
     /**
@@ -331,4 +335,17 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
             this.listener.onClick(arg0);
         }
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SymptomAddEntity) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_home_bottom. The generated subclass implements setClick and setItem.

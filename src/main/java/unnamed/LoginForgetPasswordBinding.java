@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_login_forget_password. The view fields are final and set once in

@@ -19,6 +19,13 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binds the blood pressure measure screen: it turns view model LiveData into texts, tints,
@@ -26,7 +33,7 @@ import androidx.databinding.DataBindingComponent;
  * bar. Each dirty bit marks one input, and every write block re-tests the same mask that computed
  * its values.
  */
-public class MeasureBinding extends BaseMeasureBinding {
+public class MeasureBinding extends FragmentBloodPressureBinding {
 
     /**
      * There are 30 binding slots, numbered 0 to 29. Slot 21 holds the included date bar layout,
@@ -302,12 +309,12 @@ public class MeasureBinding extends BaseMeasureBinding {
                     toggleText = modeZero
                             ? resources.getString(R.string.chart)
                             : resources.getString(R.string.list);
-                    firstLabelDrawable = DrawableLoader.getDrawable(firstLabel.getContext(),
+                    firstLabelDrawable = AppCompatResources.getDrawable(firstLabel.getContext(),
                             modeZero ? R.drawable.icon_measure_list : R.drawable.icon_measure_chart);
                     firstLabelText = modeZero
                             ? firstLabel.getResources().getString(R.string.list)
                             : firstLabel.getResources().getString(R.string.chart);
-                    toggleDrawable = DrawableLoader.getDrawable(toggleLabel.getContext(),
+                    toggleDrawable = AppCompatResources.getDrawable(toggleLabel.getContext(),
                             modeZero ? R.drawable.icon_measure_chart : R.drawable.icon_measure_list);
                     chartGroupVisibility = modeOne ? View.VISIBLE : View.GONE;
                 } else {
@@ -570,27 +577,27 @@ public class MeasureBinding extends BaseMeasureBinding {
         // Each block writes only values computed under the same mask above. Widening a write mask
         // would push defaults into views.
         if ((dirty & 0x2800L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(firstRadio, firstRadioChecked);
-            CheckBoxBindingAdapter.setChecked(secondRadio, secondRadioSelected);
+            CompoundButtonBindingAdapter.setChecked(firstRadio, firstRadioChecked);
+            CompoundButtonBindingAdapter.setChecked(secondRadio, secondRadioSelected);
             headerGroup.setVisibility(headerVisibility);
         }
         if ((dirty & 0x2900L) != 0L) {
-            ViewTintHelper.setBackground(firstTintView, ColorDrawables.fromColor(firstTintColor));
-            BindingAdapters.setText(firstCheckBox, firstCheckText);
-            BindingAdapters.setText(thirdLabel, thirdLabelText);
-            ViewTintHelper.setBackground(radioTintView, ColorDrawables.fromColor(radioTintColor));
-            ViewTintHelper.setBackground(rightTintView, ColorDrawables.fromColor(rightTintColor));
-            BindingAdapters.setText(subtitleLabel, subtitleText);
+            ViewBindingAdapter.setBackground(firstTintView, Converters.convertColorToDrawable(firstTintColor));
+            TextViewBindingAdapter.setText(firstCheckBox, firstCheckText);
+            TextViewBindingAdapter.setText(thirdLabel, thirdLabelText);
+            ViewBindingAdapter.setBackground(radioTintView, Converters.convertColorToDrawable(radioTintColor));
+            ViewBindingAdapter.setBackground(rightTintView, Converters.convertColorToDrawable(rightTintColor));
+            TextViewBindingAdapter.setText(subtitleLabel, subtitleText);
             bottomLabel.setVisibility(bottomLabelVisibility);
-            BindingAdapters.setText(fourthCheckBox, fourthCheckText);
+            TextViewBindingAdapter.setText(fourthCheckBox, fourthCheckText);
         }
         if ((dirty & 0x2801L) != 0L) {
-            BindingAdapters.setDrawable(firstLabel, firstLabelDrawable);
-            BindingAdapters.setText(firstLabel, firstLabelText);
+            TextViewBindingAdapter.setDrawableStart(firstLabel, firstLabelDrawable);
+            TextViewBindingAdapter.setText(firstLabel, firstLabelText);
             chartGroup.setVisibility(chartGroupVisibility);
             pulseGroup.setVisibility(pulseGroupVisibility);
-            BindingAdapters.setDrawable(toggleLabel, toggleDrawable);
-            BindingAdapters.setText(toggleLabel, toggleText);
+            TextViewBindingAdapter.setDrawableStart(toggleLabel, toggleDrawable);
+            TextViewBindingAdapter.setText(toggleLabel, toggleText);
         }
         if (clickDirty != 0L) {
             // The date bar gets the raw listener, which may be null, while the toggle gets the
@@ -606,19 +613,19 @@ public class MeasureBinding extends BaseMeasureBinding {
         if ((dirty & 0x2000L) != 0L) {
             dateBar.bindFirstOption(Boolean.FALSE);
             dateBar.bindSecondOption(Boolean.TRUE);
-            CheckBoxBindingAdapter.setListeners(firstCheckBox, null, mCheckedListenerOne);
-            CheckBoxBindingAdapter.setListeners(secondCheckBox, null, mCheckedListenerTwo);
-            CheckBoxBindingAdapter.setListeners(thirdCheckBox, null, mCheckedListenerThree);
-            CheckBoxBindingAdapter.setListeners(fourthCheckBox, null, mCheckedListenerFour);
+            CompoundButtonBindingAdapter.setListeners(firstCheckBox, null, mCheckedListenerOne);
+            CompoundButtonBindingAdapter.setListeners(secondCheckBox, null, mCheckedListenerTwo);
+            CompoundButtonBindingAdapter.setListeners(thirdCheckBox, null, mCheckedListenerThree);
+            CompoundButtonBindingAdapter.setListeners(fourthCheckBox, null, mCheckedListenerFour);
         }
         if ((dirty & 0x2840L) != 0L) {
             dateBar.bindThirdOption(thirdOption);
         }
         if ((dirty & 0x2c00L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(firstCheckBox, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(firstCheckBox, firstChecked);
         }
         if ((dirty & 0x2880L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(secondCheckBox, secondChecked);
+            CompoundButtonBindingAdapter.setChecked(secondCheckBox, secondChecked);
         }
         if ((dirty & 0x2901L) != 0L) {
             // These three views depend on type and mode together, so they refresh when either one
@@ -628,16 +635,16 @@ public class MeasureBinding extends BaseMeasureBinding {
             ViewBindingsKt.setCheckBoxVisibleForType(thirdCheckBox, measureType, displayMode);
         }
         if ((dirty & 0x2a00L) != 0L) {
-            BindingAdapters.setText(fourthLabel, fourthLabelText);
+            TextViewBindingAdapter.setText(fourthLabel, fourthLabelText);
         }
         if ((dirty & 0x2820L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(thirdCheckBox, thirdChecked);
+            CompoundButtonBindingAdapter.setChecked(thirdCheckBox, thirdChecked);
         }
         if ((dirty & 0x2808L) != 0L) {
-            BindingAdapters.setText(titleLabel, titleText);
+            TextViewBindingAdapter.setText(titleLabel, titleText);
         }
         if ((dirty & 0x2804L) != 0L) {
-            CheckBoxBindingAdapter.setChecked(fourthCheckBox, fourthChecked);
+            CompoundButtonBindingAdapter.setChecked(fourthCheckBox, fourthChecked);
         }
 
         // Runs last, so the date text and options set above are applied to the include in this
@@ -746,7 +753,7 @@ public class MeasureBinding extends BaseMeasureBinding {
     }
 
     // Two-way binding: write each checkbox state back to the view model.
-    public ClickAction mCheckedListenerOne = new ClickAction() {
+    public InverseBindingListener mCheckedListenerOne = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The state is read when the change happens. Nothing is written when the view model or
@@ -765,7 +772,7 @@ public class MeasureBinding extends BaseMeasureBinding {
     /**
      * The write-back into secondChecked triggers 0x80 and calls setChecked on this same box again.
      */
-    public ClickAction mCheckedListenerTwo = new ClickAction() {
+    public InverseBindingListener mCheckedListenerTwo = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = secondCheckBox.isChecked();
@@ -782,7 +789,7 @@ public class MeasureBinding extends BaseMeasureBinding {
     /**
      * Mirrors the third checkbox into thirdChecked. A null view model or field drops the change.
      */
-    public ClickAction mCheckedListenerThree = new ClickAction() {
+    public InverseBindingListener mCheckedListenerThree = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = thirdCheckBox.isChecked();
@@ -799,7 +806,7 @@ public class MeasureBinding extends BaseMeasureBinding {
     /**
      * Mirrors the fourth checkbox into fourthChecked. A null view model or field drops the change.
      */
-    public ClickAction mCheckedListenerFour = new ClickAction() {
+    public InverseBindingListener mCheckedListenerFour = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean checked = fourthCheckBox.isChecked();
@@ -833,4 +840,16 @@ public class MeasureBinding extends BaseMeasureBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((BloodPressureUiState) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -13,13 +13,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.galnoren.docter.R;
+import androidx.databinding.InverseBindingListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class MeasureChartBinding extends ViewBindingBase  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
-    public ClickAction checkBoxYandroidCheckedAttrChanged = new ClickAction() {
+    public InverseBindingListener checkBoxYandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.checkBoxYChecked
@@ -41,7 +45,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
             }
         }
     };
-    public ClickAction checkBoxCandroidCheckedAttrChanged = new ClickAction() {
+    public InverseBindingListener checkBoxCandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.checkBoxCChecked
@@ -502,11 +506,11 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 // The chart and list buttons swap icon and label. In mode 0 the chart button shows
                 // the chart icon and text and the list button the list ones; in every other mode
                 // they are reversed.
-                chartButtonDrawable = isMode0 ? DrawableLoader.getDrawable(chartButtonContext, R.drawable.icon_measure_chart) : DrawableLoader.getDrawable(chartButtonContext, R.drawable.icon_measure_list);
+                chartButtonDrawable = isMode0 ? AppCompatResources.getDrawable(chartButtonContext, R.drawable.icon_measure_chart) : AppCompatResources.getDrawable(chartButtonContext, R.drawable.icon_measure_list);
                 Resources chartButtonResources = this.chartButton.getResources();
                 chartButtonText = isMode0 ? chartButtonResources.getString(R.string.chart) : chartButtonResources.getString(R.string.list);
                 chartButtonGroup2Visibility = isMode0 ? 0 : 8;
-                listButtonDrawable = isMode0 ? DrawableLoader.getDrawable(this.listButton.getContext(), R.drawable.icon_measure_list) : DrawableLoader.getDrawable(this.listButton.getContext(), R.drawable.icon_measure_chart);
+                listButtonDrawable = isMode0 ? AppCompatResources.getDrawable(this.listButton.getContext(), R.drawable.icon_measure_list) : AppCompatResources.getDrawable(this.listButton.getContext(), R.drawable.icon_measure_chart);
                 listButtonText = isMode0 ? this.listButton.getResources().getString(R.string.list) : this.listButton.getResources().getString(R.string.chart);
             }
             if ((dirtyFlags & 0xa002L) != 0) {
@@ -652,15 +656,15 @@ public class MeasureChartBinding extends ViewBindingBase  {
             clickDelegateListener = delegate.withListener(clickListener);
         }
         if ((dirtyFlags & 0xa100L) != 0) {
-            BindingAdapters.setText(this.buttonMeasure, viewModelMeasureButtonText);
+            TextViewBindingAdapter.setText(this.buttonMeasure, viewModelMeasureButtonText);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
-            BindingAdapters.setDrawable(this.listButton, listButtonDrawable);
-            BindingAdapters.setText(this.listButton, listButtonText);
+            TextViewBindingAdapter.setDrawableStart(this.listButton, listButtonDrawable);
+            TextViewBindingAdapter.setText(this.listButton, listButtonText);
             this.chartButtonGroup.setVisibility(chartButtonGroupVisibility);
             this.chartButtonGroup2.setVisibility(chartButtonGroup2Visibility);
-            BindingAdapters.setDrawable(this.chartButton, chartButtonDrawable);
-            BindingAdapters.setText(this.chartButton, chartButtonText);
+            TextViewBindingAdapter.setDrawableStart(this.chartButton, chartButtonDrawable);
+            TextViewBindingAdapter.setText(this.chartButton, chartButtonText);
         }
         if (clickDirtyFlags != 0) {
             // The included date bar receives the raw listener, not the delegate.
@@ -675,32 +679,32 @@ public class MeasureChartBinding extends ViewBindingBase  {
         if ((dirtyFlags & 0x8000L) != 0) {
             this.include2.bindFirstOption(Boolean.FALSE);
             this.include2.bindSecondOption(Boolean.TRUE);
-            CheckBoxBindingAdapter.setListeners(this.checkBoxY, null, this.checkBoxYandroidCheckedAttrChanged);
-            CheckBoxBindingAdapter.setListeners(this.checkBoxC, null, this.checkBoxCandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxY, null, this.checkBoxYandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxC, null, this.checkBoxCandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xb000L) != 0) {
             this.include2.bindThirdOption(viewModelDateBarThirdOption);
         }
         if ((dirtyFlags & 0xa020L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBoxY, viewModelCheckBoxYChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxY, viewModelCheckBoxYChecked);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
-            CheckBoxBindingAdapter.setChecked(this.checkBoxC, viewModelCheckBoxCChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxC, viewModelCheckBoxCChecked);
         }
         if ((dirtyFlags & 0xa080L) != 0) {
-            BindingAdapters.setText(this.maxStressIndexText, viewModelMaxStressIndex);
+            TextViewBindingAdapter.setText(this.maxStressIndexText, viewModelMaxStressIndex);
         }
         if ((dirtyFlags & 0xa010L) != 0) {
-            BindingAdapters.setText(this.minStressIndexText, viewModelMinStressIndex);
+            TextViewBindingAdapter.setText(this.minStressIndexText, viewModelMinStressIndex);
         }
         if ((dirtyFlags & 0xa200L) != 0) {
-            BindingAdapters.setText(this.movementHourText, viewModelMovementHourText);
+            TextViewBindingAdapter.setText(this.movementHourText, viewModelMovementHourText);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
             this.movementHourText.setTextColor(viewModelMovementHourTextColor);
         }
         if ((dirtyFlags & 0xa400L) != 0) {
-            BindingAdapters.setText(this.sitHourText, viewModelSitHourText);
+            TextViewBindingAdapter.setText(this.sitHourText, viewModelSitHourText);
         }
         if ((dirtyFlags & 0xa008L) != 0) {
             this.sitHourText.setTextColor(viewModelSitHourTextColor);
@@ -727,5 +731,18 @@ public class MeasureChartBinding extends ViewBindingBase  {
             // listener is non-null whenever this delegate was installed through withListener.
             listener.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((MeasureViewModel2) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -11,6 +11,11 @@ import androidx.lifecycle.LiveData;
 
 import com.galnoren.docter.R;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binding for the blood sugar analysis layout with a date bar, charts, check boxes and a record list.
@@ -572,14 +577,14 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
         // null.
         if ((dirtyFlags & 0x2841L) != 0L) {
 
-            ViewBindingsKt.bindBarChart(this.barChart, valueDate34, indexTabIndex15);
-            ViewBindingsKt.bindLineChart(this.lineChart, valueDate34, indexTabIndex15);
+            ViewBindingsKt.setBarChartVisible(this.barChart, valueDate34, indexTabIndex15);
+            ViewBindingsKt.setLineChartVisible(this.lineChart, valueDate34, indexTabIndex15);
         }
 
 
         if ((dirtyFlags & 0x2a00L) != 0L) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBox, recordFlag);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, recordFlag);
         }
 
 
@@ -587,7 +592,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
         // options never change afterwards.
         if ((dirtyFlags & 0x2000L) != 0L) {
 
-            CheckBoxBindingAdapter.setListeners(this.checkBox, null, this.firstCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.firstCheckListener);
             unnamed.HeartHealthHeaderBinding databinding31Data = this.dateBar;
 
             // The first two date bar options are always on. Only the third follows the view model.
@@ -596,26 +601,26 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             databinding31Data.bindFirstOption(booleanTrue);
             this.dateBar.bindSecondOption(booleanTrue);
 
-            CheckBoxBindingAdapter.setListeners(this.checkBoxSecond, null, this.secondCheckListener);
-            CheckBoxBindingAdapter.setListeners(this.checkBoxThird, null, this.thirdCheckListener);
-            CheckBoxBindingAdapter.setListeners(this.checkBoxFourth, null, this.fourthCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxSecond, null, this.secondCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxThird, null, this.thirdCheckListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxFourth, null, this.fourthCheckListener);
         }
 
 
         if ((dirtyFlags & 0x2804L) != 0L) {
 
-            BindingAdapters.setText(this.titleText, valueTitle3);
+            TextViewBindingAdapter.setText(this.titleText, valueTitle3);
         }
 
 
         if ((dirtyFlags & 0x2801L) != 0L) {
 
-            BindingAdapters.setDrawable(this.unitText, drawableUnitText);
-            BindingAdapters.setText(this.unitText, valueUnitText);
+            TextViewBindingAdapter.setDrawableStart(this.unitText, drawableUnitText);
+            TextViewBindingAdapter.setText(this.unitText, valueUnitText);
             this.dataGroup.setVisibility(visibilityDataGroup);
             this.dataGroupSecond.setVisibility(visibilityDataGroupSecond);
-            BindingAdapters.setDrawable(this.headerText, drawableHeaderText);
-            BindingAdapters.setText(this.headerText, valueHeaderText);
+            TextViewBindingAdapter.setDrawableStart(this.headerText, drawableHeaderText);
+            TextViewBindingAdapter.setText(this.headerText, valueHeaderText);
         }
 
 
@@ -642,25 +647,25 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
 
         if ((dirtyFlags & 0x2802L) != 0L) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBoxSecond, barFlag);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxSecond, barFlag);
         }
 
 
         if ((dirtyFlags & 0x2810L) != 0L) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBoxThird, listFlag);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxThird, listFlag);
         }
 
 
         if ((dirtyFlags & 0x2820L) != 0L) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBoxFourth, chartFlag);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxFourth, chartFlag);
         }
 
 
         if ((dirtyFlags & 0x2880L) != 0L) {
 
-            BindingAdapters.setText(this.footerText, valueLabelText39);
+            TextViewBindingAdapter.setText(this.footerText, valueLabelText39);
         }
 
 
@@ -818,5 +823,16 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SugarAnalysisEntity) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

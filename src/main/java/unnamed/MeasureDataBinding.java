@@ -17,6 +17,11 @@ import com.galnoren.docter.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binding for the measure screen. In mDirtyFlags, bit 1 << id follows local field id 0–11, and id
@@ -31,7 +36,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
      * while there is no view model or the observable is null. The l, r, s and z listeners below do
      * the same for their boxes.
      */
-    public ClickAction aCheckedListener = new ClickAction() {
+    public InverseBindingListener aCheckedListener = new InverseBindingListener() {
         @Override
         public void onCheckedChanged() {
             boolean checked = aCheckBox.isChecked();
@@ -47,7 +52,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
             }
         }
     };
-    public ClickAction lCheckedListener = new ClickAction() {
+    public InverseBindingListener lCheckedListener = new InverseBindingListener() {
         @Override
         public void onCheckedChanged() {
             boolean checked = lCheckBox.isChecked();
@@ -64,7 +69,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         }
     };
     public ClickListenerHolder clickListenerHolder;
-    public ClickAction rCheckedListener = new ClickAction() {
+    public InverseBindingListener rCheckedListener = new InverseBindingListener() {
         @Override
         public void onCheckedChanged() {
             boolean checked = rCheckBox.isChecked();
@@ -80,7 +85,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
             }
         }
     };
-    public ClickAction sCheckedListener = new ClickAction() {
+    public InverseBindingListener sCheckedListener = new InverseBindingListener() {
         @Override
         public void onCheckedChanged() {
             boolean checked = sCheckBox.isChecked();
@@ -96,7 +101,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
             }
         }
     };
-    public ClickAction zCheckedListener = new ClickAction() {
+    public InverseBindingListener zCheckedListener = new InverseBindingListener() {
         @Override
         public void onCheckedChanged() {
             boolean checked = zCheckBox.isChecked();
@@ -500,49 +505,49 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
             BarChart barChartTarget = this.barChart;
             // Both charts rebind when the chart text (0x80), type code (0x1), view model or full
             // invalidate bit is set. Both receive the same pair of values.
-            ChartBindings.bindBarChart(barChartTarget, chartTextTemp, viewModelTypeCode);
+            ViewBindingsKt.setBarChartVisible(barChartTarget, chartTextTemp, viewModelTypeCode);
 
             LineChart lineChartTarget = this.lineChart;
-            ChartBindings.bindLineChart(lineChartTarget, chartTextTemp, viewModelTypeCode);
+            ViewBindingsKt.setLineChartVisible(lineChartTarget, chartTextTemp, viewModelTypeCode);
         }
 
         if ((dirtyFlags & 0x5400L) != 0L) {
             MaterialCheckBox lCheckBoxTarget = this.lCheckBox;
-            CheckedBindings.setChecked(lCheckBoxTarget, viewModelLChecked);
+            CompoundButtonBindingAdapter.setChecked(lCheckBoxTarget, viewModelLChecked);
         }
 
         // Check listeners and the fixed first and second date bar options are set only on a full
         // invalidate, so a new view model alone does not reattach them.
         if ((dirtyFlags & 0x4000L) != 0L) {
             MaterialCheckBox lCheckBoxTarget = this.lCheckBox;
-            CheckedBindings.setListeners(lCheckBoxTarget, null, this.lCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(lCheckBoxTarget, null, this.lCheckedListener);
 
             DateBarBinding dateBarTarget = this.dateBarBinding;
             dateBarTarget.bindFirstOption(Boolean.TRUE);
             dateBarTarget.bindSecondOption(Boolean.TRUE);
 
             MaterialCheckBox rCheckBoxTarget = this.rCheckBox;
-            CheckedBindings.setListeners(rCheckBoxTarget, null, this.rCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(rCheckBoxTarget, null, this.rCheckedListener);
 
             MaterialCheckBox sCheckBoxTarget = this.sCheckBox;
-            CheckedBindings.setListeners(sCheckBoxTarget, null, this.sCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(sCheckBoxTarget, null, this.sCheckedListener);
 
             MaterialCheckBox zCheckBoxTarget = this.zCheckBox;
-            CheckedBindings.setListeners(zCheckBoxTarget, null, this.zCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(zCheckBoxTarget, null, this.zCheckedListener);
 
             MaterialCheckBox aCheckBoxTarget = this.aCheckBox;
-            CheckedBindings.setListeners(aCheckBoxTarget, null, this.aCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(aCheckBoxTarget, null, this.aCheckedListener);
         }
 
         if ((dirtyFlags & 0x5004L) != 0L) {
             AppCompatTextView titleViewTarget = this.titleView;
-            TextBindings.setText(titleViewTarget, viewModelTitle);
+            TextViewBindingAdapter.setText(titleViewTarget, viewModelTitle);
         }
 
         if ((dirtyFlags & 0x5001L) != 0L) {
             AppCompatTextView listTitleViewTarget = this.listTitleView;
-            TextBindings.setDrawable(listTitleViewTarget, subtitle);
-            TextBindings.setText(listTitleViewTarget, label);
+            TextViewBindingAdapter.setDrawableStart(listTitleViewTarget, subtitle);
+            TextViewBindingAdapter.setText(listTitleViewTarget, label);
 
             Group chartGroupTarget = this.chartGroup;
             chartGroupTarget.setVisibility(chartVisibility);
@@ -556,8 +561,8 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
             ChartBindings.bindModeCheckBox(zCheckBoxTarget, viewModelTypeCode, viewModelIsPpgMode);
 
             AppCompatTextView chartTitleViewTarget = this.chartTitleView;
-            TextBindings.setDrawable(chartTitleViewTarget, iconResId);
-            TextBindings.setText(chartTitleViewTarget, stateText);
+            TextViewBindingAdapter.setDrawableStart(chartTitleViewTarget, iconResId);
+            TextViewBindingAdapter.setText(chartTitleViewTarget, stateText);
         }
 
         if (clickFlags != 0L) {
@@ -577,33 +582,33 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
 
         if ((dirtyFlags & 0x5002L) != 0L) {
             MaterialCheckBox rCheckBoxTarget = this.rCheckBox;
-            CheckedBindings.setChecked(rCheckBoxTarget, viewModelRChecked);
+            CompoundButtonBindingAdapter.setChecked(rCheckBoxTarget, viewModelRChecked);
         }
 
         if ((dirtyFlags & 0x5010L) != 0L) {
             MaterialCheckBox sCheckBoxTarget = this.sCheckBox;
-            CheckedBindings.setChecked(sCheckBoxTarget, viewModelSChecked);
+            CompoundButtonBindingAdapter.setChecked(sCheckBoxTarget, viewModelSChecked);
         }
 
         if ((dirtyFlags & 0x5020L) != 0L) {
             MaterialCheckBox zCheckBoxTarget = this.zCheckBox;
-            CheckedBindings.setChecked(zCheckBoxTarget, viewModelZChecked);
+            CompoundButtonBindingAdapter.setChecked(zCheckBoxTarget, viewModelZChecked);
         }
 
         if ((dirtyFlags & 0x5040L) != 0L) {
             MaterialCheckBox aCheckBoxTarget = this.aCheckBox;
-            CheckedBindings.setChecked(aCheckBoxTarget, viewModelAChecked);
+            CompoundButtonBindingAdapter.setChecked(aCheckBoxTarget, viewModelAChecked);
         }
 
         // The a box text follows ppg mode; see the note on isPpgMode.
         if ((dirtyFlags & 0x5000L) != 0L) {
             MaterialCheckBox aCheckBoxTarget = this.aCheckBox;
-            TextBindings.setText(aCheckBoxTarget, listTitle);
+            TextViewBindingAdapter.setText(aCheckBoxTarget, listTitle);
         }
 
         if ((dirtyFlags & 0x5100L) != 0L) {
             AppCompatTextView unitTextViewTarget = this.unitTextView;
-            TextBindings.setText(unitTextViewTarget, viewModelUnit);
+            TextViewBindingAdapter.setText(unitTextViewTarget, viewModelUnit);
         }
 
         // Runs last so the included binding executes with the values set on it above in this pass.
@@ -771,5 +776,18 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
                     : this;
             return result;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((MeasureViewModel) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -18,6 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binds the measure-detail layout to a TemperatureViewModel. Each bit of dirtyFlags marks one
@@ -300,15 +306,15 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
 
                 Context context = this.labelCenter.getContext();
                 if (listMode) {
-                    labelCenterDrawable = DrawableLoader.getDrawable(context, com.galnoren.docter.R.drawable.icon_measure_list);
+                    labelCenterDrawable = AppCompatResources.getDrawable(context, com.galnoren.docter.R.drawable.icon_measure_list);
                 } else {
-                    labelCenterDrawable = DrawableLoader.getDrawable(context, com.galnoren.docter.R.drawable.icon_measure_chart);
+                    labelCenterDrawable = AppCompatResources.getDrawable(context, com.galnoren.docter.R.drawable.icon_measure_chart);
                 }
 
                 if (listMode) {
-                    captionDrawable = DrawableLoader.getDrawable(this.captionView.getContext(), com.galnoren.docter.R.drawable.icon_measure_chart);
+                    captionDrawable = AppCompatResources.getDrawable(this.captionView.getContext(), com.galnoren.docter.R.drawable.icon_measure_chart);
                 } else {
-                    captionDrawable = DrawableLoader.getDrawable(this.captionView.getContext(), com.galnoren.docter.R.drawable.icon_measure_list);
+                    captionDrawable = AppCompatResources.getDrawable(this.captionView.getContext(), com.galnoren.docter.R.drawable.icon_measure_list);
                 }
 
                 if (listMode) {
@@ -574,16 +580,16 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
         }
 
         if ((dirtyFlags & 0x284L) != 0L) {
-            TextBindingAdapter.setText(this.labelLeft, leftLabelText);
+            TextViewBindingAdapter.setText(this.labelLeft, leftLabelText);
         }
 
         if ((dirtyFlags & 0x281L) != 0L) {
-            TextBindingAdapter.setDrawable(this.labelCenter, labelCenterDrawable);
-            TextBindingAdapter.setText(this.labelCenter, labelCenterText);
+            TextViewBindingAdapter.setDrawableStart(this.labelCenter, labelCenterDrawable);
+            TextViewBindingAdapter.setText(this.labelCenter, labelCenterText);
             this.groupChart.setVisibility(groupChartVisibility);
             this.groupList.setVisibility(groupListVisibility);
-            TextBindingAdapter.setDrawable(this.captionView, captionDrawable);
-            TextBindingAdapter.setText(this.captionView, captionText);
+            TextViewBindingAdapter.setDrawableStart(this.captionView, captionDrawable);
+            TextViewBindingAdapter.setText(this.captionView, captionText);
         }
 
         if ((dirtyFlags & 0x300L) != 0L) {
@@ -606,24 +612,24 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
         }
 
         if ((dirtyFlags & 0x280L) != 0L) {
-            TextBindingAdapter.setText(this.valueTop, valueTopText);
+            TextViewBindingAdapter.setText(this.valueTop, valueTopText);
             this.groupFooter.setVisibility(secondVisibility);
-            CheckBoxBindingAdapter.setChecked(this.radioFirst, radioFirstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioFirst, radioFirstChecked);
             this.radioFirst.setVisibility(firstVisibility);
-            CheckBoxBindingAdapter.setChecked(this.radioSecond, radioSecondChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecond, radioSecondChecked);
             this.radioSecond.setVisibility(secondVisibility);
             this.dividerTop.setVisibility(secondVisibility);
             this.dividerBottom.setVisibility(firstVisibility);
-            TextBindingAdapter.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
 
         if ((dirtyFlags & 0x2a0L) != 0L) {
-            ViewTintHelper.setTint(this.dividerTop, ColorDrawables.fromColor(dividerTopColor));
-            ViewTintHelper.setTint(this.dividerBottom, ColorDrawables.fromColor(dividerBottomColor));
+            ViewBindingAdapter.setBackground(this.dividerTop, Converters.convertColorToDrawable(dividerTopColor));
+            ViewBindingAdapter.setBackground(this.dividerBottom, Converters.convertColorToDrawable(dividerBottomColor));
         }
 
         if ((dirtyFlags & 0x2c0L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
 
         // Runs last so that the values pushed into the date bar above are applied in this same
@@ -676,5 +682,18 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
         public void onClick(View view) {
             this.listener.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((TemperatureViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binding for the fatigue measurement layout: 45 views, one included date bar and fifteen observed
@@ -477,14 +480,14 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
                 // and footerValueText shows chart with the chart icon; every other mode reverses
                 // both pairs.
                 Context context = footerValueText.getContext();
-                footerDrawable = isFirstMode != 0 ? DrawableResources.getDrawable(context, com.galnoren.docter.R.drawable.icon_measure_chart)
-                        : DrawableResources.getDrawable(context, com.galnoren.docter.R.drawable.icon_measure_list);
+                footerDrawable = isFirstMode != 0 ? AppCompatResources.getDrawable(context, com.galnoren.docter.R.drawable.icon_measure_chart)
+                        : AppCompatResources.getDrawable(context, com.galnoren.docter.R.drawable.icon_measure_list);
                 secondItemLabel = isFirstMode != 0 ? secondItemText.getResources().getString(com.galnoren.docter.R.string.list)
                         : secondItemText.getResources().getString(com.galnoren.docter.R.string.chart);
                 footerLabel = isFirstMode != 0 ? footerValueText.getResources().getString(com.galnoren.docter.R.string.chart)
                         : footerValueText.getResources().getString(com.galnoren.docter.R.string.list);
-                secondItemDrawable = isFirstMode != 0 ? DrawableResources.getDrawable(secondItemText.getContext(), com.galnoren.docter.R.drawable.icon_measure_list)
-                        : DrawableResources.getDrawable(secondItemText.getContext(), com.galnoren.docter.R.drawable.icon_measure_chart);
+                secondItemDrawable = isFirstMode != 0 ? AppCompatResources.getDrawable(secondItemText.getContext(), com.galnoren.docter.R.drawable.icon_measure_list)
+                        : AppCompatResources.getDrawable(secondItemText.getContext(), com.galnoren.docter.R.drawable.icon_measure_chart);
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 chartGroupVisibility = isFirstMode != 0 ? 0 : 8;
                 summaryGroupVisibility = isSecondMode != 0 ? 0 : 8;
@@ -713,18 +716,18 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             clickHandler = null;
         }
         if ((dirtyFlags & 0x2c000L) != 0L) {
-            TextBindings.setText(titleText, titleValue);
+            TextViewBindingAdapter.setText(titleText, titleValue);
         }
         if ((dirtyFlags & 0x28002L) != 0L) {
-            TextBindings.setDrawable(secondItemText, secondItemDrawable);
-            TextBindings.setText(secondItemText, secondItemLabel);
+            TextViewBindingAdapter.setDrawableStart(secondItemText, secondItemDrawable);
+            TextViewBindingAdapter.setText(secondItemText, secondItemLabel);
             summaryGroup.setVisibility(summaryGroupVisibility);
             chartGroup.setVisibility(chartGroupVisibility);
-            TextBindings.setDrawable(footerValueText, footerDrawable);
-            TextBindings.setText(footerValueText, footerLabel);
+            TextViewBindingAdapter.setDrawableStart(footerValueText, footerDrawable);
+            TextViewBindingAdapter.setText(footerValueText, footerLabel);
         }
         if ((dirtyFlags & 0x28001L) != 0L) {
-            TextBindings.setText(subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(subtitleText, subtitleValue);
         }
         if ((dirtyFlags & 0x28080L) != 0L) {
             subtitleText.setTextColor(subtitleColor);
@@ -743,20 +746,20 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             // model each time they fire, so they need no reinstalling.
             chartView.setFirstFlag(Boolean.FALSE);
             chartView.setSecondFlag(Boolean.TRUE);
-            CheckedBindings.setListeners(firstCheckBox, null, chartCheckListener);
-            CheckedBindings.setListeners(secondCheckBox, null, listCheckListener);
+            CompoundButtonBindingAdapter.setListeners(firstCheckBox, null, chartCheckListener);
+            CompoundButtonBindingAdapter.setListeners(secondCheckBox, null, listCheckListener);
         }
         if ((dirtyFlags & 0x28800L) != 0L) {
             chartView.setDateFlag(dateFlag);
         }
         if ((dirtyFlags & 0x28010L) != 0L) {
-            TextBindings.setText(fifthItemText, fifthItemValue);
+            TextViewBindingAdapter.setText(fifthItemText, fifthItemValue);
         }
         if ((dirtyFlags & 0x28040L) != 0L) {
             fifthItemText.setTextColor(fifthItemColor);
         }
         if ((0x29000L & dirtyFlags) != 0L) {
-            TextBindings.setText(seventhItemText, seventhItemValue);
+            TextViewBindingAdapter.setText(seventhItemText, seventhItemValue);
         }
         if ((dirtyFlags & 0x28008L) != 0L) {
             seventhItemText.setTextColor(seventhItemColor);
@@ -764,16 +767,16 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
         if ((0x2a000L & dirtyFlags) != 0L) {
             // firstChecked comes from getFirstChecked, the same LiveData that chartCheckListener
             // writes back to, which makes this a two-way binding.
-            CheckedBindings.setChecked(firstCheckBox, firstChecked);
+            CompoundButtonBindingAdapter.setChecked(firstCheckBox, firstChecked);
         }
         if ((0x28100L & dirtyFlags) != 0L) {
-            CheckedBindings.setChecked(secondCheckBox, secondChecked);
+            CompoundButtonBindingAdapter.setChecked(secondCheckBox, secondChecked);
         }
         if ((dirtyFlags & 0x28004L) != 0L) {
-            TextBindings.setText(summaryLabelText, summaryLabelValue);
+            TextViewBindingAdapter.setText(summaryLabelText, summaryLabelValue);
         }
         if ((dirtyFlags & 0x28400L) != 0L) {
-            TextBindings.setText(detailValueText, detailValue);
+            TextViewBindingAdapter.setText(detailValueText, detailValue);
         }
         // Runs the date bar's pending bindings last, after the setters above have marked it dirty.
         ViewDataBinding.executeBindingsOn(chartView);
@@ -829,5 +832,18 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
         public void onClick(View view) {
             value.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((unnamed.MeasureViewModel) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -9,8 +9,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class MedicationFormBinding extends MedicationFormBindingBase {
+public class MedicationFormBinding extends FragmentMedicationContentBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    // Views with ids that carry no binding expression, mapped to their binding index
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -383,15 +385,15 @@ public class MedicationFormBinding extends MedicationFormBindingBase {
       }
 
       if((dirtyFlags & 672L) != 0L) {
-         BindingAdapters.setText(this.amountText, amount);
+         TextViewBindingAdapter.setText(this.amountText, amount);
       }
 
       if((dirtyFlags & 648L) != 0L) {
-         BindingAdapters.setText(this.endDateText, endDate);
+         TextViewBindingAdapter.setText(this.endDateText, endDate);
       }
 
       if((dirtyFlags & 704L) != 0L) {
-         BindingAdapters.setText(this.frequencyText, frequency);
+         TextViewBindingAdapter.setText(this.frequencyText, frequency);
       }
 
       if(clickFlags != 0L) {
@@ -400,19 +402,19 @@ public class MedicationFormBinding extends MedicationFormBindingBase {
       }
 
       if((dirtyFlags & 644L) != 0L) {
-         BindingAdapters.setText(this.medicationDayText, medicationDay);
+         TextViewBindingAdapter.setText(this.medicationDayText, medicationDay);
       }
 
       if((dirtyFlags & 642L) != 0L) {
-         BindingAdapters.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.nameText, name);
       }
 
       if((dirtyFlags & 656L) != 0L) {
-         BindingAdapters.setText(this.startDateText, startDate);
+         TextViewBindingAdapter.setText(this.startDateText, startDate);
       }
 
       if((dirtyFlags & 641L) != 0L) {
-         BindingAdapters.setText(this.typeText, type);
+         TextViewBindingAdapter.setText(this.typeText, type);
       }
 
    }
@@ -443,4 +445,17 @@ public class MedicationFormBinding extends MedicationFormBindingBase {
          this.delegate.onClick(view);
       }
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((MedicationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the medication info layout. Seven LiveData fields and the view model each own one
@@ -287,31 +288,31 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
         // read, so a view whose source did not change is left untouched.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindings.setText(this.chineseName, viewModelNoteGetValue);
+            TextViewBindingAdapter.setText(this.chineseName, viewModelNoteGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindings.setText(this.dosageForm, dosageFormText);
+            TextViewBindingAdapter.setText(this.dosageForm, dosageFormText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindings.setText(this.englishName, routeGetValue);
+            TextViewBindingAdapter.setText(this.englishName, routeGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindings.setText(this.dose, strengthGetValue);
+            TextViewBindingAdapter.setText(this.dose, strengthGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindings.setText(this.indications, indicationsText);
+            TextViewBindingAdapter.setText(this.indications, indicationsText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindings.setText(this.ingredient, ingredientText);
+            TextViewBindingAdapter.setText(this.ingredient, ingredientText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindings.setText(this.unit, frequencyGetValue);
+            TextViewBindingAdapter.setText(this.unit, frequencyGetValue);
         }
     }
     /**
@@ -329,4 +330,13 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SymptomDrugInfoEntity) variable);
+            return true;
+        }
+        return false;
+    }
 }

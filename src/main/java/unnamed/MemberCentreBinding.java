@@ -14,13 +14,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding with 24 view slots, twelve of them included item bindings. dirtyFlags bits: 1 to 2048
  * mark the twelve items, 4096 memberInfo, 8192 click and 16384 a full rebind.
  */
 public class MemberCentreBinding
-    extends BaseMemberCentreBinding {
+    extends FragmentMemberCentreBinding {
 
     /**
      * Slot 7, memberInfoLayout, hosts the twelve includes in slots 9 to 20, all inflated from
@@ -783,5 +787,14 @@ public class MemberCentreBinding
             // setListener received a non-null listener.
             this.listener.onClick(v);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galnoren.docter.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for fragment_member_centre_fell. Subclasses implement setClick and setViewModel

@@ -13,6 +13,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binds count and enabled from BodyViewModel to the visibility and tint of the notification
@@ -98,16 +100,16 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
         // and 1 is enabled. Any other id is ignored.
         switch (localFieldId) {
             case 0 :
-                isChanged = onChangeCount((LiveValue<Integer>) object, fieldId);
+                isChanged = onChangeCount((LiveData<Integer>) object, fieldId);
                 break;
             case 1:
-                isChanged = onChangeEnabled((LiveValue<Boolean>) object, fieldId);
+                isChanged = onChangeEnabled((LiveData<Boolean>) object, fieldId);
                 break;
         }
         return isChanged;
     }
 
-    public final boolean onChangeEnabled(final LiveValue<Boolean> object, final int fieldId) {
+    public final boolean onChangeEnabled(final LiveData<Boolean> object, final int fieldId) {
         // Only field id 0 marks the value dirty; other ids report no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -118,7 +120,7 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
         return false;
     }
 
-    public final boolean onChangeCount(final LiveValue<Integer> object, final int fieldId) {
+    public final boolean onChangeCount(final LiveData<Integer> object, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -271,10 +273,23 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
             this.labelBottom.setVisibility(viewModelEnabled1717986918);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ColorBindingAdapter.setBackgroundTint(this.divider, ColorStateUtil.fromColor(colorWarningColorDividerAndroidColorHintColor));
+            this.divider.setBackgroundTintList( Converters.convertColorToColorStateList(colorWarningColorDividerAndroidColorHintColor));
             this.groupFirst.setVisibility(groupFirstAndroidVisibilityViewVISIBLEViewGONE);
-            ColorBindingAdapter.setBackgroundTint(this.separator, ColorStateUtil.fromColor(colorWarningColorSeparatorAndroidColorHintColor));
+            this.separator.setBackgroundTintList( Converters.convertColorToColorStateList(colorWarningColorSeparatorAndroidColorHintColor));
             this.groupSecond.setVisibility(groupSecondAndroidVisibilityViewVISIBLEViewGONE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((BodyViewModel) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton;
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the pain form layout; forwards clicks on its two buttons
@@ -213,5 +214,14 @@ public class PainFormBinding extends FragmentSymptomAddPainBinding  {
         setRootTag(root);
         // Schedules the first binding pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MedicinePackageContent item, a click listener and a highlighted flag to the views. Each
@@ -142,9 +144,9 @@ public class PatientInfoBinding extends ItemDrugBinding {
             this.secondLayout.setVisibility(visibilityIconAndSecond);
         }
         if ((dirtyFlags & 9L) != 0) {
-            BindingAdapters.setText(this.firstText, string2);
-            BindingAdapters.setText(this.secondText, string1);
-            BindingAdapters.setText(this.thirdText, string3);
+            TextViewBindingAdapter.setText(this.firstText, string2);
+            TextViewBindingAdapter.setText(this.secondText, string1);
+            TextViewBindingAdapter.setText(this.thirdText, string3);
         }
     }
 
@@ -208,4 +210,13 @@ public class PatientInfoBinding extends ItemDrugBinding {
     }
 
     // End of Listener Stub Implementations
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

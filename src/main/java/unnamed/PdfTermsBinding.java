@@ -10,12 +10,15 @@ import androidx.lifecycle.LiveData;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binds the terms screen: the agree text's tint, label and enabled state follow the view model's
  * Boolean state LiveData, and a click listener is forwarded to the agree text.
  */
-public class PdfTermsBinding extends PdfTermsLayoutBinding {
+public class PdfTermsBinding extends PrivacyPolicyBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,7 +55,7 @@ public class PdfTermsBinding extends PdfTermsLayoutBinding {
      * Only fieldId 0, a change of the whole value, marks bit 0x1. Other ids return false, so no
      * rebind is requested.
      */
-    public final boolean onChangeViewModelState(LiveValue<Boolean> viewModelState, int fieldId) {
+    public final boolean onChangeViewModelState(LiveData<Boolean> viewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -69,7 +72,7 @@ public class PdfTermsBinding extends PdfTermsLayoutBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelState((LiveValue) object, fieldId);
+        return onChangeViewModelState((LiveData) object, fieldId);
     }
 
     @Override
@@ -140,9 +143,9 @@ public class PdfTermsBinding extends PdfTermsLayoutBinding {
             clickGetValue = listenerImpl.setValue(click);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            ViewTintHelper.setTint(this.agreeText, ColorDrawables.fromColor(agreeTextColor));
+            ViewBindingAdapter.setBackground(this.agreeText, Converters.convertColorToDrawable(agreeTextColor));
             this.agreeText.setEnabled(agreeTextEnabled);
-            BindingAdapters.setText(this.agreeText, agreeTextString);
+            TextViewBindingAdapter.setText(this.agreeText, agreeTextString);
         }
         if (clickDirty != 0L) {
             this.agreeText.setOnClickListener(clickGetValue);
@@ -205,5 +208,18 @@ public class PdfTermsBinding extends PdfTermsLayoutBinding {
         public void onClick(View view) {
             mListener.onClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((TermsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -878,4 +878,17 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
             this.value.onClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((PersonInfoModifyEntity) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PostureDialogBinding extends PostureDialogBindingBase {
 
@@ -142,7 +144,12 @@ public class PostureDialogBinding extends PostureDialogBindingBase {
         }
         // 5 = text changed (1) or full rebind (4).
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.title, text);
+            TextViewBindingAdapter.setText(this.title, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

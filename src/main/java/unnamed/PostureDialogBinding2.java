@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the hint text and the card visibility that follows selection. Dirty bits are 0x1 for hint,
@@ -155,7 +157,12 @@ public class PostureDialogBinding2 extends PostureDialogBindingBase {
         // 0x5 covers a changed hint or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
             // Binding Adapter
-            BindingAdapters.bindText(this.hint, hint);
+            TextViewBindingAdapter.setText(this.hint, hint);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the medication entry form to a MedicationAddEntity. Eleven observable values are shown in
@@ -43,25 +46,25 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
     @Nullable
     public DelegatingClickListener mClickListener4;
     @Nullable
-    public ClickAction listener0;
+    public InverseBindingListener listener0;
     @Nullable
-    public ClickAction listener1;
+    public InverseBindingListener listener1;
     @Nullable
-    public ClickAction listener2;
+    public InverseBindingListener listener2;
     @Nullable
-    public ClickAction listener3;
+    public InverseBindingListener listener3;
     @Nullable
-    public ClickAction listener4;
+    public InverseBindingListener listener4;
     @Nullable
-    public ClickAction listener5;
+    public InverseBindingListener listener5;
     @Nullable
-    public ClickAction listener6;
+    public InverseBindingListener listener6;
     @Nullable
-    public ClickAction listener7;
+    public InverseBindingListener listener7;
     @Nullable
-    public ClickAction listener8;
+    public InverseBindingListener listener8;
     @Nullable
-    public ClickAction listener9;
+    public InverseBindingListener listener9;
 
     public PrescriptionFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array, covering slots 0 to 29.
@@ -119,10 +122,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         this.dcTitle.setTag(null);
         setRootTag(root);
         // listeners
-        listener0 = new ClickAction() {
+        listener0 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlAddNote);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlAddNote);
                 // The view model is read when the text changes, so edits made after setViewModel
                 // go to the new one.
                 MedicationAddEntity viewModel = mViewModel;
@@ -139,10 +142,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                         }
                 }
         };
-        listener1 = new ClickAction() {
+        listener1 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlDailyDose);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlDailyDose);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel dailyDose
@@ -157,10 +160,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                         }
                 }
         };
-        listener2 = new ClickAction() {
+        listener2 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlDailyParam);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlDailyParam);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel takeFrequencyTextValue
@@ -177,10 +180,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         };
         // dcMlDoseParam writes endDateValue, the same value executeBindings shows in it. The view
         // names do not follow the fields, so each pair has to be kept in step by the code.
-        listener3 = new ClickAction() {
+        listener3 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlDoseParam);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlDoseParam);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel endDateValue
@@ -195,10 +198,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                         }
                 }
         };
-        listener4 = new ClickAction() {
+        listener4 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlNameParam);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlNameParam);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel repeatTextValue
@@ -213,10 +216,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                         }
                 }
         };
-        listener5 = new ClickAction() {
+        listener5 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlNameTitle);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlNameTitle);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel noteValue
@@ -231,10 +234,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                         }
                 }
         };
-        listener6 = new ClickAction() {
+        listener6 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlNoteInput);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlNoteInput);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel doseTextValue
@@ -249,10 +252,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                         }
                 }
         };
-        listener7 = new ClickAction() {
+        listener7 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlNoteTitle);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlNoteTitle);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel typeNameTextValue
@@ -267,10 +270,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                         }
                 }
         };
-        listener8 = new ClickAction() {
+        listener8 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcMlSingleTitle);
+                String newValue = TextViewBindingAdapter.getTextString(dcMlSingleTitle);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel drugNameValue
@@ -285,10 +288,10 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                         }
                 }
         };
-        listener9 = new ClickAction() {
+        listener9 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = BindingAdapters.getTextString(dcTitle);
+                String newValue = TextViewBindingAdapter.getTextString(dcTitle);
                 MedicationAddEntity viewModel = mViewModel;
 
                     // viewModel repeatTimeTextValue
@@ -724,30 +727,30 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
-            BindingAdapters.setText(this.dcMlAddNote, viewModelNotePurposeValue);
+            TextViewBindingAdapter.setText(this.dcMlAddNote, viewModelNotePurposeValue);
         }
         // Flag 13 is set only by invalidateAll, so the text watchers are attached once per full
         // refresh and not on every value change.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.dcMlAddNote, null, null, null, listener0);
-            BindingAdapters.setTextWatcher(this.dcMlDailyDose, null, null, null, listener1);
-            BindingAdapters.setTextWatcher(this.dcMlDailyParam, null, null, null, listener2);
-            BindingAdapters.setTextWatcher(this.dcMlDoseParam, null, null, null, listener3);
-            BindingAdapters.setTextWatcher(this.dcMlNameParam, null, null, null, listener4);
-            BindingAdapters.setTextWatcher(this.dcMlNameTitle, null, null, null, listener5);
-            BindingAdapters.setTextWatcher(this.dcMlNoteInput, null, null, null, listener6);
-            BindingAdapters.setTextWatcher(this.dcMlNoteTitle, null, null, null, listener7);
-            BindingAdapters.setTextWatcher(this.dcMlSingleTitle, null, null, null, listener8);
-            BindingAdapters.setTextWatcher(this.dcTitle, null, null, null, listener9);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlAddNote, null, null, null, listener0);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlDailyDose, null, null, null, listener1);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlDailyParam, null, null, null, listener2);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlDoseParam, null, null, null, listener3);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlNameParam, null, null, null, listener4);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlNameTitle, null, null, null, listener5);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlNoteInput, null, null, null, listener6);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlNoteTitle, null, null, null, listener7);
+            TextViewBindingAdapter.setTextWatcher(this.dcMlSingleTitle, null, null, null, listener8);
+            TextViewBindingAdapter.setTextWatcher(this.dcTitle, null, null, null, listener9);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
 
-            BindingAdapters.setText(this.dcMlDailyDose, viewModelDailyDoseValue);
+            TextViewBindingAdapter.setText(this.dcMlDailyDose, viewModelDailyDoseValue);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
-            BindingAdapters.setText(this.dcMlDailyParam, viewModelTakeFrequencyTextValueValue);
+            TextViewBindingAdapter.setText(this.dcMlDailyParam, viewModelTakeFrequencyTextValueValue);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 
@@ -755,31 +758,31 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
-            BindingAdapters.setText(this.dcMlDoseParam, viewModelEndDateValueValue);
+            TextViewBindingAdapter.setText(this.dcMlDoseParam, viewModelEndDateValueValue);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            BindingAdapters.setText(this.dcMlNameParam, viewModelRepeatTextValueValue);
+            TextViewBindingAdapter.setText(this.dcMlNameParam, viewModelRepeatTextValueValue);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
 
-            BindingAdapters.setText(this.dcMlNameTitle, viewModelNoteValueValue);
+            TextViewBindingAdapter.setText(this.dcMlNameTitle, viewModelNoteValueValue);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
-            BindingAdapters.setText(this.dcMlNoteInput, viewModelDoseTextValueValue);
+            TextViewBindingAdapter.setText(this.dcMlNoteInput, viewModelDoseTextValueValue);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
 
-            BindingAdapters.setText(this.dcMlNoteTitle, viewModelTypeNameTextValueValue);
+            TextViewBindingAdapter.setText(this.dcMlNoteTitle, viewModelTypeNameTextValueValue);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            BindingAdapters.setText(this.dcMlSingleTitle, viewModelDrugNameValueValue);
+            TextViewBindingAdapter.setText(this.dcMlSingleTitle, viewModelDrugNameValueValue);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 
-            BindingAdapters.setText(this.dcTitle, viewModelRepeatTimeTextValueValue);
+            TextViewBindingAdapter.setText(this.dcTitle, viewModelRepeatTimeTextValueValue);
         }
     }
     // Listener Stub Implementations
@@ -825,4 +828,17 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         flag 12 (0x1000L): click
         flag 13 (0x2000L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((MedicationAddEntity) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.galnoren.docter.R;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a PersonInfoModifyEntity and a click listener to the profile form views. Pending work is
@@ -70,19 +73,19 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     // shared click delegate, created lazily in executeBindings
     public ClickDelegate clickDelegate;
     // Inverse Binding Event Handlers
-    public ClickAction birthdayTextWatcher = new ClickAction() {
+    public InverseBindingListener birthdayTextWatcher = new InverseBindingListener() {
         // Writes the edited birthday into the view model's birthday holder instead of calling a
         // setter. The text is dropped when either the view model or its holder is null.
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.birthday
-            String callbackArg_0 = BindingAdapters.getText(textLabel1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(textLabel1);
             // viewModel.birthday != null
             boolean viewModelBirthdayJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
             // viewModel.birthday
             ObservableValue<java.lang.String> viewModelBirthday = null;
 
@@ -106,15 +109,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
      * setter call sets no dirty flag, so the form rereads them only when the view model is
      * replaced or everything is invalidated (mask 0x28).
      */
-    public ClickAction diaHighTextWatcher = new ClickAction() {
+    public InverseBindingListener diaHighTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.diaHigh
-            String callbackArg_0 = BindingAdapters.getText(input1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input1);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -127,15 +130,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
      * input2 round-trips diaLow. It is filled under mask 0x28 and written back here, and edits are
      * lost while no view model is set.
      */
-    public ClickAction diaLowTextWatcher = new ClickAction() {
+    public InverseBindingListener diaLowTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.diaLow
-            String callbackArg_0 = BindingAdapters.getText(input2);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input2);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -147,15 +150,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input3 feeds heartRateHigh. Nothing is stored while viewModel is null.
      */
-    public ClickAction heartRateHighTextWatcher = new ClickAction() {
+    public InverseBindingListener heartRateHighTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.heartRateHigh
-            String callbackArg_0 = BindingAdapters.getText(input3);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -167,15 +170,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input4 feeds heartRateLow. The setter call alone does not refresh the form.
      */
-    public ClickAction heartRateLowTextWatcher = new ClickAction() {
+    public InverseBindingListener heartRateLowTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.heartRateLow
-            String callbackArg_0 = BindingAdapters.getText(input4);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input4);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -187,15 +190,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input5 feeds sysHigh. Edits are dropped when viewModel is null.
      */
-    public ClickAction sysHighTextWatcher = new ClickAction() {
+    public InverseBindingListener sysHighTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.sysHigh
-            String callbackArg_0 = BindingAdapters.getText(input5);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input5);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -207,15 +210,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input6 feeds sysLow. It is refilled from the view model only under mask 0x28.
      */
-    public ClickAction sysLowTextWatcher = new ClickAction() {
+    public InverseBindingListener sysLowTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.sysLow
-            String callbackArg_0 = BindingAdapters.getText(input6);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input6);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -227,15 +230,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input7 feeds bbgHigh. Nothing is stored while viewModel is null.
      */
-    public ClickAction bbgHighTextWatcher = new ClickAction() {
+    public InverseBindingListener bbgHighTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.bbgHigh
-            String callbackArg_0 = BindingAdapters.getText(input7);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input7);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -247,15 +250,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input8 feeds bbgLow. The setter call alone does not refresh the form.
      */
-    public ClickAction bbgLowTextWatcher = new ClickAction() {
+    public InverseBindingListener bbgLowTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.bbgLow
-            String callbackArg_0 = BindingAdapters.getText(input8);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input8);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -267,15 +270,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input9 feeds fpgHigh. Edits are dropped when viewModel is null.
      */
-    public ClickAction fpgHighTextWatcher = new ClickAction() {
+    public InverseBindingListener fpgHighTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.fpgHigh
-            String callbackArg_0 = BindingAdapters.getText(input9);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input9);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -287,15 +290,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input10 feeds fpgLow. It is refilled from the view model only under mask 0x28.
      */
-    public ClickAction fpgLowTextWatcher = new ClickAction() {
+    public InverseBindingListener fpgLowTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.fpgLow
-            String callbackArg_0 = BindingAdapters.getText(input10);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input10);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -307,15 +310,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input11 feeds gluHigh. Nothing is stored while viewModel is null.
      */
-    public ClickAction gluHighTextWatcher = new ClickAction() {
+    public InverseBindingListener gluHighTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.gluHigh
-            String callbackArg_0 = BindingAdapters.getText(input11);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input11);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -327,15 +330,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input12 feeds gluLow. The setter call alone does not refresh the form.
      */
-    public ClickAction gluLowTextWatcher = new ClickAction() {
+    public InverseBindingListener gluLowTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.gluLow
-            String callbackArg_0 = BindingAdapters.getText(input12);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input12);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -347,15 +350,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input13 feeds ppgHigh. Edits are dropped when viewModel is null.
      */
-    public ClickAction ppgHighTextWatcher = new ClickAction() {
+    public InverseBindingListener ppgHighTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.ppgHigh
-            String callbackArg_0 = BindingAdapters.getText(input13);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input13);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -367,15 +370,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input14 feeds ppgLow. It is refilled from the view model only under mask 0x28.
      */
-    public ClickAction ppgLowTextWatcher = new ClickAction() {
+    public InverseBindingListener ppgLowTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.ppgLow
-            String callbackArg_0 = BindingAdapters.getText(input14);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input14);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -388,15 +391,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
      * input15 feeds dia, which is distinct from diaHigh and diaLow. Nothing is stored while
      * viewModel is null.
      */
-    public ClickAction diaTextWatcher = new ClickAction() {
+    public InverseBindingListener diaTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.dia
-            String callbackArg_0 = BindingAdapters.getText(input15);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input15);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -409,15 +412,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
      * input16 feeds sys, which is distinct from sysHigh and sysLow. Edits are dropped when
      * viewModel is null.
      */
-    public ClickAction sysTextWatcher = new ClickAction() {
+    public InverseBindingListener sysTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.sys
-            String callbackArg_0 = BindingAdapters.getText(input16);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input16);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -429,15 +432,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input17 feeds height as raw text. Nothing is stored while viewModel is null.
      */
-    public ClickAction heightTextWatcher = new ClickAction() {
+    public InverseBindingListener heightTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.height
-            String callbackArg_0 = BindingAdapters.getText(input17);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input17);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -449,15 +452,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input18 feeds name. The setter call alone does not refresh the form.
      */
-    public ClickAction nameTextWatcher = new ClickAction() {
+    public InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.name
-            String callbackArg_0 = BindingAdapters.getText(input18);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input18);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -469,15 +472,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input19 feeds temperatureHigh. Edits are dropped when viewModel is null.
      */
-    public ClickAction temperatureHighTextWatcher = new ClickAction() {
+    public InverseBindingListener temperatureHighTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.temperatureHigh
-            String callbackArg_0 = BindingAdapters.getText(input19);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input19);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -489,15 +492,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input20 feeds temperatureLow. It is refilled from the view model only under mask 0x28.
      */
-    public ClickAction temperatureLowTextWatcher = new ClickAction() {
+    public InverseBindingListener temperatureLowTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.temperatureLow
-            String callbackArg_0 = BindingAdapters.getText(input20);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input20);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -509,15 +512,15 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     /**
      * input21 feeds weight as raw text. Nothing is stored while viewModel is null.
      */
-    public ClickAction weightTextWatcher = new ClickAction() {
+    public InverseBindingListener weightTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse binding: text back into viewModel.weight
-            String callbackArg_0 = BindingAdapters.getText(input21);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(input21);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.viewModel;
+            PersonInfoModifyEntity viewModel = ProfileFormBinding.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -670,7 +673,7 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
 
     @Override
     public void setViewModel(PersonInfoModifyEntity viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Flag 0x8 is in masks 0x28, 0x29, 0x2a and 0x2c. A new view model therefore rereads
             // every property and moves the three observations to its holders.
@@ -681,7 +684,7 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
     }
     @Override
     public void setClick(View.OnClickListener click) {
-        this.clickListener = click;
+        this.mClick = click;
         synchronized(this) {
             // Flag 0x10 reaches only the listener block (mask 0x30), so no view model data is
             // reread.
@@ -767,7 +770,7 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
         java.lang.String viewModelPpgLow = null;
         java.lang.String viewModelGluLow = null;
         java.lang.String viewModelName = null;
-        PersonInfoModifyEntity viewModel = this.viewModel;
+        PersonInfoModifyEntity viewModel = this.mViewModel;
         java.lang.String viewModelGluHigh = null;
         java.lang.String viewModelTemperatureLow = null;
         java.lang.String viewModelSysHigh = null;
@@ -783,7 +786,7 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
         java.lang.String viewModelFpgHigh = null;
         LiveData<java.lang.Integer> viewModelGender = null;
         int viewModelGenderOverrideErrors = 0;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClick;
         ClickDelegate clickDelegateListener = null;
 
         // 0x2f covers flags 0, 1, 2, 3 and 5, so a click-only change (0x10) skips all view model
@@ -844,7 +847,7 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
 
                     if (viewModel != null) {
                         // read viewModel.diabetesTypePosit
-                        viewModelDiabetesTypePosit = viewModel.getDiabetesTypePosit();
+                        viewModelDiabetesTypePosit = viewModel.getDiabetesTypePosition();
                     }
                     // Runs even when the holder is null, so the observation of a previous view
                     // model's holder is replaced or dropped.
@@ -931,73 +934,73 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            BindingAdapters.setText(this.textLabel1, viewModelBirthday);
+            TextViewBindingAdapter.setText(this.textLabel1, viewModelBirthday);
         }
         // Watchers are installed only on a full invalidation, that is from the constructor or an
         // explicit invalidateAll. The same watcher objects are passed each time.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingAdapters.setTextWatcher(this.textLabel1, null, null, null, birthdayTextWatcher);
-            BindingAdapters.setTextWatcher(this.input1, null, null, null, diaHighTextWatcher);
-            BindingAdapters.setTextWatcher(this.input2, null, null, null, diaLowTextWatcher);
-            BindingAdapters.setTextWatcher(this.input3, null, null, null, heartRateHighTextWatcher);
-            BindingAdapters.setTextWatcher(this.input4, null, null, null, heartRateLowTextWatcher);
-            BindingAdapters.setTextWatcher(this.input5, null, null, null, sysHighTextWatcher);
-            BindingAdapters.setTextWatcher(this.input6, null, null, null, sysLowTextWatcher);
-            BindingAdapters.setTextWatcher(this.input7, null, null, null, bbgHighTextWatcher);
-            BindingAdapters.setTextWatcher(this.input8, null, null, null, bbgLowTextWatcher);
-            BindingAdapters.setTextWatcher(this.input9, null, null, null, fpgHighTextWatcher);
-            BindingAdapters.setTextWatcher(this.input10, null, null, null, fpgLowTextWatcher);
-            BindingAdapters.setTextWatcher(this.input11, null, null, null, gluHighTextWatcher);
-            BindingAdapters.setTextWatcher(this.input12, null, null, null, gluLowTextWatcher);
-            BindingAdapters.setTextWatcher(this.input13, null, null, null, ppgHighTextWatcher);
-            BindingAdapters.setTextWatcher(this.input14, null, null, null, ppgLowTextWatcher);
-            BindingAdapters.setTextWatcher(this.input15, null, null, null, diaTextWatcher);
-            BindingAdapters.setTextWatcher(this.input16, null, null, null, sysTextWatcher);
-            BindingAdapters.setTextWatcher(this.input17, null, null, null, heightTextWatcher);
-            BindingAdapters.setTextWatcher(this.input18, null, null, null, nameTextWatcher);
-            BindingAdapters.setTextWatcher(this.input19, null, null, null, temperatureHighTextWatcher);
-            BindingAdapters.setTextWatcher(this.input20, null, null, null, temperatureLowTextWatcher);
-            BindingAdapters.setTextWatcher(this.input21, null, null, null, weightTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.textLabel1, null, null, null, birthdayTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input1, null, null, null, diaHighTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input2, null, null, null, diaLowTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input3, null, null, null, heartRateHighTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input4, null, null, null, heartRateLowTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input5, null, null, null, sysHighTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input6, null, null, null, sysLowTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input7, null, null, null, bbgHighTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input8, null, null, null, bbgLowTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input9, null, null, null, fpgHighTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input10, null, null, null, fpgLowTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input11, null, null, null, gluHighTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input12, null, null, null, gluLowTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input13, null, null, null, ppgHighTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input14, null, null, null, ppgLowTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input15, null, null, null, diaTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input16, null, null, null, sysTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input17, null, null, null, heightTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input18, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input19, null, null, null, temperatureHighTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input20, null, null, null, temperatureLowTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.input21, null, null, null, weightTextWatcher);
         }
         // Mask 0x28 matches the reads above. These inputs are rewritten only when viewModel is
         // replaced or everything is invalidated, so values changed through setters elsewhere stay
         // off screen until then.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            BindingAdapters.setText(this.input1, viewModelDiaHigh);
-            BindingAdapters.setText(this.input2, viewModelDiaLow);
-            BindingAdapters.setText(this.input3, viewModelHeartRateHigh);
-            BindingAdapters.setText(this.input4, viewModelHeartRateLow);
-            BindingAdapters.setText(this.input5, viewModelSysHigh);
-            BindingAdapters.setText(this.input6, viewModelSysLow);
-            BindingAdapters.setText(this.input7, viewModelBbgHigh);
-            BindingAdapters.setText(this.input8, viewModelBbgLow);
-            BindingAdapters.setText(this.input9, viewModelFpgHigh);
-            BindingAdapters.setText(this.input10, viewModelFpgLow);
-            BindingAdapters.setText(this.input11, viewModelGluHigh);
-            BindingAdapters.setText(this.input12, viewModelGluLow);
-            BindingAdapters.setText(this.input13, viewModelPpgHigh);
-            BindingAdapters.setText(this.input14, viewModelPpgLow);
-            BindingAdapters.setText(this.input15, viewModelDia);
-            BindingAdapters.setText(this.input16, viewModelSys);
-            BindingAdapters.setText(this.input17, viewModelHeight);
-            BindingAdapters.setText(this.input18, viewModelName);
-            BindingAdapters.setText(this.input19, viewModelTemperatureHigh);
-            BindingAdapters.setText(this.input20, viewModelTemperatureLow);
-            BindingAdapters.setText(this.input21, viewModelWeight);
+            TextViewBindingAdapter.setText(this.input1, viewModelDiaHigh);
+            TextViewBindingAdapter.setText(this.input2, viewModelDiaLow);
+            TextViewBindingAdapter.setText(this.input3, viewModelHeartRateHigh);
+            TextViewBindingAdapter.setText(this.input4, viewModelHeartRateLow);
+            TextViewBindingAdapter.setText(this.input5, viewModelSysHigh);
+            TextViewBindingAdapter.setText(this.input6, viewModelSysLow);
+            TextViewBindingAdapter.setText(this.input7, viewModelBbgHigh);
+            TextViewBindingAdapter.setText(this.input8, viewModelBbgLow);
+            TextViewBindingAdapter.setText(this.input9, viewModelFpgHigh);
+            TextViewBindingAdapter.setText(this.input10, viewModelFpgLow);
+            TextViewBindingAdapter.setText(this.input11, viewModelGluHigh);
+            TextViewBindingAdapter.setText(this.input12, viewModelGluLow);
+            TextViewBindingAdapter.setText(this.input13, viewModelPpgHigh);
+            TextViewBindingAdapter.setText(this.input14, viewModelPpgLow);
+            TextViewBindingAdapter.setText(this.input15, viewModelDia);
+            TextViewBindingAdapter.setText(this.input16, viewModelSys);
+            TextViewBindingAdapter.setText(this.input17, viewModelHeight);
+            TextViewBindingAdapter.setText(this.input18, viewModelName);
+            TextViewBindingAdapter.setText(this.input19, viewModelTemperatureHigh);
+            TextViewBindingAdapter.setText(this.input20, viewModelTemperatureLow);
+            TextViewBindingAdapter.setText(this.input21, viewModelWeight);
         }
         // Shows the diabetes type on submitButton, and an unset position arrives here as 0.
         if ((dirtyFlags & 0x29L) != 0) {
 
-            BindUtil.setDiabetesTypeButtonText(this.submitButton, viewModelDiabetesTypePositOverrideErrors);
+            ViewBindingsKt.setDiabetesTypeButtonText(this.submitButton, viewModelDiabetesTypePositOverrideErrors);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
             // radioOption1 tracks gender 1 and radioOption2 tracks gender 0. Any other value, for
             // example 2, leaves both unchecked.
-            CheckedStateBinding.setChecked(this.radioOption1, viewModelGenderEquals1);
-            CheckedStateBinding.setChecked(this.radioOption2, viewModelGenderEquals0);
+            CompoundButtonBindingAdapter.setChecked(this.radioOption1, viewModelGenderEquals1);
+            CompoundButtonBindingAdapter.setChecked(this.radioOption2, viewModelGenderEquals0);
         }
     }
     // Listener Stub Implementations
@@ -1034,4 +1037,17 @@ public class ProfileFormBinding extends FragmentRegisterInfoBinding {
         flag 8 (0x100L): viewModel.gender != 1
         flag 9 (0x200L): viewModel.gender == 1
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((PersonInfoModifyEntity) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

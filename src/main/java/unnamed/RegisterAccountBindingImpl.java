@@ -11,6 +11,9 @@ import com.galnoren.docter.data.entities.view.RegisterAccountEntity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RegisterAccountEntity to five text fields in both directions, and sends submit-button
@@ -50,7 +53,7 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
         @Override
         public void onChange() {
             String accountEditText = TextViewBindingAdapter.getTextString(accountEdit);
-            RegisterAccountEntity liveAccount = account;
+            RegisterAccountEntity liveAccount = mAccount;
             boolean liveAccount_Null = liveAccount != null;
 
             if (liveAccount_Null) { liveAccount.setAccount(accountEditText); }
@@ -63,7 +66,7 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
         @Override
         public void onChange() {
             String passwordEditText = TextViewBindingAdapter.getTextString(passwordEdit);
-            RegisterAccountEntity liveAccount = account;
+            RegisterAccountEntity liveAccount = mAccount;
             boolean liveAccount_Null = liveAccount != null;
 
             if (liveAccount_Null) { liveAccount.setPassword(passwordEditText); }
@@ -73,7 +76,7 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
         @Override
         public void onChange() {
             String passwordConfirmEditText = TextViewBindingAdapter.getTextString(passwordConfirmEdit);
-            RegisterAccountEntity liveAccount = account;
+            RegisterAccountEntity liveAccount = mAccount;
             boolean liveAccount_Null = liveAccount != null;
 
             if (liveAccount_Null) { liveAccount.setPasswordConfirm(passwordConfirmEditText); }
@@ -83,7 +86,7 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
         @Override
         public void onChange() {
             String emailEditText = TextViewBindingAdapter.getTextString(emailEdit);
-            RegisterAccountEntity liveAccount = account;
+            RegisterAccountEntity liveAccount = mAccount;
             boolean liveAccount_Null = liveAccount != null;
 
             if (liveAccount_Null) { liveAccount.setEmail(emailEditText); }
@@ -93,7 +96,7 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
         @Override
         public void onChange() {
             String cellphoneEditText = TextViewBindingAdapter.getTextString(cellphoneEdit);
-            RegisterAccountEntity liveAccount = account;
+            RegisterAccountEntity liveAccount = mAccount;
             boolean liveAccount_Null = liveAccount != null;
 
             if (liveAccount_Null) { liveAccount.setCellphone(cellphoneEditText); }
@@ -176,12 +179,12 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
             dirtyFlags = 0;
         }
         java.lang.String accountAccount = null;
-        com.galnoren.docter.data.entities.view.RegisterAccountEntity view0RegisterAccountEntity = account;
+        com.galnoren.docter.data.entities.view.RegisterAccountEntity view0RegisterAccountEntity = mAccount;
         java.lang.String view0RegisterAccountEntityCellphone0 = null;
         java.lang.String view0RegisterAccountEntityPasswordConfirm1 = null;
         java.lang.String view0RegisterAccountEntityPassword2 = null;
         java.lang.String view0RegisterAccountEntityEmail3 = null;
-        android.view.View.OnClickListener destinationView0OnClickAccountTofill_if_notNu0Listener = clickListener;
+        android.view.View.OnClickListener destinationView0OnClickAccountTofill_if_notNu0Listener = mClick;
 
         // Field bindings
         if ((dirtyFlagsLocal & 0b101) != 0) {
@@ -255,7 +258,7 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
 
         // The field is stored before the flag is raised, so the pass triggered by requestRebind
         // reads the new entity.
-        this.account = Account;
+        this.mAccount = Account;
         synchronized(this) {
             dirtyFlags |= 0b1;
         }
@@ -266,7 +269,7 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
     public void setClick(View.OnClickListener Click) {
 
         // Raises bit 2 only, so a listener change does not rewrite the text fields.
-        this.clickListener = Click;
+        this.mClick = Click;
         synchronized(this) {
             dirtyFlags |= 0b10;
         }
@@ -288,5 +291,14 @@ public class RegisterAccountBindingImpl extends FragmentRegisterAccountBinding  
             this.mListener.onClick(arg0);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

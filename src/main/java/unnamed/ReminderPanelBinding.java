@@ -10,12 +10,14 @@ import androidx.lifecycle.LiveData;
 
 import com.galnoren.docter.BR;
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the reminder panel: a scroll view whose inner layout includes eleven monitor items, each
  * with a fixed icon and title and an enabled state taken from the view model's LiveData.
  */
-public class ReminderPanelBinding extends BaseReminderPanelBinding {
+public class ReminderPanelBinding extends FragmentReminderBinding {
 
     /**
      * includes中使用的布局
@@ -60,11 +62,11 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
     public ReminderPanelBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
         // 22 is the count of local field ids (0–21) that onFieldChange and the markDirtyBit
         // methods handle; changing one means changing the other.
-        super(bindingComponent, view, 22, (LayoutMonitorItemBinding) objs[2], (LayoutMonitorItemBinding) objs[12],
-                (LayoutMonitorItemBinding) objs[6], (LayoutMonitorItemBinding) objs[11], (LayoutMonitorItemBinding) objs[10],
-                (LayoutMonitorItemBinding) objs[3], (LayoutMonitorItemBinding) objs[5],
-                (LayoutMonitorItemBinding) objs[7], (LayoutMonitorItemBinding) objs[8], (LayoutMonitorItemBinding) objs[4],
-                (LayoutMonitorItemBinding) objs[9], (NestedScrollView)objs[0]);
+        super(bindingComponent, view, 22, (MonitorItemBinding) objs[2], (MonitorItemBinding) objs[12],
+                (MonitorItemBinding) objs[6], (MonitorItemBinding) objs[11], (MonitorItemBinding) objs[10],
+                (MonitorItemBinding) objs[3], (MonitorItemBinding) objs[5],
+                (MonitorItemBinding) objs[7], (MonitorItemBinding) objs[8], (MonitorItemBinding) objs[4],
+                (MonitorItemBinding) objs[9], (NestedScrollView)objs[0]);
         this.rootLayout = (LinearLayoutCompat)objs[1];
         // Clears the tag the layout used to locate this view during mapping.
         this.rootLayout.setTag(null);
@@ -147,11 +149,11 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return markDirtyBit0((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit0((MonitorItemBinding) object, fieldId);
             case 1:
                 return markDirtyBit1((ud2<Boolean>) object, fieldId);
             case 2:
-                return markDirtyBit2((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit2((MonitorItemBinding) object, fieldId);
             case 3:
                 return markDirtyBit3((ud2<Boolean>) object, fieldId);
             case 4:
@@ -159,9 +161,9 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
             case 5:
                 return markDirtyBit5((ud2<Boolean>) object, fieldId);
             case 6:
-                return markDirtyBit6((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit6((MonitorItemBinding) object, fieldId);
             case 7:
-                return markDirtyBit7((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit7((MonitorItemBinding) object, fieldId);
             case 8:
                 return markDirtyBit8((ud2<Boolean>) object, fieldId);
             case 9:
@@ -171,25 +173,25 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
             case 11:
                 return markDirtyBit11((ud2<Boolean>) object, fieldId);
             case 12:
-                return markDirtyBit12((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit12((MonitorItemBinding) object, fieldId);
             case 13:
-                return markDirtyBit13((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit13((MonitorItemBinding) object, fieldId);
             case 14:
                 return markDirtyBit14((ud2<Boolean>) object, fieldId);
             case 15:
                 return markDirtyBit15((ud2<Boolean>) object, fieldId);
             case 16:
-                return markDirtyBit16((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit16((MonitorItemBinding) object, fieldId);
             case 17:
-                return markDirtyBit17((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit17((MonitorItemBinding) object, fieldId);
             case 18:
-                return markDirtyBit18((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit18((MonitorItemBinding) object, fieldId);
             case 19:
-                return markDirtyBit19((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit19((MonitorItemBinding) object, fieldId);
             case 20:
                 return markDirtyBit20((ud2<Boolean>) object, fieldId);
             case 21:
-                return markDirtyBit21((LayoutMonitorItemBinding) object, fieldId);
+                return markDirtyBit21((MonitorItemBinding) object, fieldId);
         }
         return false;
     }
@@ -198,7 +200,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
      * Only a whole-object change (BR._all) sets the bit; any other field id returns false, so no
      * rebind follows. Every markDirtyBitN below follows the same rule with bit N.
      */
-    public final boolean markDirtyBit0(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit0(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -218,7 +220,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         return true;
     }
 
-    public final boolean markDirtyBit2(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit2(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -258,7 +260,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         return true;
     }
 
-    public final boolean markDirtyBit6(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit6(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -268,7 +270,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         return true;
     }
 
-    public final boolean markDirtyBit7(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit7(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -318,7 +320,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         return true;
     }
 
-    public final boolean markDirtyBit12(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit12(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -328,7 +330,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         return true;
     }
 
-    public final boolean markDirtyBit13(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit13(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -357,7 +359,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         }
         return true;
     }
-    public final boolean markDirtyBit16(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit16(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -366,7 +368,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         }
         return true;
     }
-    public final boolean markDirtyBit17(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit17(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -375,7 +377,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         }
         return true;
     }
-    public final boolean markDirtyBit18(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit18(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -384,7 +386,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         }
         return true;
     }
-    public final boolean markDirtyBit19(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit19(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -402,7 +404,7 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         }
         return true;
     }
-    public final boolean markDirtyBit21(LayoutMonitorItemBinding binding, int fieldId) {
+    public final boolean markDirtyBit21(MonitorItemBinding binding, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -697,5 +699,14 @@ public class ReminderPanelBinding extends BaseReminderPanelBinding {
         ViewDataBinding.executeBindingsOn(lineItem);
         ViewDataBinding.executeBindingsOn(instagramItem);
         ViewDataBinding.executeBindingsOn(appItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((ReminderViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -8,8 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-public class ReportFragmentBinding extends ReportFragmentBindingBase {
+public class ReportFragmentBinding extends DietBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
    public static final SparseIntArray sViewsWithIds;
    /**
@@ -212,4 +214,17 @@ public class ReportFragmentBinding extends ReportFragmentBindingBase {
       this.notifyPropertyChanged(14);
       super.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((DietFilterState) variable);
+            return true;
+        }
+        return false;
+    }
 }

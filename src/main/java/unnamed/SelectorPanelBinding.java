@@ -314,4 +314,9 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             listener.onClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.galnoren.docter.databinding.SleepBinding;
 import android.view.View;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binding for the sleep screen. Dirty bits: 0x1 tab option, 0x2 isClose, 0x4 day, 0x8 date bar,
@@ -130,9 +134,9 @@ public class SleepBindingImpl extends SleepBinding {
         // slot's dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onIntegerChanged((LiveValue<java.lang.Integer>) object, fieldId);
+                return onIntegerChanged((LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onBooleanChanged((LiveValue<java.lang.Boolean>) object, fieldId);
+                return onBooleanChanged((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onSleepDayChanged((SleepDayBinding) object, fieldId);
             case 3 :
@@ -140,11 +144,11 @@ public class SleepBindingImpl extends SleepBinding {
             case 4 :
                 return onSleepTrendChanged((SleepTrendBinding) object, fieldId);
             case 5 :
-                return onDateTextChanged((LiveValue<java.lang.String>) object, fieldId);
+                return onDateTextChanged((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onIntegerChanged(LiveValue<java.lang.Integer> Integer, int fieldId) {
+    public final boolean onIntegerChanged(LiveData<java.lang.Integer> Integer, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the slot dirty; any other field
         // reports no change.
         if (fieldId == 0) {
@@ -155,7 +159,7 @@ public class SleepBindingImpl extends SleepBinding {
         }
         return false;
     }
-    public final boolean onBooleanChanged(LiveValue<java.lang.Boolean> Boolean, int fieldId) {
+    public final boolean onBooleanChanged(LiveData<java.lang.Boolean> Boolean, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -191,7 +195,7 @@ public class SleepBindingImpl extends SleepBinding {
         }
         return false;
     }
-    public final boolean onDateTextChanged(LiveValue<java.lang.String> DateText, int fieldId) {
+    public final boolean onDateTextChanged(LiveData<java.lang.String> DateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -332,9 +336,9 @@ public class SleepBindingImpl extends SleepBinding {
         if ((dirtyFlags & 0x141L) != 0) {
 
             this.day.getRoot().setVisibility(indicator1VisibleViewVISIBLEViewGONE);
-            BackgroundBindingAdapter.setBackground(this.indicator1, ColorConverter.convertColor(indicator1ViewColorViewGetColorViewIdHintColor));
+            ViewBindingAdapter.setBackground(this.indicator1, ColorConverter.convertColor(indicator1ViewColorViewGetColorViewIdHintColor));
             this.week.getRoot().setVisibility(indicator2ViewVISIBLEViewGONE);
-            BackgroundBindingAdapter.setBackground(this.indicator2, ColorConverter.convertColor(indicator2ViewColorViewGetColorViewIdHintColor));
+            ViewBindingAdapter.setBackground(this.indicator2, ColorConverter.convertColor(indicator2ViewColorViewGetColorViewIdHintColor));
         }
         // 0x140 = full rebind or view model changed; both children get the same view model.
         if ((dirtyFlags & 0x140L) != 0) {
@@ -346,5 +350,18 @@ public class SleepBindingImpl extends SleepBinding {
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.dateBar);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.day);
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.week);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SleepDayViewModel) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

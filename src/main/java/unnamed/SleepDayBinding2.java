@@ -13,6 +13,9 @@ import com.galnoren.docter.view.customView.SleepStatusChart;
 import com.github.mikephil.charting.charts.LineChart;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sleep day layout to a SleepDayViewModel and a click listener. It also drives three
@@ -867,5 +870,14 @@ public class SleepDayBinding2 extends SleepDayBinding {
         }
         notifyPropertyChanged(54);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SleepDayViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

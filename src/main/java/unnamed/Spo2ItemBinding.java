@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the time value changed, 2 the view model was set, 4 the click listener was
@@ -21,8 +24,8 @@ public class Spo2ItemBinding extends Spo2AddBinding {
     public static final SparseIntArray sViewsWithIds;
     public ClickForwarder mClickHandler;
     public long mDirtyFlags;
-    public ClickAction titleCallback;
-    public ClickAction valueCallback;
+    public InverseBindingListener titleCallback;
+    public InverseBindingListener valueCallback;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -42,20 +45,20 @@ public class Spo2ItemBinding extends Spo2AddBinding {
     public Spo2ItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (MaterialButton) bindings[3], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[7], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5]);
         // Writes the edited value back to the view model
-        this.valueCallback = new ClickAction() {
+        this.valueCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(Spo2ItemBinding.this.inputField);
+                String text = TextViewBindingAdapter.getTextString(Spo2ItemBinding.this.inputField);
                 Spo2AddEntity spo2AddEntity = Spo2ItemBinding.this.viewModel;
                 if (spo2AddEntity != null) {
                     spo2AddEntity.setSpo2(text);
                 }
             }
         };
-        this.titleCallback = new ClickAction() {
+        this.titleCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(Spo2ItemBinding.this.secondLabel);
+                String text = TextViewBindingAdapter.getTextString(Spo2ItemBinding.this.secondLabel);
                 Spo2AddEntity spo2AddEntity = Spo2ItemBinding.this.viewModel;
                 // Edited text is dropped when there is no view model or no time value.
                 boolean hasTime = true;
@@ -191,15 +194,15 @@ public class Spo2ItemBinding extends Spo2AddBinding {
             this.secondLabel.setOnClickListener(clickForwarder);
         }
         if ((dirtyFlags & 10) != 0) {
-            BindingAdapters.setText(this.inputField, spo2Text);
+            TextViewBindingAdapter.setText(this.inputField, spo2Text);
         }
         if ((dirtyFlags & 8) != 0) {
             // Watchers are installed only on a full rebind, not on each data change.
-            BindingAdapters.setTextWatcher(this.inputField, null, null, null, this.valueCallback);
-            BindingAdapters.setTextWatcher(this.secondLabel, null, null, null, this.titleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.valueCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondLabel, null, null, null, this.titleCallback);
         }
         if (viewModelFlags != 0) {
-            BindingAdapters.setText(this.secondLabel, timeText);
+            TextViewBindingAdapter.setText(this.secondLabel, timeText);
         }
     }
 
@@ -211,5 +214,18 @@ public class Spo2ItemBinding extends Spo2AddBinding {
         }
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((Spo2AddEntity) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

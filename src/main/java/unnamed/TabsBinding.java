@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galnoren.docter.databinding.FragmentMedicationBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no expressions: setters only store values, and no view is ever updated from them.
  */
-public class TabsBinding extends TabsFragmentBinding  {
+public class TabsBinding extends FragmentMedicationBinding  {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -87,4 +88,17 @@ public class TabsBinding extends TabsFragmentBinding  {
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((MedicationEntity) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

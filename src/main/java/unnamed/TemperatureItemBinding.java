@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the time value changed, 2 the view model was set, 4 the click listener was
@@ -22,8 +25,8 @@ public class TemperatureItemBinding extends BaseBinding {
     public static final SparseIntArray sViewsWithIds;
     public ClickForwarder mClickHandler;
     public long mDirtyFlags;
-    public ClickAction titleCallback;
-    public ClickAction valueCallback;
+    public InverseBindingListener titleCallback;
+    public InverseBindingListener valueCallback;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -43,20 +46,20 @@ public class TemperatureItemBinding extends BaseBinding {
     public TemperatureItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1, (MaterialButton) bindings[3], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[7], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[2], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5]);
         // Writes the edited value back to the view model
-        this.valueCallback = new ClickAction() {
+        this.valueCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(TemperatureItemBinding.this.inputField);
+                String text = TextViewBindingAdapter.getTextString(TemperatureItemBinding.this.inputField);
                 TemperatureViewModel temperatureViewModel = TemperatureItemBinding.this.viewModel;
                 if (temperatureViewModel != null) {
                     temperatureViewModel.setTemperature(text);
                 }
             }
         };
-        this.titleCallback = new ClickAction() {
+        this.titleCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getText(TemperatureItemBinding.this.secondLabel);
+                String text = TextViewBindingAdapter.getTextString(TemperatureItemBinding.this.secondLabel);
                 TemperatureViewModel temperatureViewModel = TemperatureItemBinding.this.viewModel;
                 // Edited text is dropped when there is no view model or no time value.
                 boolean hasTime = true;
@@ -203,15 +206,15 @@ public class TemperatureItemBinding extends BaseBinding {
             this.secondLabel.setOnClickListener(clickForwarder);
         }
         if ((dirtyFlags & 10) != 0) {
-            BindingAdapters.setText(this.inputField, temperatureText);
+            TextViewBindingAdapter.setText(this.inputField, temperatureText);
         }
         if ((dirtyFlags & 8) != 0) {
             // Watchers are attached only on a full rebind (bit 8).
-            BindingAdapters.setTextWatcher(this.inputField, null, null, null, this.valueCallback);
-            BindingAdapters.setTextWatcher(this.secondLabel, null, null, null, this.titleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.valueCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondLabel, null, null, null, this.titleCallback);
         }
         if (viewModelFlags != 0) {
-            BindingAdapters.setText(this.secondLabel, timeText);
+            TextViewBindingAdapter.setText(this.secondLabel, timeText);
         }
     }
 
@@ -223,5 +226,18 @@ public class TemperatureItemBinding extends BaseBinding {
         }
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((TemperatureViewModel) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the title value (local field 0), 0x2 the view model, 0x4 the click listener
@@ -148,7 +149,7 @@ public class TitleBinding2 extends CardItemBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingAdapters.setText(this.cardTitle, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.cardTitle, viewModelTitleGetValue);
         }
     }
     @Override
@@ -180,4 +181,16 @@ public class TitleBinding2 extends CardItemBinding {
      */
     public long mDirtyFlags = -1L;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((CallEventHolder) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

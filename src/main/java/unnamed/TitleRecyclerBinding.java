@@ -72,4 +72,9 @@ public class TitleRecyclerBinding extends FragmentMemberCentreEmergencyContactBi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

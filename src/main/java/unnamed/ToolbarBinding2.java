@@ -129,4 +129,13 @@ public class ToolbarBinding2 extends ActivityLoginBinding {
         flag 0 (0x1L): click
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }

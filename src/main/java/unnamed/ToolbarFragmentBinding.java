@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ToolbarFragmentBinding extends ToolbarBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -63,7 +64,7 @@ public class ToolbarFragmentBinding extends ToolbarBinding {
 
     @Override
     public void setModel(ToolbarModel toolbarModel) {
-        this.model = toolbarModel;
+        this.mModel = toolbarModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -90,7 +91,7 @@ public class ToolbarFragmentBinding extends ToolbarBinding {
             // bits and triggers another pass.
             this.dirtyFlags = 0;
         }
-        ToolbarModel toolbarModel = this.model;
+        ToolbarModel toolbarModel = this.mModel;
         String str = null;
         // 7 is 1 | 2 | 4, so a title change, a model change or a full invalidate rereads the
         // title.
@@ -104,7 +105,7 @@ public class ToolbarFragmentBinding extends ToolbarBinding {
             }
         }
         if ((flags & 7) != 0) {
-            BindingAdapters.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
     }
 
@@ -114,5 +115,10 @@ public class ToolbarFragmentBinding extends ToolbarBinding {
         sparseIntArray.put(com.galnoren.docter.R.id.toolbar_layout, 2);
         viewsWithIds.put(com.galnoren.docter.R.id.toolbar, 3);
         viewsWithIds.put(com.galnoren.docter.R.id.fragment, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -99,7 +99,7 @@ fun setBindingStatusText(
 fun setDateTimeText(
     view: AppCompatTextView, dateTime: LocalDateTime
 ): AppCompatTextView {
-    view.text = dateTime.formatDateTimeWithNewline()
+    view.text = dateTime.formatDateAndTime()
     return view
 }
 

@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 public class WaterAddBinding extends AbstractWaterAddBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,10 +27,10 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
     public ClickListenerWrapper clickListener2;
 
     // nameView 的文字写回 viewModel.getName()
-    public ClickAction primaryTextWatcher = new ClickAction() {
+    public InverseBindingListener primaryTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String primaryName = BindingAdapters.getTextString(nameView);
+            String primaryName = TextViewBindingAdapter.getTextString(nameView);
             // localize variables for thread safety
             ViewModelInterface viewModel = WaterAddBinding.this.viewModel;
 
@@ -41,10 +46,10 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
         }
     };
     // inputField 的文字写回 viewModel.setExtra()
-    public ClickAction secondaryTextWatcher = new ClickAction() {
+    public InverseBindingListener secondaryTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String secondText = BindingAdapters.getTextString(inputField);
+            String secondText = TextViewBindingAdapter.getTextString(inputField);
             // localize variables for thread safety
             ViewModelInterface viewModel = WaterAddBinding.this.viewModel;
 
@@ -195,7 +200,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
                         dirtyFlags |= 0x20L | 0x80L | 0x200L;
                     }
                 }
-                iconDrawable = DrawableLoader.getDrawable(icon.getContext(),
+                iconDrawable = AppCompatResources.getDrawable(icon.getContext(),
                         isUrine ? com.galnoren.docter.R.drawable.icon_water_add_urine
                                 : com.galnoren.docter.R.drawable.icon_water_add_drink_water);
                 labelString = label.getResources().getString(isUrine
@@ -265,20 +270,20 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
             nameView.setOnClickListener(clickListenerWrapper);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            BindingAdapters.setText(label, labelString);
-            DrawableBindings.setDrawable(icon, iconDrawable);
-            BindingAdapters.setText(captionText, captionString);
+            TextViewBindingAdapter.setText(label, labelString);
+            ImageViewBindingAdapter.setImageDrawable(icon, iconDrawable);
+            TextViewBindingAdapter.setText(captionText, captionString);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            BindingAdapters.setText(nameView, name);
+            TextViewBindingAdapter.setText(nameView, name);
         }
         // Text watchers are attached only on a full rebind, never on a data change.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setTextWatcher(nameView, null, null, null, primaryTextWatcher);
-            BindingAdapters.setTextWatcher(inputField, null, null, null, secondaryTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameView, null, null, null, primaryTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, secondaryTextWatcher);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(inputField, extra);
+            TextViewBindingAdapter.setText(inputField, extra);
         }
     }
 
@@ -336,5 +341,18 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
         setRootTag(root);
         // invalidate
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((ViewModelInterface) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
     }
 }

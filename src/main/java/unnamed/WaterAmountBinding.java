@@ -8,6 +8,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds a list position (amount) and a WaterRecord (unit). The position picks the background; the
@@ -93,9 +98,9 @@ public class WaterAmountBinding extends ItemWaterBinding {
                 }
             }
             if (even) {
-                background = DrawableLoader.getDrawable(this.rootLayout.getContext(), com.galnoren.docter.R.drawable.background_list_data_item_primary);
+                background = AppCompatResources.getDrawable(this.rootLayout.getContext(), com.galnoren.docter.R.drawable.background_list_data_item_primary);
             } else {
-                background = DrawableLoader.getDrawable(this.rootLayout.getContext(), com.galnoren.docter.R.drawable.background_list_data_item_secondary);
+                background = AppCompatResources.getDrawable(this.rootLayout.getContext(), com.galnoren.docter.R.drawable.background_list_data_item_secondary);
             }
         }
         if ((dirtyFlags & 6L) != 0) {
@@ -113,14 +118,14 @@ public class WaterAmountBinding extends ItemWaterBinding {
         // Mask 6 is the record bit or invalidate-all. A null record binds null texts and a null
         // icon.
         if ((dirtyFlags & 6L) != 0) {
-            BindingAdapters.setText(this.unitView, string1);
-            BindingAdapters.setText(this.labelView, string2);
-            DrawableBindings.setImageDrawable(this.waterIcon, drawable2);
-            BindingAdapters.setText(this.detailView, string3);
+            TextViewBindingAdapter.setText(this.unitView, string1);
+            TextViewBindingAdapter.setText(this.labelView, string2);
+            ImageViewBindingAdapter.setImageDrawable(this.waterIcon, drawable2);
+            TextViewBindingAdapter.setText(this.detailView, string3);
         }
         if ((dirtyFlags & 5L) != 0) {
             // Only reapplied when the position changed or everything was invalidated.
-            ViewTintHelper.setBackground(this.rootLayout, background);
+            ViewBindingAdapter.setBackground(this.rootLayout, background);
         }
     }
 
@@ -144,4 +149,8 @@ public class WaterAmountBinding extends ItemWaterBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnoren.docter.R;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the water layout. The concrete binding implements setModel and setClick.

@@ -7,12 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SymptomContent's LiveData fields to the wound detail views and re-binds only the views
  * whose dirty bits are set.
  */
-public class WoundDetailBinding extends WoundDetailBindingBase {
+public class WoundDetailBinding extends SymptomContentFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps views that have no binding expression to their fixed slots 12 to 25 in the bindings
@@ -21,10 +24,10 @@ public class WoundDetailBinding extends WoundDetailBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Writes the edited pain index text back into the view model
-    public ClickAction textCallback = new ClickAction() {
+    public InverseBindingListener textCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String painIndexValue = TextViewBindings.getTextString(painIndex);
+            String painIndexValue = TextViewBindingAdapter.getTextString(painIndex);
             SymptomContent viewModel = WoundDetailBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableValue<String> memo = viewModel.getPainIndex();
@@ -390,40 +393,49 @@ public class WoundDetailBinding extends WoundDetailBindingBase {
         // Each view is written only when its field, the view model or the full-invalidate bit is
         // dirty.
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindings.setText(this.medicine, viewModelMedicine);
+            TextViewBindingAdapter.setText(this.medicine, viewModelMedicine);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindings.setText(this.diseaseName, viewModelDiseaseName);
+            TextViewBindingAdapter.setText(this.diseaseName, viewModelDiseaseName);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindings.setText(this.painIndex, viewModelPainIndex);
+            TextViewBindingAdapter.setText(this.painIndex, viewModelPainIndex);
         }
         // The watcher is attached only on a full invalidate, not on setViewModel. textCallback
         // reads the view model when it runs, so it still follows a replaced one.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextViewBindings.setTextWatcher(this.painIndex,
+            TextViewBindingAdapter.setTextWatcher(this.painIndex,
                     null, null, null, textCallback);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextViewBindings.setText(this.time, viewModelTime);
+            TextViewBindingAdapter.setText(this.time, viewModelTime);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindings.setText(this.bodyParts, viewModelBodyParts);
+            TextViewBindingAdapter.setText(this.bodyParts, viewModelBodyParts);
             // Text and visibility share mask 0x608, so they always change together.
             this.bodyPartsContainer.setVisibility(bodyPartsContainerVisibleGone);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextViewBindings.setText(this.woundImage, viewModelWoundImage);
+            TextViewBindingAdapter.setText(this.woundImage, viewModelWoundImage);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindings.setText(this.content, viewModelContent);
+            TextViewBindingAdapter.setText(this.content, viewModelContent);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindings.setText(this.date, viewModelDate);
+            TextViewBindingAdapter.setText(this.date, viewModelDate);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             this.woundStatusContainer.setVisibility(woundStatusContainerVisibleGone);
-            TextViewBindings.setText(this.woundStatus, woundStatusText);
+            TextViewBindingAdapter.setText(this.woundStatus, woundStatusText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SymptomContent) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -16,6 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnoren.docter.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
 /**
  * Binding for the wound form. Bits of dirtyFlags: 0x1–0x80 are local fields 0–7, 0x100 the view
@@ -423,43 +427,43 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         if ((dirtyFlags & 0x2840L) != 0) {
             // typeSpinner follows presenter property 42 (0x800), periodSpinner follows 41 and
             // frequencySpinner follows 43.
-            SpinnerUtils.setSelectedItemPosition(this.typeSpinner, dataModelSecondSpinnerPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.typeSpinner, dataModelSecondSpinnerPosition);
         }
         // Runs only on a full rebind. The selection and text listeners and the footer text are
         // installed once and are not reapplied for narrower changes.
         if ((dirtyFlags & 0x2000L) != 0) {
             // These listeners push user edits back into the presenter and the view model. See the
-            // ClickAction fields at the end of this class.
-            SpinnerUtils.setOnItemSelectedListener(this.typeSpinner, null, null, firstSpinnerListener);
-            BindingAdapters.setTextWatcher(this.noteEditText, null, null, null, titleTextListener);
-            SpinnerUtils.setOnItemSelectedListener(this.periodSpinner, null, null, secondSpinnerListener);
+            // InverseBindingListener fields at the end of this class.
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, firstSpinnerListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteEditText, null, null, null, titleTextListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.periodSpinner, null, null, secondSpinnerListener);
             TextView footerNote = this.footerNote;
-            BindingAdapters.setText(footerNote, footerNote.getResources().getString(R.string.wound_image));
-            SpinnerUtils.setOnItemSelectedListener(this.frequencySpinner, null, null, thirdSpinnerListener);
+            TextViewBindingAdapter.setText(footerNote, footerNote.getResources().getString(R.string.wound_image));
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.frequencySpinner, null, null, thirdSpinnerListener);
         }
         if ((dirtyFlags & 0x2110L) != 0) {
-            BindingAdapters.setText(this.noteEditText, noteEditTextTextGetValue);
+            TextViewBindingAdapter.setText(this.noteEditText, noteEditTextTextGetValue);
         }
         if ((dirtyFlags & 0x2104L) != 0) {
-            BindingAdapters.setText(this.dateText, dateTextTextGetValue);
+            TextViewBindingAdapter.setText(this.dateText, dateTextTextGetValue);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
             this.headerGroup.setVisibility(headerGroupVisibility);
         }
         if ((dirtyFlags & 0x2440L) != 0) {
-            SpinnerUtils.setSelectedItemPosition(this.periodSpinner, dataModelFirstSpinnerPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.periodSpinner, dataModelFirstSpinnerPosition);
         }
         if ((dirtyFlags & 0x2120L) != 0) {
-            BindingAdapters.setText(this.summaryText, summaryTextTextGetValue);
+            TextViewBindingAdapter.setText(this.summaryText, summaryTextTextGetValue);
         }
         if ((dirtyFlags & 0x2102L) != 0) {
-            BindingAdapters.setText(this.statusText, titleTextViewTextGetValue);
+            TextViewBindingAdapter.setText(this.statusText, titleTextViewTextGetValue);
         }
         if ((dirtyFlags & 0x2180L) != 0) {
             this.emptyGroup.setVisibility(emptyGroupVisibility);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            SpinnerUtils.setSelectedItemPosition(this.frequencySpinner, dataModelThirdSpinnerPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.frequencySpinner, dataModelThirdSpinnerPosition);
         }
     }
 
@@ -484,7 +488,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
      * Two-way binding: copies typeSpinner's selection into the presenter's type position. Ignored
      * while no presenter is set.
      */
-    public ClickAction firstSpinnerListener = new ClickAction() {
+    public InverseBindingListener firstSpinnerListener = new InverseBindingListener() {
 
         @Override
         public void onChange() {
@@ -500,7 +504,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
      * Copies periodSpinner's selection into the presenter's period position. Ignored without a
      * presenter.
      */
-    public ClickAction secondSpinnerListener = new ClickAction() {
+    public InverseBindingListener secondSpinnerListener = new InverseBindingListener() {
 
         @Override
         public void onChange() {
@@ -516,7 +520,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
      * Copies frequencySpinner's selection into the presenter's frequency position. Ignored without
      * a presenter.
      */
-    public ClickAction thirdSpinnerListener = new ClickAction() {
+    public InverseBindingListener thirdSpinnerListener = new InverseBindingListener() {
 
         @Override
         public void onChange() {
@@ -532,11 +536,11 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
      * Copies the note field's text into the view model's note text holder. Skipped when either the
      * view model or that holder is null.
      */
-    public ClickAction titleTextListener = new ClickAction() {
+    public InverseBindingListener titleTextListener = new InverseBindingListener() {
 
         @Override
         public void onChange() {
-            String s = BindingAdapters.getTextString(WoundFormBinding.this.noteEditText);
+            String s = TextViewBindingAdapter.getTextString(WoundFormBinding.this.noteEditText);
             SymptomContent viewModel = WoundFormBinding.this.viewModel;
             boolean viewModelNotNull = viewModel !=null;
             if(viewModelNotNull) {
@@ -548,4 +552,17 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.galnoren.docter.BR.viewModel == variableId) {
+            setViewModel((SymptomContent) variable);
+            return true;
+        }
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((android.view.View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
 }
