@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.galnoren.docter.R
 
 class BloodPressureFragmentDirections {
@@ -8,7 +10,7 @@ class BloodPressureFragmentDirections {
          * Navigates to the blood pressure add screen with no arguments.
          */
         fun actionToBloodPressureAddFragment(): NavDirections {
-            return ActionOnlyDirections(R.id.action_blood_pressure_fragment_to_blood_pressure_add_fragment)
+            return ActionOnlyNavDirections(R.id.action_blood_pressure_fragment_to_blood_pressure_add_fragment)
         }
     }
 }

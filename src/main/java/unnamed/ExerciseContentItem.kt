@@ -11,6 +11,6 @@ class ExerciseContentItem(val entity: ExerciseItem) : BindingItem<ItemExerciseCo
         viewBinding.entity = entity
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_exercise_content
+    override fun getLayoutId(): Int = R.layout.item_exercise_content
     override fun createBinding(view: View): ItemExerciseContentBinding = ItemExerciseContentBinding.bind(view)
 }
