@@ -14,7 +14,9 @@ import com.galnoren.docter.data.network.api.response.DefaultResponse
 import com.galnoren.docter.data.network.api.response.SearchHomePageInfoResponse
 import com.galnoren.docter.data.network.api.response.SearchMedicationResponse
 import com.galnoren.docter.data.network.api.response.SearchUserDeviceInfoResponse
+import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
 
@@ -30,11 +32,11 @@ class MainViewModel(
 ) : BaseViewModel() {
     var menuCallback: BackPressListener? = null
 
-    fun setFCMToken(): z14<String> = mainRepository.setFCMToken()
-        .e { token -> onFcmTokenReceived(token) }
+    fun setFCMToken(): Task<String> = mainRepository.setFCMToken()
+        .addOnSuccessListener { token -> onFcmTokenReceived(token) }
 
     suspend fun uploadFCMToken(fcmToken: String) {
-        withContext(ug0.b()) { mainRepository.uploadFCMToken(fcmToken) }
+        withContext(Dispatchers.IO) { mainRepository.uploadFCMToken(fcmToken) }
     }
 
     private fun onFcmTokenReceived(fcmToken: String) {
@@ -115,41 +117,41 @@ class MainViewModel(
         addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
     }
 
-    val syncingState = ud2<Boolean>()
-    val pendingRefresh = ud2<Any>()
+    val syncingState = ObservableValue<Boolean>()
+    val pendingRefresh = ObservableValue<Any>()
     /**
      * Stays -1 until refreshPushNotification posts a count from a non-empty list.
      */
-    val unreadCount = ud2(-1) //推播未讀數
-    val deviceList = ud2<List<SearchUserDeviceInfoResponse.Detail>>(ArrayList())
+    val unreadCount = ObservableValue(-1) //推播未讀數
+    val deviceList = ObservableValue<List<SearchUserDeviceInfoResponse.Detail>>(ArrayList())
     val personInfo = SymptomAddEntity()
-    val remindList = ud2<List<BodyPartItem>?>(null)
-    val saveSuccess = ud2(false)
-    val appContext = ud2<Context?>(null)
-    val remindEnabled = ud2(false)
-    val medicationRemindFlag = ud2(false)
+    val remindList = ObservableValue<List<BodyPartItem>?>(null)
+    val saveSuccess = ObservableValue(false)
+    val appContext = ObservableValue<Context?>(null)
+    val remindEnabled = ObservableValue(false)
+    val medicationRemindFlag = ObservableValue(false)
 
-    val syncPending = ud2(false)
+    val syncPending = ObservableValue(false)
     private val syncCallback = object : BleEventListener {
         override fun onSyncDataListener(status: Boolean) {
             super.onSyncDataListener(status)
             "settingReceiveCallback onSyncDataListener =>${status}"
-            if (status) syncPending.l(false)
+            if (status) syncPending.postValue(false)
         }
     }
-    val notificationCount = ud2(-1)
+    val notificationCount = ObservableValue(-1)
     /**
      * Filled once at construction; refreshMemberState updates it later.
      */
     val memberState = MemberState(
-        name = ud2(memberCentreRepository.getName()),
-        isPaymentMember = ud2(memberCentreRepository.isPaymentMember()),
-        isNoOrganization = ud2(memberCentreRepository.isNoOrganization()),
-        isOrgMember = ud2(memberCentreRepository.isOrgMember())
+        name = ObservableValue(memberCentreRepository.getName()),
+        isPaymentMember = ObservableValue(memberCentreRepository.isPaymentMember()),
+        isNoOrganization = ObservableValue(memberCentreRepository.isNoOrganization()),
+        isOrgMember = ObservableValue(memberCentreRepository.isOrgMember())
     )
 
     fun setSyncingState(state: Boolean) {
-        syncingState.n(state)
+        syncingState.value = state
     }
 
     fun registerSyncCallback() {
@@ -166,7 +168,7 @@ class MainViewModel(
             // Setup callback
             registerSyncCallback()
             // Mark as pending until callback triggers successfully
-            syncPending.l(true)
+            syncPending.postValue(true)
 
             deviceRepository.closeWithAntiLostCheck()
         }
@@ -183,37 +185,37 @@ class MainViewModel(
             "0" -> { // 血壓
                 val mJ21BloodPressure = Gson().fromJson(
                     intent.getStringExtra("j21BloodPressure"),
-                    MioBloodDataEntity::class.java
+                    MioBloodPressure::class.java
                 )
-                mioRepository.dealMioBloodPressure(mJ21BloodPressure)
+                mioRepository.dealMioBlood(mJ21BloodPressure)
             }
 
             "1" -> {  // "1" -> 血糖
                 val mC21Glucose =
-                    Gson().fromJson(intent.getStringExtra("c21Glucose"), MioBloodSugarDataEntity::class.java)
-                mioRepository.dealMioBloodSugar(mC21Glucose)
+                    Gson().fromJson(intent.getStringExtra("c21Glucose"), MioBloodSugar::class.java)
+                mioRepository.dealMioSugar(mC21Glucose)
             }
 
             "2" -> {  // "2" -> 胆固醇
                 val mC21Cholesterol =
-                    Gson().fromJson(intent.getStringExtra("c21Cholesterol"), MioCholesterolEntity::class.java)
+                    Gson().fromJson(intent.getStringExtra("c21Cholesterol"), MioCholesterol::class.java)
                 mioRepository.dealMioCholesterol(mC21Cholesterol)
             }
 
             "3" -> {  // "3" -> 尿酸
                 val mC21Uricacid =
-                    Gson().fromJson(intent.getStringExtra("c21Uricacid"), MioUricAcidEntity::class.java)
+                    Gson().fromJson(intent.getStringExtra("c21Uricacid"), MioUricAcid::class.java)
                 mioRepository.dealMioUricAcid(mC21Uricacid)
             }
         }
     }
 
     suspend fun searchAccountData() {
-        withContext(ug0.b()) { personInfoRepository.searchAccountData() }
+        withContext(Dispatchers.IO) { personInfoRepository.searchAccountData() }
     }
 
     suspend fun searchHomePageInfo(): SearchHomePageInfoResponse.Data {
-        return withContext(ug0.b()) { homeRepository.searchHomePageInfo() }
+        return withContext(Dispatchers.IO) { homeRepository.searchHomePageInfo() }
     }
 
     fun onNotificationPosted(notifyInfo: StatusBarNotification?) {
@@ -372,10 +374,10 @@ class MainViewModel(
         // Re-reads the values captured when memberState was built; without this they keep the
         // values from construction.
         memberState.run {
-            name.n(memberCentreRepository.getName())
-            isPaymentMember.n(memberCentreRepository.isPaymentMember())
-            isNoOrganization.n(memberCentreRepository.isNoOrganization())
-            isOrgMember.n(memberCentreRepository.isOrgMember())
+            name.value = memberCentreRepository.getName()
+            isPaymentMember.value = memberCentreRepository.isPaymentMember()
+            isNoOrganization.value = memberCentreRepository.isNoOrganization()
+            isOrgMember.value = memberCentreRepository.isOrgMember()
         }
     }
 
@@ -387,7 +389,7 @@ class MainViewModel(
         account: String,
         data: MedicationRemindData
     ): DefaultResponse {
-        return withContext(ug0.b()) {
+        return withContext(Dispatchers.IO) {
             medicationRepository.uploadAfterTakingMedicine(
                 account,
                 data
@@ -442,23 +444,23 @@ class MainViewModel(
     }
 
     fun clearPersonInfo() = personInfo.run {
-        name.n("")
-        date.n("")
-        time.n("")
-        bodyParts.n("")
-        bodyPartsCode.n("")
-        woundStatus.n("")
-        pictureNum.n("")
-        picturePath.n(emptyList())
-        painType.n("")
-        painCode.n("")
-        painIndex.n("")
-        medicationStatus.n("")
-        medicinePackageClassification.n("")
-        medicinePackage.n(MedicinePackage("", ""))
-        memo.n("")
+        name.value = ""
+        date.value = ""
+        time.value = ""
+        bodyParts.value = ""
+        bodyPartsCode.value = ""
+        woundStatus.value = ""
+        pictureNum.value = ""
+        picturePath.value = emptyList()
+        painType.value = ""
+        painCode.value = ""
+        painIndex.value = ""
+        medicationStatus.value = ""
+        medicinePackageClassification.value = ""
+        medicinePackage.value = MedicinePackage("", "")
+        memo.value = ""
         // saveSuccess is outside personInfo but is reset with it.
-        saveSuccess.n(false)
+        saveSuccess.value = false
     }
 
     fun destinationChange(destination: NavDestination) {
@@ -471,11 +473,11 @@ class MainViewModel(
                 // navigation label.
                 title.n(
                     if (destination.id == R.id.home_fragment) LocalDate.now()
-                        .format(getDateShowFormat())
+                        .format(DATE_SHOW_FORMAT)
                     else
                         destination.label.toString()
                 )
-                isHomePage.n(destination.id == R.id.home_fragment)
+                isHomePage.value = destination.id == R.id.home_fragment
             }
         }
     }
@@ -552,7 +554,7 @@ class MainViewModel(
                     // unreadCount keeps its previous value.
                     if (data.id == dataList.last().id) {
                         "refreshPushNotification data.id == dataList.last().id  unreadN=>${unreadN}"
-                        unreadCount.n(unreadN)
+                        unreadCount.value = unreadN
                     }
                 }
             }

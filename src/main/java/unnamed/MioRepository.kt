@@ -143,7 +143,7 @@ class MioRepository(
             uploadBloodSugar(data)
         }
         if (result.isSuccess) {
-            data.recordId = id
+            data.id = id
             data.isUpload = 1
             db.bloodSugarDataDao().update(data)
         }
