@@ -35,7 +35,7 @@ class CholesterolRepository(
                         dayList.size.toString()
                     )
                 ))
-                section.setItems(dayList.map { CholesterolItem(it) })
+                section.addAll(dayList.map { CholesterolItem(it) })
                 list.add(section)
             }
         }
@@ -78,7 +78,7 @@ class CholesterolRepository(
                         date = i.date,
                         time = i.time,
                         value = cholesterol.getOrThrow(),
-                        state = 1
+                        isUpload = 1
                     )
                 )
             }

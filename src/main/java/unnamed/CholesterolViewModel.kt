@@ -114,7 +114,7 @@ class CholesterolViewModel(
 
     fun setMultipleDayList(): Job = Coroutines.launchIo {
         runCatching {
-            cholesterolRepository.getDataByPeriod(selectedDate.value!!, period)
+            cholesterolRepository.searchCholesterolMultipleDayDataList(selectedDate.value!!, period)
         }.onSuccess {
             // Adapter and LiveData updates are posted to the main thread. Clearing again here
             // makes the result replace the rows rather than append to them.
@@ -134,7 +134,7 @@ class CholesterolViewModel(
 
     fun setSingleDayList(): Job = Coroutines.launchIo {
         runCatching {
-            cholesterolRepository.getDataByDate(selectedDate.value!!, true)
+            cholesterolRepository.searchCholesterolSingleDayDataList(selectedDate.value!!, true)
         }.onSuccess {
             Coroutines.launchMain {
                 adapter.clear()

@@ -14,7 +14,7 @@ class UricAcidRepository(
 
 
     /**
-     * Each stored record is tagged with the current "account" and sync = 1. A failed request
+     * Each stored record is tagged with the current "account" and isUpload = 1. A failed request
      * throws out of here before anything is inserted.
      */
     suspend fun searchData(date: LocalDate, period: String) {
@@ -32,11 +32,11 @@ class UricAcidRepository(
                 // Skips only this record. The loop continues with the next one.
                 return@forEach
             }
-            db.uricAcidDataDao().insertUricAcid(
-                UricAcidEntity(
-                    growthId = preference.getString("account"),
+            db.uricAcidDataDao().insert(
+                UricAcidData(
+                    account = preference.getString("account"),
                     date = it.date, time = it.time, value = value,
-                    sync = 1
+                    isUpload = 1
                 )
             )
         }
@@ -78,7 +78,7 @@ class UricAcidRepository(
             // that day.
             if (data.isNotEmpty()) {
                 val dateHeader = DateHeader(it.format(DATE_SHOW_FORMAT), data.size.toString())
-                val section = DateSection(SymptomExpandableItem(dateHeader = dateHeader))
+                val section = DateSection(SymptomExpandableItem(dateHeader))
                 section.addAll(data.map { uricacid -> UricAcidItemViewModel(uricacid) })
                 list.add(section)
             }

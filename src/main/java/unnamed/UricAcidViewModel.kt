@@ -24,7 +24,7 @@ class UricAcidViewModel(
      * which query runs.
      */
     fun refresh() {
-        adapter.clearData()
+        adapter.clear()
         if (period == "day") {
             setSingleDayList()
         } else {
@@ -108,13 +108,13 @@ class UricAcidViewModel(
             )
         }.onSuccess {
             Coroutines.launchMain {
-                adapter.clearData()
-                adapter.addData(it)
+                adapter.clear()
+                adapter.addAll(it)
             }
         }.onFailure {
             it.printStackTrace()
             Coroutines.launchMain {
-                adapter.clearData()
+                adapter.clear()
                 message.value = it.message
             }
         }
@@ -128,15 +128,15 @@ class UricAcidViewModel(
             )
         }.onSuccess {
             Coroutines.launchMain {
-                adapter.clearData()
+                adapter.clear()
                 // Each row is wrapped in its own item view model. The multi-day list is added as
                 // returned.
-                adapter.addData(it.map { item -> UricAcidItemViewModel(item) })
+                adapter.addAll(it.map { item -> UricAcidItemViewModel(item) })
             }
         }.onFailure {
             it.printStackTrace()
             Coroutines.launchMain {
-                adapter.clearData()
+                adapter.clear()
                 message.value = it.message
             }
         }
