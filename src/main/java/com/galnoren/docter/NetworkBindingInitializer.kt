@@ -12,7 +12,7 @@ import unnamed.MioRepository
 import unnamed.PersonInfoRepository
 import unnamed.RepositoryBundle
 import unnamed.TypeTokenWrapper
-import unnamed.VipRepository
+import unnamed.VIPRepository
 
 /**
  * Gathers eight repositories into one RepositoryBundle, each through its own registry lookup.
@@ -29,7 +29,7 @@ class NetworkBindingInitializer : Lambda<RepositoryBundle>(1), Function1<Binding
         bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyD().superType), DeviceRepository::class.java), null),
         bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyE().superType), MemberCentreRepository::class.java), null),
         bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyF().superType), MioRepository::class.java), null),
-        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyG().superType), VipRepository::class.java), null),
+        bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyG().superType), VIPRepository::class.java), null),
         bindingContext.Instance(TypeTokenWrapper(typeToken(NetworkBindingTypeKeyH().superType), MedicationRepository::class.java), null)
     )
 

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.AbstractTypeToken
-import unnamed.VipRepository
+import unnamed.VIPRepository
 
 /**
- * Exists only for its VipRepository type argument, read through superType().
+ * Exists only for its VIPRepository type argument, read through superType().
  */
-class NetworkBindingTypeKeyG : AbstractTypeToken<VipRepository>()
+class NetworkBindingTypeKeyG : AbstractTypeToken<VIPRepository>()

@@ -6,18 +6,18 @@ import unnamed.BindingSpec
 import unnamed.ScopedBinding
 import unnamed.TypeInput
 import unnamed.TypeTokenWrapper
-import unnamed.VipRepository
+import unnamed.VIPRepository
 
-// Singleton binding for VipRepository.
+// Singleton binding for VIPRepository.
 class VipRepositoryBinding(
   private val builder: DI.Builder,
-) : TypeInput<BindingSpec<*, *, VipRepository>>(0), Function0<BindingSpec<*, *,
-    VipRepository>> {
+) : TypeInput<BindingSpec<*, *, VIPRepository>>(0), Function0<BindingSpec<*, *,
+    VIPRepository>> {
   /**
    * The binding takes its scope and tag from the builder, while the factories look things up with
    * a null tag.
    */
-  override fun invoke(): BindingSpec<*, *, VipRepository> = ScopedBinding(builder.scope,
+  override fun invoke(): BindingSpec<*, *, VIPRepository> = ScopedBinding(builder.scope,
       builder.contextType, builder.explicitContext, TypeTokenWrapper(typeToken(VipRepositoryTypeKey().superType),
-      VipRepository::class.java), null, true, VipRepositoryFactory)
+      VIPRepository::class.java), null, true, VipRepositoryFactory)
 }

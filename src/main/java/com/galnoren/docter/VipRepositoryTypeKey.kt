@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.BaseCollection
-import unnamed.VipRepository
+import unnamed.VIPRepository
 
 /**
- * Key whose type argument, VipRepository, is the type this binding registers.
+ * Key whose type argument, VIPRepository, is the type this binding registers.
  */
-class VipRepositoryTypeKey() : BaseCollection<VipRepository>()
+class VipRepositoryTypeKey() : BaseCollection<VIPRepository>()
