@@ -12,9 +12,9 @@ object AppDatabaseProvider : qv1<AppDatabase>(1), m31<lg2<out Any>, AppDatabase>
     override fun invoke(provider: lg2<out Any>): AppDatabase {
         val context: Context = provider.Instance(h51(typeToken(AppContextToken().superType), Context::class.java), null)
 
-        // Obtained through AppDatabase.getInstance rather than built here; the resolved Context is
+        // Obtained through AppDatabase.getDatabase rather than built here; the resolved Context is
         // its only input.
         return AppDatabase
-            .getInstance(context)
+            .getDatabase(context)
     }
 }

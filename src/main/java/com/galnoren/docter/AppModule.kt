@@ -14,18 +14,25 @@ import unnamed.ResourceHelper
  * the dependencies that no binding class provides are bound below them.
  */
 val appModule = DI.Module("app") {
+    Bind(null, null, SingletonBindingFactoryFive(this)())
+    Bind(null, null, ScopedActiveRepositoryProvider(this)())
+    Bind(null, null, UnscopedActiveRepositoryFactoryProvider(this)())
+    Bind(null, null, AlarmSchedulerSingletonProvider(this)())
     Bind(null, null, analysisServiceDep())
     Bind(null, null, ApiServiceBinding(this)())
     Bind(null, null, CallManagerBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
+    Bind(null, null, MedicationRepositoryProvider(this)())
     Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
     Bind(null, null, BindingFactoryTen(this)())
     Bind(null, null, NetworkBindingProvider(this)())
+    Bind(null, null, ScopedSleepRepositoryProvider(this)())
     Bind(null, null, StartRepositoryProvider(this)())
     Bind(null, null, UnscopedStartRepositoryFactoryProvider(this)())
+    Bind(null, null, StartViewModelFactoryProvider(this)())
     Bind(null, null, StartViewModelFactory2Provider(this)())
     Bind(null, null, BindingFactoryOne(this)())
-    Bind(null, null, BindingFactorySix(this)())
+    Bind(null, null, VipRepositoryBinding(this)())
 
     bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
     bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }
