@@ -4,6 +4,6 @@ import android.content.Context
 import unnamed.pa4
 
 /**
- * Keys the Context lookup whose result AppDatabaseProvider passes to AppDatabase.getInstance.
+ * Keys the Context lookup whose result AppDatabaseProvider passes to AppDatabase.getDatabase.
  */
 class AppContextToken : pa4<Context>()

@@ -20,6 +20,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, AlarmSchedulerSingletonProvider(this)())
     Bind(null, null, analysisServiceDep())
     Bind(null, null, ApiServiceBinding(this)())
+    Bind(null, null, AppDatabaseDefinition(this)())
     Bind(null, null, CallManagerBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
     Bind(null, null, MedicationRepositoryProvider(this)())
