@@ -1,5 +1,9 @@
 package unnamed
 
+import okio.Buffer
+import okio.Sink
+import okio.Timeout
+
 class DiscardSink(): Sink {
 	override fun close() {
 		// do nothing
