@@ -19,7 +19,7 @@ import unnamed.Coroutines.launchIo
 import unnamed.Coroutines.launchMain
 
 class Spo2ViewModel(
-    private val spo2Repository: Spo2Repository, private val memberCentreRepository: MemberCentreRepository,
+    private val spo2Repository: SPO2Repository, private val memberCentreRepository: MemberCentreRepository,
 ) : ViewModel() {
 
     /**
@@ -38,7 +38,7 @@ class Spo2ViewModel(
 
     val checkedChangeListener = RadioGroup.OnCheckedChangeListener { _, checkedId -> onRadioChecked(checkedId) }
 
-    val chartHelper = ExerciseAdapter()
+    val chartHelper = BodyPartsAdapter()
 
     val xAxisFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float, axis: AxisBase?): String {
@@ -276,7 +276,7 @@ class Spo2ViewModel(
         }
     }
 
-    fun setBottomInfo(p: Spo2Entity) = launchMain {
+    fun setBottomInfo(p: SPO2Entity) = launchMain {
 
         // A null or empty value shows as "--".
         bottomInfo.spo2.value = p.spo2.value?.let {
