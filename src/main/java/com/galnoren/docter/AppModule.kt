@@ -1,8 +1,10 @@
 package com.galnoren.docter
 
+import com.galnoren.docter.ui.start.login.forgetPassword.ForgetPasswordViewModelFactory
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
+import org.kodein.di.provider
 import org.kodein.di.singleton
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
@@ -39,4 +41,5 @@ val appModule = DI.Module("app") {
     bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }
     bind<PermissionChecker>() with singleton { PermissionChecker(instance()) }
     bind<PortraitPhotoHelper>() with singleton { PortraitPhotoHelper(instance()) }
+    bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
 }
