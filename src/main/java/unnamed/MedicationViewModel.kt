@@ -26,7 +26,7 @@ class MedicationViewModel(private val medicationRepository: MedicationRepository
                     // Each result replaces the list rather than appending to it.
                     Coroutines.launchMain {
                         adapter.clear()
-                        adapter.submit(
+                        adapter.addAll(
                             it.map { data ->
                                 MedicationItem(data) { v -> this.bindQuantity(v) }
                             }
@@ -51,7 +51,7 @@ class MedicationViewModel(private val medicationRepository: MedicationRepository
      */
     private fun bindQuantity(data: SearchMedicationResponse.Data) {
         this.medication.value!!.also {
-            it.typeName = this.filter.type.value!!
+            it.type_name = this.filter.type.value!!
         }.also {
             this.medication.value = data
         }

@@ -18,9 +18,9 @@ class MedicationViewModel2 : BaseViewModel() {
      * Copies the seven shown fields of packageContent into the form. The eighth is not copied.
      */
     fun populateForm() {
-        medicationForm.chineseName.value = packageContent.value!!.chineseName
-        medicationForm.englishName.value = packageContent.value!!.englishName
-        medicationForm.dosageForm.value = packageContent.value!!.dosageForm
+        medicationForm.chineseName.value = packageContent.value!!.chinese_name
+        medicationForm.englishName.value = packageContent.value!!.english_name
+        medicationForm.dosageForm.value = packageContent.value!!.dosage_form
         medicationForm.indications.value = packageContent.value!!.indications
         medicationForm.ingredient.value = packageContent.value!!.ingredient
         medicationForm.dose.value = packageContent.value!!.dose

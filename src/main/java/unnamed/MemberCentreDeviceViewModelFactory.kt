@@ -9,10 +9,10 @@ class MemberCentreDeviceViewModelFactory(
 ) :
     ViewModelProvider.NewInstanceFactory() {
     /**
-     * modelClass is ignored. This always builds a MemberCentreViewModel2 from both repositories
+     * modelClass is ignored. This always builds a MemberCentreDeviceViewModel from both repositories
      * and casts it to T unchecked.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return MemberCentreViewModel2(memberCentreRepository, deviceRepository) as T
+        return MemberCentreDeviceViewModel(memberCentreRepository, deviceRepository) as T
     }
 }

@@ -9,7 +9,7 @@ import java.io.InputStream
 import java.nio.charset.Charset
 import kotlinx.coroutines.withContext
 
-class MemberCentreViewModel(
+class MemberCentreDeviceViewModel(
     private val memberCentreRepository: MemberCentreRepository,
     private val deviceRepository: DeviceRepository
 ) : BaseViewModel() {
