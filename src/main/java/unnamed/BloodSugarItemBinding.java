@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.data.entities.view.item.BloodSugarItemEntity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for one blood sugar entry, inflated from fragment_blood_sugar_content. mItem and mClick
@@ -72,7 +73,7 @@ public abstract class BloodSugarItemBinding extends ViewDataBinding {
   public static BloodSugarItemBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component held by BindingComponentHolder.
-    return inflate(inflater, parent, attachToParent, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

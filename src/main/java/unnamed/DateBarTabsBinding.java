@@ -90,7 +90,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
     }
 
     @Override
-    public void setModel(WaterIntakeState waterIntakeState) {
+    public void setModel(WaterEntity waterIntakeState) {
         this.model = waterIntakeState;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -133,7 +133,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        WaterIntakeState waterIntakeState = this.model;
+        WaterEntity waterIntakeState = this.model;
         View.OnClickListener onClickListener = this.clickListener;
         // 91 is 64 | 16 | 8 | 2 | 1. The model is only read when one of its LiveData values, the
         // model itself or everything changed. A click change alone skips this block.

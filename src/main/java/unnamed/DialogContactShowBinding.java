@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for dialog_contact_show.xml: titleText, contentText, confirmButton, cancelButton
- * Variables: title, content, buttonText; the screen reads them back, no view expression uses them.
+ * Variables: title, content, buttonText. The view expressions use them as executeBindings shows.
  */
 public class DialogContactShowBinding extends ViewDataBinding {
     @Nullable

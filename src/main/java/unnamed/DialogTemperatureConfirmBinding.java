@@ -15,7 +15,7 @@ import unnamed.TemperatureViewModel;
 
 /**
  * Binding for dialog_temperature_confirm.xml: cancelButton, confirmButton
- * Variables: entity; the screen reads them back, no view expression uses them.
+ * Variables: entity. The view expressions use them as executeBindings shows.
  */
 public class DialogTemperatureConfirmBinding extends ViewDataBinding {
     @Nullable

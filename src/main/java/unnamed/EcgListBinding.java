@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for an ECG list with an empty-state text, inflated from fragment_ecg_list.
@@ -37,7 +38,7 @@ public abstract class EcgListBinding extends ViewDataBinding {
 
   public static EcgListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the blood sugar entry layout. The views are fixed at construction, and viewModel and
@@ -61,7 +62,7 @@ public abstract class FragmentBloodSugarAddBinding extends ViewDataBinding
   public static FragmentBloodSugarAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

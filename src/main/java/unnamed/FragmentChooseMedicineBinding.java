@@ -15,6 +15,7 @@ import com.galnoren.docter.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Two root views are held: root as a ConstraintLayout and root2 as a CoordinatorLayout. click and
@@ -51,7 +52,7 @@ public abstract class FragmentChooseMedicineBinding extends ViewDataBinding {
      * Uses the default binding component from BindingDefaults, so most callers need not pass one.
      */
     public static FragmentChooseMedicineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return FragmentChooseMedicineBinding.inflate(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+        return FragmentChooseMedicineBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

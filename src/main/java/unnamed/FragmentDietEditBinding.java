@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for fragment_diet_edit.xml: dateButton, timeButton, saveButton
- * Variables: click; the screen reads them back, no view expression uses them.
+ * Variables: click. The view expressions use them as executeBindings shows.
  */
 public class FragmentDietEditBinding extends ViewDataBinding {
     @Nullable

@@ -17,7 +17,7 @@ import unnamed.BackPressListener;
 
 /**
  * Binding for fragment_drug.xml: recyclerView, confirmButton
- * Variables: click, menuCallback; the screen reads them back, no view expression uses them.
+ * Variables: click, menuCallback. The view expressions use them as executeBindings shows.
  */
 public class FragmentDrugBinding extends ViewDataBinding {
     @Nullable

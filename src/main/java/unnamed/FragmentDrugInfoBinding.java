@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the drug info layout. The text views, two dividers and scroll container are fixed at
@@ -35,7 +36,7 @@ public abstract class FragmentDrugInfoBinding extends ViewDataBinding {
 
   public static FragmentDrugInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public FragmentDrugInfoBinding(Object _bindingComponent, View _root, int localFieldCount, AppCompatTextView nameText, View firstDivider, View secondDivider, AppCompatTextView dosageText, AppCompatTextView usageText, AppCompatTextView sideEffectsText, AppCompatTextView warningText, AppCompatTextView indicationsText, AppCompatTextView storageText, NestedScrollView contentScroll, AppCompatTextView noteText) {

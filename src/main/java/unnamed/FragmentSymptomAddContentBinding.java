@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the fragment_symptom_add_content layout. It holds one final reference per
@@ -79,7 +80,7 @@ public abstract class FragmentSymptomAddContentBinding extends ViewDataBinding {
      * Last view model handed to this binding, exposed so binding expressions can read it; it stays
      * null until setViewModel assigns it.
      */
-    public SymptomFormState mViewModel;
+    public SymptomContentEntity mViewModel;
 
     /**
      * Click listener shared by the layout's clickable views; it stays null until setClick assigns
@@ -137,7 +138,7 @@ public abstract class FragmentSymptomAddContentBinding extends ViewDataBinding {
         this.symptomExtraValue = symptomExtraValue;
     }
 
-    public abstract void setViewModel(SymptomFormState viewModel);
+    public abstract void setViewModel(SymptomContentEntity viewModel);
 
     public abstract void setClick(View.OnClickListener click);
 
@@ -145,7 +146,7 @@ public abstract class FragmentSymptomAddContentBinding extends ViewDataBinding {
                                                            final ViewGroup parent, final boolean attachToParent) {
         // Uses the process-wide default binding component, so callers without one of their own get
         // the same adapters as everywhere else.
-        return inflate(inflater, parent, attachToParent, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

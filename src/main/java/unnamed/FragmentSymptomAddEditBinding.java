@@ -78,7 +78,7 @@ public abstract class FragmentSymptomAddEditBinding extends ViewDataBinding {
 
     public WoundPresenter mDataModel;
 
-    public SymptomContent viewModel;
+    public SymptomContentEntity viewModel;
 
     public View.OnClickListener clickListener;
 
@@ -173,7 +173,7 @@ public abstract class FragmentSymptomAddEditBinding extends ViewDataBinding {
         return mDataModel;
     }
 
-    public abstract void setViewModel(SymptomContent viewModel);
+    public abstract void setViewModel(SymptomContentEntity viewModel);
 
     public abstract void setDataModel(WoundPresenter dataModel);
 

@@ -257,7 +257,7 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
      * listener depends on 0x400 and is not touched.
      */
     @Override
-    public void setViewModel(@Nullable SymptomContent viewModel) {
+    public void setViewModel(@Nullable SymptomContentEntity viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -305,7 +305,7 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
             mDirtyFlags = 0;
         }
         // Model and listener are read once, so the whole pass works with one consistent pair.
-        SymptomContent viewModel = this.viewModel;
+        SymptomContentEntity viewModel = this.viewModel;
         View.OnClickListener click = this.onClickListener;
 
         if ((dirtyFlags & 0xbffL) != 0) {
@@ -551,7 +551,7 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
         @Override
         public void onClick() {
             String textAndroidX007BindingAdaptersGetTextSymptomInput = TextViewBindingAdapter.getTextString(symptomInput);
-            SymptomContent androidXDatabindingViewDataBindingJavaLangObjectNullViewModel = viewModel;
+            SymptomContentEntity androidXDatabindingViewDataBindingJavaLangObjectNullViewModel = viewModel;
             boolean androidXDatabindingViewDataBindingJavaLangObjectNull = (androidXDatabindingViewDataBindingJavaLangObjectNullViewModel) != (null);
             if (androidXDatabindingViewDataBindingJavaLangObjectNull) {
                 ObservableValue<java.lang.String> androidXDatabindingViewDataBindingJavaLangObjectNullViewModelInput = androidXDatabindingViewDataBindingJavaLangObjectNullViewModel.getMemo();
@@ -591,7 +591,7 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((SymptomContent) variable);
+            setViewModel((SymptomContentEntity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {

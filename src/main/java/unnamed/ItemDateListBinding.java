@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_date_list. The variables position, viewModel, expanded and clickListener
@@ -51,7 +52,7 @@ public abstract class ItemDateListBinding extends ViewDataBinding {
      * so the view must come from item_date_list.
      */
     public static ItemDateListBinding bind(View view) {
-        return bindWithComponent(view, DataBindingDefaults.getDefaultComponent());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated 

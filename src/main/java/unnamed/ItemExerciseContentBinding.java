@@ -14,7 +14,7 @@ import unnamed.ExerciseItem;
 
 /**
  * Binding for item_exercise_content.xml.
- * Variables: position, entity; the screen reads them back, no view expression uses them.
+ * Variables: position, entity. The view expressions use them as executeBindings shows.
  */
 public class ItemExerciseContentBinding extends ViewDataBinding {
     @Nullable

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_home_top. The variables item and clickListener are set only through the
@@ -58,7 +59,7 @@ public abstract class ItemHomeTopBinding extends ViewDataBinding {
      * do for LayoutInflater.inflate.
      */
     public static ItemHomeTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated 

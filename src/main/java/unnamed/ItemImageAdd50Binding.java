@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for item_image_add_50.xml: ivImage, ivAdd, ivRemove
- * Variables: noImage, click; the screen reads them back, no view expression uses them.
+ * Variables: noImage, click. The view expressions use them as executeBindings shows.
  */
 public class ItemImageAdd50Binding extends ViewDataBinding {
     @Nullable

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for item_image_add.xml: imageView, addView, deleteView
- * Variables: isEmpty, click; the screen reads them back, no view expression uses them.
+ * Variables: isEmpty, click. The view expressions use them as executeBindings shows.
  */
 public class ItemImageAddBinding extends ViewDataBinding {
     @Nullable

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnoren.docter.R;
 import com.galnoren.docter.data.entities.view.item.SPO2ItemEntity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_spo2. The variables item and spo2Value are set only through the abstract
@@ -50,7 +51,7 @@ public abstract class ItemSpo2Binding extends ViewDataBinding {
      * so the view must come from item_spo2.
      */
     public static ItemSpo2Binding bind(View view) {
-        return bindWithComponent(view, DataBindingDefaults.getDefaultComponent());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_medication_add layout. Subclasses implement the setters, and each
@@ -121,7 +122,7 @@ public abstract class MedicationAddBinding extends ViewDataBinding {
      * This uses the default binding component, so callers don't need to pass one.
      */
     public static MedicationAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MedicationAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

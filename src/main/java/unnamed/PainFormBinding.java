@@ -118,7 +118,7 @@ public class PainFormBinding extends FragmentSymptomAddPainBinding  {
      */
     @Override
     public void setClick(View.OnClickListener componentsProvider) {
-        this.clickListener = componentsProvider;
+        this.mClick = componentsProvider;
         synchronized(this) {
             // Flag 1 marks the click listener as changed.
             dirtyFlags |= 1L;
@@ -138,7 +138,7 @@ public class PainFormBinding extends FragmentSymptomAddPainBinding  {
             this.dirtyFlags = 0;
         }
         View.OnClickListener clickListenerCallback = null;
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClick;
         OnClickListenerImpl clickListenerOnClickListenerImpl = null;
         // A single wrapper instance is reused across rebinds and only retargeted.
         if ((dirtyFlags & 3) != 0  && clickListener != null) {

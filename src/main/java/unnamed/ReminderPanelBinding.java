@@ -12,6 +12,7 @@ import com.galnoren.docter.BR;
 import com.galnoren.docter.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the reminder panel: a scroll view whose inner layout includes eleven monitor items, each
@@ -628,37 +629,37 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         // Icons and titles do not depend on the view model, so they are set only on full
         // invalidation.
         if ((dirtyFlags & 0x800000L) != 0) {
-            callInItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_call_in));
+            callInItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_call_in));
             callInItem.setTitle(getRoot().getResources().getString(R.string.reminder_call_in_text));
 
-            appItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_reminder_docter_logo));
+            appItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_reminder_docter_logo));
             appItem.setTitle(getRoot().getResources().getString(R.string.reminder_docter_text));
 
-            facebookItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_facebook));
+            facebookItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_facebook));
             facebookItem.setTitle(getRoot().getResources().getString(R.string.reminder_facebook_text));
 
-            instagramItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_instagram));
+            instagramItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_instagram));
             instagramItem.setTitle(getRoot().getResources().getString(R.string.reminder_instagram_text));
 
-            lineItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_line));
+            lineItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_line));
             lineItem.setTitle(getRoot().getResources().getString(R.string.reminder_line_text));
 
-            messageItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_message));
+            messageItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_message));
             messageItem.setTitle(getRoot().getResources().getString(R.string.reminder_mms_text));
 
-            qqItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_qq));
+            qqItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_qq));
             qqItem.setTitle(getRoot().getResources().getString(R.string.reminder_qq_text));
 
-            skypeItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_skype));
+            skypeItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_skype));
             skypeItem.setTitle(getRoot().getResources().getString(R.string.reminder_skype_text));
 
-            twitterItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_twitter));
+            twitterItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_twitter));
             twitterItem.setTitle(getRoot().getResources().getString(R.string.reminder_twitter_text));
 
-            wechatItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_wechat));
+            wechatItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_wechat));
             wechatItem.setTitle(getRoot().getResources().getString(R.string.reminder_wechat_text));
 
-            whatsappItem.setIcon(l7.b(getRoot().getContext(), R.drawable.icon_whatsapp));
+            whatsappItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.icon_whatsapp));
             whatsappItem.setTitle(getRoot().getResources().getString(R.string.reminder_whatsAPP_text));
         }
 

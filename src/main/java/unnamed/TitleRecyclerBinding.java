@@ -51,7 +51,7 @@ public class TitleRecyclerBinding extends FragmentMemberCentreEmergencyContactBi
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }

@@ -38,7 +38,7 @@ public abstract class WaterFragmentBinding extends ViewDataBinding {
 
     public final AppCompatTextView descriptionView;
 
-    public WaterIntakeState model;
+    public WaterEntity model;
 
     public View.OnClickListener clickListener;
 
@@ -73,7 +73,7 @@ public abstract class WaterFragmentBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setModel(WaterIntakeState model);
+    public abstract void setModel(WaterEntity model);
 
     public abstract void setClick(View.OnClickListener click);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a SymptomContent's LiveData fields to the wound detail views and re-binds only the views
+ * Binds a SymptomContentEntity's LiveData fields to the wound detail views and re-binds only the views
  * whose dirty bits are set.
  */
 public class WoundDetailBinding extends SymptomContentFragmentBinding {
@@ -28,7 +28,7 @@ public class WoundDetailBinding extends SymptomContentFragmentBinding {
         @Override
         public void onChange() {
             String painIndexValue = TextViewBindingAdapter.getTextString(painIndex);
-            SymptomContent viewModel = WoundDetailBinding.this.viewModel;
+            SymptomContentEntity viewModel = WoundDetailBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableValue<String> memo = viewModel.getPainIndex();
                 if (memo != null) {
@@ -247,7 +247,7 @@ public class WoundDetailBinding extends SymptomContentFragmentBinding {
     }
 
     @Override
-    public void setViewModel(SymptomContent ViewModel) {
+    public void setViewModel(SymptomContentEntity ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Setting the view model dirties every field, since each mask includes 0x200. All
@@ -267,7 +267,7 @@ public class WoundDetailBinding extends SymptomContentFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SymptomContent viewModel = this.viewModel;
+        SymptomContentEntity viewModel = this.viewModel;
         String viewModelDiseaseName;
         String viewModelDate;
         String viewModelTime;
@@ -433,7 +433,7 @@ public class WoundDetailBinding extends SymptomContentFragmentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((SymptomContent) variable);
+            setViewModel((SymptomContentEntity) variable);
             return true;
         }
         return false;

@@ -239,7 +239,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
     }
 
     @Override
-    public void setViewModel(SymptomContent viewModel) {
+    public void setViewModel(SymptomContentEntity viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x100L;
@@ -280,7 +280,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             this.dirtyFlags = 0;
         }
         // Variables are read once into locals so the whole pass works from one consistent set.
-        SymptomContent viewModel = this.viewModel;
+        SymptomContentEntity viewModel = this.viewModel;
         boolean headerGroupVisibilityGetValueR = false;
         int headerGroupVisibility = 0;
         String titleTextViewTextGetValue = null;
@@ -541,7 +541,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         @Override
         public void onChange() {
             String s = TextViewBindingAdapter.getTextString(WoundFormBinding.this.noteEditText);
-            SymptomContent viewModel = WoundFormBinding.this.viewModel;
+            SymptomContentEntity viewModel = WoundFormBinding.this.viewModel;
             boolean viewModelNotNull = viewModel !=null;
             if(viewModelNotNull) {
                 ObservableValue<String> tt = viewModel.getNoteText();
@@ -556,7 +556,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((SymptomContent) variable);
+            setViewModel((SymptomContentEntity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {

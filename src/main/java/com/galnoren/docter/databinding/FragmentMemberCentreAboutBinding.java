@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for fragment_member_centre_about.xml: website, shop, facebook, youtube, line
- * Variables: click; the screen reads them back, no view expression uses them.
+ * Variables: click. The view expressions use them as executeBindings shows.
  */
 public class FragmentMemberCentreAboutBinding extends ViewDataBinding {
     @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for fragment_member_centre_alarm.xml.
- * Variables: click; the screen reads them back, no view expression uses them.
+ * Variables: click. The view expressions use them as executeBindings shows.
  */
 public class FragmentMemberCentreAlarmBinding extends ViewDataBinding {
     @Nullable
