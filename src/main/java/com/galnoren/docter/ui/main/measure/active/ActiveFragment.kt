@@ -15,7 +15,7 @@ import unnamed.ActiveFragmentBinding
 import unnamed.ActiveViewModel
 import unnamed.AxisBase
 import unnamed.BaseFragment
-import unnamed.MeasureViewModel
+import unnamed.ActiveKcalViewModelFactory
 import unnamed.SharedViewModel
 import unnamed.ValueFormatter
 import unnamed.XAxis
@@ -33,7 +33,7 @@ class ActiveFragment : BaseFragment() {
 
     override val di: DI by closestDI()
 
-    private val factory: MeasureViewModel by instance()
+    private val factory: ActiveKcalViewModelFactory by instance()
 
     // view model
     private val activeViewModel: ActiveViewModel by lazy {
