@@ -34,10 +34,10 @@ class HomeRepository(resource: ResourceHelper, private val preference: Preferenc
      * The !! makes construction throw if any of these drawables comes back null.
      */
     val recordShortcuts = arrayOf(
-        RecordShortcutEntity(resource.getDrawable(R.drawable.icon_home_record_medication)!!, resource.getString(R.string.medication)),
-        RecordShortcutEntity(resource.getDrawable(R.drawable.icon_home_record_diet)!!, resource.getString(R.string.diet)),
-        RecordShortcutEntity(resource.getDrawable(R.drawable.icon_home_record_symptom)!!, resource.getString(R.string.symptom)),
-        RecordShortcutEntity(resource.getDrawable(R.drawable.icon_home_record_water)!!, resource.getString(R.string.water)))
+        HomeBottomItem(resource.getDrawable(R.drawable.icon_home_record_medication)!!, resource.getString(R.string.medication)),
+        HomeBottomItem(resource.getDrawable(R.drawable.icon_home_record_diet)!!, resource.getString(R.string.diet)),
+        HomeBottomItem(resource.getDrawable(R.drawable.icon_home_record_symptom)!!, resource.getString(R.string.symptom)),
+        HomeBottomItem(resource.getDrawable(R.drawable.icon_home_record_water)!!, resource.getString(R.string.water)))
 
     suspend fun searchHomePageInfo(): SearchHomePageInfoResponse.Data {
         // Sends the stored "sid" and a fixed "0" as the second argument.
@@ -51,7 +51,7 @@ class HomeRepository(resource: ResourceHelper, private val preference: Preferenc
                 setString("name", name)
                 // The diabetes type is stored as the code from diabetesTypeToCode, not as the raw
                 // value.
-                setString("diabetes", diabetesTypeToCode(diabetes))
+                setString("diabetes", diabetes.diabetesTypeToCode())
                 setString("image", image)
                 setString("clause", clause)
                 setString("consent", consent)

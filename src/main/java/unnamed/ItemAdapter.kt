@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 
@@ -29,7 +30,7 @@ class ItemAdapter(val itemList: List<HomeTopItemEntity>, val itemClickListener: 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The modulo keeps the index inside itemList, since getItemCount reports Int.MAX_VALUE.
-        val adapterPosition = holder.j() % itemList.size
+        val adapterPosition = holder.bindingAdapterPosition % itemList.size
 
         // Any index still outside the list binds an empty entity instead of throwing.
         holder.binding.setItem(if (adapterPosition in itemList.indices) itemList[adapterPosition] else HomeTopItemEntity())
@@ -48,7 +49,7 @@ class ItemAdapter(val itemList: List<HomeTopItemEntity>, val itemClickListener: 
         val screenWidth = holder.context.applicationContext.resources.displayMetrics.widthPixels
         // Three cards fill 90% of the screen after six 8dp gaps. At 1080px wide with 8dp = 24px:
         // (972 − 144) / 3 = 276px.
-        val cardWidth = (screenWidth.toFloat() * 0.9f - (8.dpToPx.toFloat() * 6.0f)) / 3.0f
+        val cardWidth = (screenWidth.toFloat() * 0.9f - (8.dpToPx().toFloat() * 6.0f)) / 3.0f
 
         val layoutParams = holder.binding.contentLayout.layoutParams
         layoutParams.width = cardWidth.toInt()

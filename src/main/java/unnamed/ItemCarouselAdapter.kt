@@ -9,7 +9,7 @@ import unnamed.ItemHomeBottomBinding
 
 // RecyclerView แบบซ้ำเป็น Infinite โดยใช้ itemCount = Int.MAX_VALUE
 class ItemCarouselAdapter(
-    private val itemArray: Array<CarouselItem>,
+    private val itemArray: Array<HomeBottomItem>,
     private val itemClickListener: ItemClickListener,
 ): RecyclerView.Adapter<ItemCarouselAdapter.ItemViewHolder>() {
 
@@ -29,16 +29,16 @@ class ItemCarouselAdapter(
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        (holder.j() % itemArray.size)
+        (holder.bindingAdapterPosition % itemArray.size)
             .let { index ->
                 holder.binding.apply {
                     // Data
                     item = if (index in itemArray.indices) {
                         itemArray[index]
                     } else {
-                        // Kotlin's % keeps the sign, so a negative value from j() gives a negative
-                        // index, and a blank CarouselItem is shown.
-                        CarouselItem()
+                        // Kotlin's % keeps the sign, so a negative bindingAdapterPosition gives a negative
+                        // index, and a blank HomeBottomItem is shown.
+                        HomeBottomItem()
                     }
                     // Event
                     click = View.OnClickListener {
