@@ -6,7 +6,6 @@ import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.provider
 import org.kodein.di.singleton
-import com.galnoren.docter.ui.start.login.forgetPassword.ForgetPasswordViewModelFactory
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
 import unnamed.PortraitPhotoHelper
