@@ -46,7 +46,7 @@ class DietViewModel(
             }
             R.id.season -> {
                 filterState.type.value = "season"
-                selectedDate.value = getSeasonStartDate(selectedDate.value!!)
+                selectedDate.value = selectedDate.value!!.getSeasonStartDate()
             }
         }
     }
@@ -63,25 +63,25 @@ class DietViewModel(
         val date = selectedDate.value!!
         when (filterState.type.value) {
             "week" -> {
-                filterState.isCurrent.value = isInCurrentWeek(date)
-                filterState.dateLabel.value = formatWeekRange(date)
+                filterState.isCurrent.value = date.isInCurrentWeek()
+                filterState.dateLabel.value = date.formatWeekRange()
             }
 
             "month" -> {
                 val month = YearMonth.from(date)
                 filterState.isCurrent.value = month == YearMonth.now()
-                filterState.dateLabel.value = formatYearMonth(month)
+                filterState.dateLabel.value = month.formatYearMonth()
             }
 
             "season" -> {
-                filterState.isCurrent.value = isInCurrentSeason(date)
-                filterState.dateLabel.value = formatMonthRange(date)
+                filterState.isCurrent.value = date.isInCurrentSeason()
+                filterState.dateLabel.value = date.formatMonthRange()
             }
 
             // "day" and any unset type
             else -> {
                 filterState.isCurrent.value = date == LocalDate.now()
-                filterState.dateLabel.value = formatDateWithWeekday(date)
+                filterState.dateLabel.value = date.formatDateWithWeekday()
             }
         }
     }

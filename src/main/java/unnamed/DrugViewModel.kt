@@ -5,12 +5,12 @@ import kotlinx.coroutines.withContext
 
 class DrugViewModel(private val medicationRepository: MedicationRepository) : hi4() {
 
-    val selectedDrug = ud2<DrugEntity?>(null)
+    val selectedDrug = ObservableValue<DrugEntity?>(null)
     val drugList = ExerciseAdapter()
     private val selectedDrugs = mutableListOf<DrugEntity>()
-    val hasDrugs = ud2(false)
-    val drugText = ud2("")
-    val isLoading = ud2(false)
+    val hasDrugs = ObservableValue(false)
+    val drugText = ObservableValue("")
+    val isLoading = ObservableValue(false)
 
     fun removeDrugAt(
         pos: Int,

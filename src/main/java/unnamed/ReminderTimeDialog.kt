@@ -23,12 +23,12 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
      * Every slot starts as midnight in hourMinuteFormat, which confirm treats as unset, so a slot
      * set to 00:00 is never reported.
      */
-    private var timeSlot1 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot2 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot3 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot4 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot5 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot6 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+    private var timeSlot1 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+    private var timeSlot2 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+    private var timeSlot3 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+    private var timeSlot4 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+    private var timeSlot5 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+    private var timeSlot6 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
     private var result = ""
 
     /**
@@ -70,7 +70,7 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
         }
 
         binding.confirmButton.setOnClickListener {
-            val timeList = arrayOf<ud2<String>>(
+            val timeList = arrayOf<ObservableValue<String>>(
                 timeSlot1,
                 timeSlot2,
                 timeSlot3,
@@ -116,12 +116,12 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
 
     /**========================= FUNCTION =======================**/
     fun reset() {
-        timeSlot1 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot2 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot3 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot4 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot5 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot6 = ud2<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+        timeSlot1 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+        timeSlot2 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+        timeSlot3 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+        timeSlot4 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+        timeSlot5 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+        timeSlot6 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
         result = ""
         binding.timeSlot1Text.text = timeSlot1.f()
         binding.timeSlot2Text.text = timeSlot2.f()

@@ -9,7 +9,7 @@ class SymptomAddContentViewModel(
     private val symptomRepository: SymptomRepository
 ) : BaseViewModel() {
 
-    val formState = SymptomContent()
+    val formState = SymptomContentEntity()
     private val symptomAddEntityLiveData: ObservableValue<SymptomAddEntity?> =
         ObservableValue(null)
     val entityLiveData: ObservableValue<SymptomAddEntity?> get() = symptomAddEntityLiveData
@@ -27,17 +27,17 @@ class SymptomAddContentViewModel(
         // Throws if no entity has been set, so call this only after the entity is populated. A
         // package without a photo URL adds nothing.
         this.symptomAddEntityLiveData.value!!.let { item ->
-            item.medicinePackage.value?.photoUrl?.let {
+            item.medicinePackage.value?.pictureUrl?.let {
                 this.imageUrls.add(it)
             }
         }
     }
 
     fun populateFormFields() {
-        formState.name2.value = this.symptomAddEntityLiveData.value?.name?.value
+        formState.name.value = this.symptomAddEntityLiveData.value?.name?.value
         formState.date.value = this.symptomAddEntityLiveData.value?.date?.value
         formState.time.value = this.symptomAddEntityLiveData.value?.time?.value
-        formState.name.value = this.symptomAddEntityLiveData.value?.bodyParts?.value
+        formState.bodyParts.value = this.symptomAddEntityLiveData.value?.bodyParts?.value
         formState.painType.value = this.symptomAddEntityLiveData.value?.painType?.value
         formState.painIndex.value =
             this.symptomAddEntityLiveData.value?.painIndex?.value?.toInt().toString()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) : BaseViewModel() {
 
     private var lastUpdateTime: Long = 0
-    val formState = SymptomFormState()
+    val formState = SymptomContentEntity()
     val currentEntity: MutableLiveData<SymptomAddEntity?> = MutableLiveData(null)
 
     val urlAdapter = ExerciseAdapter()
@@ -60,7 +60,7 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
     fun addAllItem(imageClickListener: BitmapAdapter.ImageClickListener) {
         launchMain {
             formState.pictureNum.value = bitmaps.size.toString()
-            formState.pictures.value = bitmaps
+            formState.picturePath.value = bitmaps
             // Cleared first so repeated rebuilds never duplicate items.
             bitmapAdapter.clear()
             bitmapAdapter.addAll(bitmaps.map { BitmapAdapter(it, imageClickListener) })
@@ -135,23 +135,23 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
         data.woundStatusShow.value = currentEntity.value?.woundStatus?.value?.toInt() != 0
 
         // Same rule as woundStatusShow: a missing medicationStatus gives true.
-        data.medicationStatusShow.value = currentEntity.value?.medicationStatus?.value?.toInt() != 0
+        data.isMedicationStatus.value = currentEntity.value?.medicationStatus?.value?.toInt() != 0
 
         // memo
         data.memo.value = currentEntity.value?.memo?.value
 
-        data.pictureNum.value = currentEntity.value?.pictureNum?.value
+        data.pictureNum.value = currentEntity.value?.picture_num?.value
 
-        data.pictures.value = currentEntity.value?.picturePath?.value
+        data.picturePath.value = currentEntity.value?.picture_path?.value
 
         // Pictures load only when both the count and the list are non-empty. toInt() throws
         // NumberFormatException on a non-numeric count.
-        if (!data.pictureNum.value.isNullOrEmpty() && !data.pictures.value.isNullOrEmpty()) {
+        if (!data.pictureNum.value.isNullOrEmpty() && !data.picturePath.value.isNullOrEmpty()) {
 
             if (data.pictureNum.value!!.toInt() > 0) {
 
                 launchIo {
-                    data.pictures.value!!.forEach { picturePath ->
+                    data.picturePath.value!!.forEach { picturePath ->
                         // message is built but never logged
                         "picturePath =>$picturePath"
 

@@ -48,7 +48,7 @@ class SymptomRepository(
 
     //驗證編輯的記錄
     @Throws(java.lang.Exception::class)
-    fun validateSymptomEditInput(woundStatus: Int, entity: SymptomContent) {
+    fun validateSymptomEditInput(woundStatus: Int, entity: SymptomContentEntity) {
         // A wound status of 1 requires at least one picture. A null list and an empty list are
         // both rejected.
         if (woundStatus == 1 && (entity.picturePath.value == null || entity.picturePath.value?.isEmpty() == true)) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galnoren.docter.data.network.api.response.SearchSymptomResponse
 
 class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseViewModel() {
-    private val symptomForm = SymptomContent()
+    private val symptomForm = SymptomContentEntity()
     val itemState by lazy { ItemState(clickHandler) }
 
     /**
@@ -37,7 +37,7 @@ class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseVie
 
     val imageUrlsLiveData: MutableLiveData<List<String>> get() = imageUrls
 
-    val formState: SymptomContent get() = symptomForm
+    val formState: SymptomContentEntity get() = symptomForm
 
     /**
      * A click stores the clicked value as the search keyword.
@@ -47,10 +47,10 @@ class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseVie
     fun populateForm() {
         isLoading.postValue(true)
 
-        symptomForm.name2.value = symptomData.value!!.title
+        symptomForm.name.value = symptomData.value!!.title
         symptomForm.date.value = symptomData.value!!.date.toDisplayDate()
         symptomForm.time.value = symptomData.value!!.time
-        symptomForm.name.value = symptomData.value!!.bodyParts
+        symptomForm.bodyParts.value = symptomData.value!!.bodyParts
 
         symptomForm.painIndex.value = symptomData.value!!.painIndex
         symptomForm.painType.value = symptomData.value!!.painCode

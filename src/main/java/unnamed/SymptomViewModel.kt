@@ -53,7 +53,7 @@ class SymptomViewModel (private val symptomRepository: SymptomRepository): BaseV
             }
             R.id.season -> {
                 uiState.dateInterval.value = "season"
-                selectedDate.value = getSeasonStartDate(selectedDate.value!!)
+                selectedDate.value = selectedDate.value!!.getSeasonStartDate()
             }
         }
     }
@@ -80,24 +80,24 @@ class SymptomViewModel (private val symptomRepository: SymptomRepository): BaseV
 
             "week" -> {
                 // Forward is disabled once the shown period contains today.
-                uiState.nextDateIsDisable.value = isInCurrentWeek(date)
-                uiState.dateString.value = formatWeekRange(date)
+                uiState.nextDateIsDisable.value = date.isInCurrentWeek()
+                uiState.dateString.value = date.formatWeekRange()
             }
 
             "month" -> {
                 val yearMonth = YearMonth.from(date)
                 uiState.nextDateIsDisable.value = yearMonth == YearMonth.now()
-                uiState.dateString.value = formatYearMonth(yearMonth)
+                uiState.dateString.value = yearMonth.formatYearMonth()
             }
 
             "season" -> {
-                uiState.nextDateIsDisable.value = isInCurrentSeason(date)
-                uiState.dateString.value = formatMonthRange(date)
+                uiState.nextDateIsDisable.value = date.isInCurrentSeason()
+                uiState.dateString.value = date.formatMonthRange()
             }
 
             else -> {
                 uiState.nextDateIsDisable.value = date == LocalDate.now()
-                uiState.dateString.value = formatDateWithWeekday(date)
+                uiState.dateString.value = date.formatDateWithWeekday()
             }
         }
     }

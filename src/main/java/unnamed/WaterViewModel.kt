@@ -10,7 +10,7 @@ import java.time.temporal.WeekFields
 class WaterViewModel(private val waterRepository: WaterRepository) : BaseViewModel() {
 
     val waterAdapter = BodyPartsAdapter()
-    val filterState = WaterIntakeState()
+    val filterState = WaterEntity()
     val selectedDate = MutableLiveData(LocalDate.now())
     val dateLabel = MutableLiveData("")
     val isLoading = MutableLiveData(false)
@@ -44,7 +44,7 @@ class WaterViewModel(private val waterRepository: WaterRepository) : BaseViewMod
 
             R.id.season -> {
                 filterState.dateInterval.value = "season"
-                selectedDate.value = getSeasonStartDate(selectedDate.value!!)
+                selectedDate.value = selectedDate.value!!.getSeasonStartDate()
             }
         }
     }
@@ -72,26 +72,24 @@ class WaterViewModel(private val waterRepository: WaterRepository) : BaseViewMod
                 // Going forward is blocked once the selected month is the current month, so the
                 // user cannot page into the future.
                 filterState.nextDateIsDisable.value = yearMonth == YearMonth.now()
-                filterState.dateString.value = formatYearMonth(yearMonth)
+                filterState.dateString.value = yearMonth.formatYearMonth()
             }
 
             "week" -> {
-                filterState.nextDateIsDisable.value = isInCurrentWeek(selectedDate.value!!)
-                filterState.dateString.value = formatWeekRange(selectedDate.value!!)
+                filterState.nextDateIsDisable.value = selectedDate.value!!.isInCurrentWeek()
+                filterState.dateString.value = selectedDate.value!!.formatWeekRange()
             }
 
             "season" -> {
                 filterState.nextDateIsDisable.value =
-                    isInCurrentSeason(
-                        selectedDate.value!!
-                    )
-                filterState.dateString.value = formatMonthRange(selectedDate.value!!)
+                    selectedDate.value!!.isInCurrentSeason()
+                filterState.dateString.value = selectedDate.value!!.formatMonthRange()
             }
 
             else -> {
                 // In day mode, only today itself disables the next button.
                 filterState.nextDateIsDisable.value = selectedDate.value!! == LocalDate.now()
-                filterState.dateString.value = formatDateWithWeekday(selectedDate.value!!)
+                filterState.dateString.value = selectedDate.value!!.formatDateWithWeekday()
             }
         }
     }
