@@ -15,10 +15,11 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the LiveData of an ActiveKcalEntity to eight text views and two radio buttons. Work is
- * tracked as bits in mDirtyFlags, and m() applies only the parts whose bits are set.
+ * tracked as bits in mDirtyFlags, and executeBindings() applies only the parts whose bits are set.
  */
 public class ActiveSummaryBinding extends GeneratedBindingBase {
 
@@ -88,10 +89,10 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
         this.sitCalorie.setTag(null);
         this.sitTime.setTag(null);
         this.step.setTag(null);
-        W(root);
-        // E() sets the full-rebind bit 0x1000. Every mask in m() includes it, so the first pass
+        setRootTag(root);
+        // invalidateAll() sets the full-rebind bit 0x1000. Every mask in executeBindings() includes it, so the first pass
         // fills every view.
-        E();
+        invalidateAll();
     }
 
     @Override
@@ -100,7 +101,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,13 +111,13 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. The single 0x1000 bit still covers everything, because
-            // every mask in m() contains it.
+            // every mask in executeBindings() contains it.
             mDirtyFlags = 4096L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -150,7 +151,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
     public void setViewModel(ActiveKcalEntity viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x400 is part of every mask in m(). A new view model therefore rewrites all views
+            // 0x400 is part of every mask in executeBindings(). A new view model therefore rewrites all views
             // and re-registers all ten LiveData slots.
             mDirtyFlags |= 0x400L;
         }
@@ -261,7 +262,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -297,8 +298,8 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
                 // earlier observation.
                 updateLiveDataRegistration(0, movementMinute);
                 updateLiveDataRegistration(5, movementHour);
-                String minute = movementMinute != null ? (String) movementMinute.f() : null;
-                String hour = movementHour != null ? (String) movementHour.f() : null;
+                String minute = movementMinute != null ? (String) movementMinute.getValue() : null;
+                String hour = movementHour != null ? (String) movementHour.getValue() : null;
                 // Hour is passed before minute. A missing LiveData or unset value passes null as
                 // that argument. The same string resource formats the sit time.
                 movementTimeText = movementTime.getResources().getString(R.string.all_day_active_time, hour, minute);
@@ -315,7 +316,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
                 }
                 updateLiveDataRegistration(1, stepValue);
                 if (stepValue != null) {
-                    stepText = (String) stepValue.f();
+                    stepText = (String) stepValue.getValue();
                 } else {
                     stepText = null;
                 }
@@ -331,7 +332,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
                     sitCalorieValue = null;
                 }
                 updateLiveDataRegistration(2, sitCalorieValue);
-                String value = sitCalorieValue != null ? (String) sitCalorieValue.f() : null;
+                String value = sitCalorieValue != null ? (String) sitCalorieValue.getValue() : null;
                 sitCalorieText = sitCalorie.getResources().getString(R.string.all_day_active_calorie, value);
             } else {
                 sitCalorieText = null;
@@ -346,7 +347,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
                 }
                 updateLiveDataRegistration(3, calorieValue);
                 if (calorieValue != null) {
-                    calorieText = (String) calorieValue.f();
+                    calorieText = (String) calorieValue.getValue();
                 } else {
                     calorieText = null;
                 }
@@ -366,8 +367,8 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
                 }
                 updateLiveDataRegistration(4, sitHour);
                 updateLiveDataRegistration(7, sitMinute);
-                String hour = sitHour != null ? (String) sitHour.f() : null;
-                String minute = sitMinute != null ? (String) sitMinute.f() : null;
+                String hour = sitHour != null ? (String) sitHour.getValue() : null;
+                String minute = sitMinute != null ? (String) sitMinute.getValue() : null;
                 sitTimeText = sitTime.getResources().getString(R.string.all_day_active_time, hour, minute);
             } else {
                 sitTimeText = null;
@@ -384,7 +385,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
                 updateLiveDataRegistration(6, chartType);
                 // safeUnbox turns a null Integer into 0, so an unset chart type checks the step
                 // radio. 0 means step and 1 means calorie. Any other value leaves both unchecked.
-                int type = ViewDataBinding.safeUnbox(chartType != null ? (Integer) chartType.f() : null);
+                int type = ViewDataBinding.safeUnbox(chartType != null ? (Integer) chartType.getValue() : null);
                 stepChecked = type == 0;
                 calorieChecked = type == 1;
                 if (chartTypeFlags != 0) {
@@ -406,7 +407,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
                     movementCalorieValue = null;
                 }
                 updateLiveDataRegistration(8, movementCalorieValue);
-                String value = movementCalorieValue != null ? (String) movementCalorieValue.f() : null;
+                String value = movementCalorieValue != null ? (String) movementCalorieValue.getValue() : null;
                 movementCalorieText = movementCalorie.getResources().getString(R.string.all_day_active_calorie, value);
             } else {
                 movementCalorieText = null;
@@ -421,7 +422,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
                 }
                 updateLiveDataRegistration(9, mileageValue);
                 if (mileageValue != null) {
-                    mileageText = (String) mileageValue.f();
+                    mileageText = (String) mileageValue.getValue();
                 } else {
                     mileageText = null;
                 }
@@ -455,8 +456,8 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
         }
         // Both radios come from the one chart type value, so they change together.
         if ((dirtyFlags & 0x1440L) != 0) {
-            qx.a(this.radioCalorie, calorieChecked);
-            qx.a(this.radioStep, stepChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioCalorie, calorieChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioStep, stepChecked);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             TextViewBindingAdapter.setText(this.sitCalorie, sitCalorieText);

@@ -17,10 +17,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemImageShowBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView imageButton;
+    @Nullable
+    public View.OnClickListener mClick;
 
-    protected ItemImageShowBinding(Object component, View root, int localFieldCount, AppCompatImageView imageButton) {
-        super(component, root, localFieldCount);
+    protected ItemImageShowBinding(Object component, View rootView, int localFieldCount, AppCompatImageView imageButton) {
+        super(component, rootView, localFieldCount);
         this.imageButton = imageButton;
+    }
+
+    public abstract void setClick(@Nullable View.OnClickListener view);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
     }
 
     @NonNull
