@@ -18,7 +18,7 @@ import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
-import unnamed.DataChannelObserver;
+import unnamed.DataMessageListener;
 import unnamed.Handshake;
 import unnamed.LocalTrack;
 import unnamed.Logger2;
@@ -309,7 +309,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
      * Forwards every message on a remote data channel to the listener, with roomId and the channel
      * label. The buffer is passed on unchanged.
      */
-    public DataChannelObserver dataChannelObserver = new DataChannelObserver() {
+    public DataMessageListener dataChannelObserver = new DataMessageListener() {
         @Override
         public void onMessage(String label, DataChannel.Buffer buffer) {
             LOG.info("onMessage " + label);
