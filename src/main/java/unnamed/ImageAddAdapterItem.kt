@@ -15,7 +15,7 @@ class ImageAddAdapterItem(
         fun onDeleteClick(position: Int)
     }
 
-    override fun bindItem(viewBinding: ItemImageAddBinding, position: Int) {
+    override fun bind(viewBinding: ItemImageAddBinding, position: Int) {
         // One handler routes by the clicked view; clicks on any other view are ignored.
         viewBinding.setClick {
 
@@ -37,6 +37,6 @@ class ImageAddAdapterItem(
     }
 
     override fun getLayoutId(): Int = R.layout.item_image_add
-    override fun createViewBinding(view: View): ItemImageAddBinding = ItemImageAddBinding.bind(view)
+    override fun createBinding(view: View): ItemImageAddBinding = ItemImageAddBinding.bind(view)
 
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.galnoren.docter.R
 
 class WaterRecordItem(
@@ -11,14 +12,13 @@ class WaterRecordItem(
 
     override fun createBinding(view: View): ItemWaterBinding = ItemWaterBinding.bind(view)
 
-    override val layoutId: Int
-        get() = R.layout.item_water
+    override fun getLayoutId(): Int = R.layout.item_water
 
     override fun bind(viewBinding: ItemWaterBinding, position: Int) {
         viewBinding.apply {
             val recordWithIcon = buildItemWithIcon(data)
-            setRecord(recordWithIcon)
-            setPosition(position)
+            setUnit(recordWithIcon)
+            setAmount(position)
         }
     }
 
@@ -27,8 +27,8 @@ class WaterRecordItem(
      * unchanged.
      */
     private fun buildItemWithIcon(record: WaterRecord): WaterRecord {
-        val date = formatDateString(record.date)
-        val time = formatHourMinute(record.time)
+        val date = record.date.formatDateString()
+        val time = record.time.formatHourMinute()
         val amount = record.amount
         val type = record.type
         // Thresholds compare only the integer value of the amount.
@@ -36,18 +36,18 @@ class WaterRecordItem(
         val drawable =
             if (record.type == 0) {
                 when {
-                    amountInt < 500 -> getDrawable(context, R.drawable.icon_water_drink_water_less)
-                    amountInt < 1000 -> getDrawable(
+                    amountInt < 500 -> ContextCompat.getDrawable(context, R.drawable.icon_water_drink_water_less)
+                    amountInt < 1000 -> ContextCompat.getDrawable(
                         context,
                         R.drawable.icon_water_drink_water_medium
                     )
-                    else -> getDrawable(context, R.drawable.icon_water_drink_water_more)
+                    else -> ContextCompat.getDrawable(context, R.drawable.icon_water_drink_water_more)
                 }
             } else {
                 when {
-                    amountInt < 50 -> getDrawable(context, R.drawable.icon_water_urine_less)
-                    amountInt < 150 -> getDrawable(context, R.drawable.icon_water_urine_medium)
-                    else -> getDrawable(context, R.drawable.icon_water_urine_more)
+                    amountInt < 50 -> ContextCompat.getDrawable(context, R.drawable.icon_water_urine_less)
+                    amountInt < 150 -> ContextCompat.getDrawable(context, R.drawable.icon_water_urine_medium)
+                    else -> ContextCompat.getDrawable(context, R.drawable.icon_water_urine_more)
                 }
             }
 

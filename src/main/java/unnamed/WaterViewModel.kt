@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.widget.RadioGroup
+import androidx.lifecycle.MutableLiveData
 import com.galnoren.docter.R
 import java.time.LocalDate
 import java.time.YearMonth
