@@ -29,7 +29,7 @@ class HomeViewModel(
 ) : BaseViewModel() {
     val homeSummary = HomeSummary()
     val trendItems: MutableList<HomeTopItemEntity>
-    val cards: Array<HomeCard>
+    val cards: Array<HomeBottomItem>
     val pulseText = MutableLiveData("--")
     val temperatureText = MutableLiveData("--")
     val oxygenText = MutableLiveData("--")
@@ -83,8 +83,8 @@ class HomeViewModel(
     }
 
     init {
-        trendItems = homeRepository.getExtraMetrics()
-        cards = homeRepository.getRecordShortcuts()
+        trendItems = homeRepository.extraMetrics
+        cards = homeRepository.recordShortcuts
     }
 
     /**
@@ -99,24 +99,24 @@ class HomeViewModel(
     fun updateHomePageInfo(data: SearchHomePageInfoResponse.Data) {
         // Only today's reading is shown. Older or missing data resets to placeholders so a stale
         // value never stays on screen.
-        if (data.bloodPressure != null && data.bloodPressure.date.asLocalDate()
+        if (data.bloodPressure != null && data.bloodPressure.date.parseIsoDate()
                 .isEqual(LocalDate.now())
         ) {
             homeSummary.bloodPressureDate.value =
-                (data.bloodPressure.date to data.bloodPressure.time).asLocalDateTime()
-                    .format(slashDateMinuteFormat)
+                (data.bloodPressure.date to data.bloodPressure.time).pairToLocalDateTime()
+                    .format(SLASH_DATE_MINUTE_FORMAT)
             homeSummary.bloodPressureValue.value =
                 "${data.bloodPressure.sys}/${data.bloodPressure.dia}"
         } else {
             homeSummary.bloodPressureDate.value = ""
             homeSummary.bloodPressureValue.value = "--/--"
         }
-        if (!data.bloodSugar.value.isBlank() && data.bloodSugar.date.asLocalDate()
+        if (!data.bloodSugar.value.isBlank() && data.bloodSugar.date.parseIsoDate()
                 .isEqual(LocalDate.now())
         ) {
             homeSummary.bloodSugarDate.value =
-                (data.bloodSugar.date to data.bloodSugar.time).asLocalDateTime()
-                    .format(slashDateMinuteFormat)
+                (data.bloodSugar.date to data.bloodSugar.time).pairToLocalDateTime()
+                    .format(SLASH_DATE_MINUTE_FORMAT)
             homeSummary.bloodSugarLabel.value =
                 bloodSugarRepository.getSlotLabel(data.bloodSugar.labelCode.toIntOrNull() ?: 0)
             homeSummary.bloodSugarValue.value =
@@ -152,7 +152,7 @@ class HomeViewModel(
         if (isWatchBound()) {
             //已绑定手环
             if (trendItems.size == 4) {
-                trendItems.addAll(0, homeRepository.getMainMetrics())
+                trendItems.addAll(0, homeRepository.mainMetrics)
             }
         } else {
             //未绑定手环

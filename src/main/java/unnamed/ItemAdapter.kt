@@ -15,7 +15,7 @@ class ItemAdapter(val itemList: List<HomeTopItemEntity>, val itemClickListener: 
         val binding: ItemHomeTopBinding
     ) : RecyclerView.ViewHolder(binding.contentLayout)
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 

@@ -62,7 +62,7 @@ class ItemCarouselAdapter(
             }
     }
 
-    interface ItemClickListener {
+    fun interface ItemClickListener {
         fun onItemClick(position: Int)
     }
 

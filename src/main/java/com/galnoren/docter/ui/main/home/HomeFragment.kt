@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment() {
 
                 // 12 and 4 are the item counts of the bound and unbound layouts, the same split
                 // navigateTo branches on.
-                d1(
+                scrollToPosition(
                     viewModel.roundDownToMultiple(
                         if (viewModel.isWatchBound()) 12 else 4
                     )
@@ -91,7 +91,7 @@ class HomeFragment : BaseFragment() {
 
                 adapter = gridAdapter
 
-                d1(
+                scrollToPosition(
                     viewModel.roundDownToMultiple(viewModel.cards.size)
                 )
             }
@@ -128,7 +128,7 @@ class HomeFragment : BaseFragment() {
      */
     private fun bindBleService(): Boolean = appContext.bindService(
         Intent(appContext, BleMonitorService::class.java),
-        viewModel.watchConnection,
+        viewModel.connection,
         Context.BIND_AUTO_CREATE
     )
 
@@ -183,9 +183,9 @@ class HomeFragment : BaseFragment() {
         viewModel.adjustTrendItems()
 
         val position =
-            (binding.trendList.layoutManager as LinearLayoutManager).h2() - 4
+            (binding.trendList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() - 4
 
-        listAdapter.m(position, 13)
+        listAdapter.notifyItemRangeChanged(position, 13)
     }
 
     private fun updateItem(
@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment() {
         // firstVisibleItemIndex counts positions across the repeated copies, not within
         // trendItems.
         val firstVisibleItemIndex =
-            (binding.trendList.layoutManager as LinearLayoutManager).h2()
+            (binding.trendList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
         // The list shows its items repeatedly, so both copies of the item are refreshed
         val realPos =
@@ -225,8 +225,8 @@ class HomeFragment : BaseFragment() {
             viewModel.trendItems.size + realPos
 
         Coroutines.launchMain {
-            listAdapter.k(realPos)
-            listAdapter.k(circularPos)
+            listAdapter.notifyItemChanged(realPos)
+            listAdapter.notifyItemChanged(circularPos)
         }
     }
 
@@ -248,7 +248,7 @@ class HomeFragment : BaseFragment() {
         // unbindService throws IllegalArgumentException when the connection is not registered.
         // That happens if the earlier bind failed. The error is only printed.
         kotlin.runCatching {
-            appContext.unbindService(viewModel.watchConnection)
+            appContext.unbindService(viewModel.connection)
         }.exceptionOrNull()?.printStackTrace()
     }
 
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment() {
                 binding.watchSectionPrimary.visibility = View.GONE
                 binding.watchSectionSecondary.visibility = View.GONE
 
-                updateItem(0, null, viewModel.searchPulseRate(), "")
+                updateItem(0, null, viewModel.searchUricAcid(), "")
                 updateItem(1, null, viewModel.searchCholesterol(), "")
                 updateItem(2, null, viewModel.searchSPO2(), "")
                 updateItem(3, null, viewModel.searchTemperature(), "")
