@@ -8,7 +8,7 @@ internal sealed class TypeDirection {
     internal class DownDirection(private val type: TypeToken<*>) : TypeDirection() {
 
         // true when the type is the catch-all object type
-        private val matchesAll: Boolean = type == TypeToken.OBJECT_TYPE.getType()
+        private val matchesAll: Boolean = type == TypeToken.Any
 
         fun getType(): TypeToken<*> {
             return this.type
@@ -51,7 +51,7 @@ internal sealed class TypeDirection {
 
         override fun matches(typeToken: TypeToken<*>): Boolean {
             // Matches the held type or any supertype. The object type always matches.
-            return (typeToken == TypeToken.OBJECT_TYPE.getType()) || typeToken.isAssignableFrom(this.type)
+            return (typeToken == TypeToken.Any) || typeToken.isAssignableFrom(this.type)
         }
 
         override fun equals(other: Any?): Boolean {

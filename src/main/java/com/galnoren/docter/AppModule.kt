@@ -17,6 +17,7 @@ import unnamed.ResourceHelper
  */
 val appModule = DI.Module("app") {
     Bind(null, null, SingletonBindingFactoryFive(this)())
+    Bind(null, null, BindingFactorySeven(this)())
     Bind(null, null, ScopedActiveRepositoryProvider(this)())
     Bind(null, null, UnscopedActiveRepositoryFactoryProvider(this)())
     Bind(null, null, AlarmSchedulerSingletonProvider(this)())
@@ -24,6 +25,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, ApiServiceBinding(this)())
     Bind(null, null, AppDatabaseDefinition(this)())
     Bind(null, null, CallManagerBinding(this)())
+    Bind(null, null, HomeRepositoryBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
     Bind(null, null, MainRepositoryProvider(this)())
     Bind(null, null, MedicationRepositoryProvider(this)())
@@ -32,6 +34,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, BindingFactoryTen(this)())
     Bind(null, null, NetworkBindingProvider(this)())
     Bind(null, null, ScopedSleepRepositoryProvider(this)())
+    Bind(null, null, BindingFactoryTwo(this)())
     Bind(null, null, StartRepositoryProvider(this)())
     Bind(null, null, UnscopedStartRepositoryFactoryProvider(this)())
     Bind(null, null, StartViewModelFactoryProvider(this)())

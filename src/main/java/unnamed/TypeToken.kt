@@ -1,0 +1,4 @@
+package unnamed
+
+/** A type token. */
+typealias TypeToken<T> = org.kodein.type.TypeToken<T>
