@@ -6,6 +6,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.PopupWindow
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import io.reactivex.Observable
 import com.galnoren.docter.R
 import java.util.concurrent.TimeUnit
 
@@ -23,7 +26,7 @@ class ToastAlertDialog(context: Context) {
     /**
      * The !! makes construction throw if the inflated view cannot be bound.
      */
-    private var binding = bindTo<DialogToastAlertBinding>(view)!!
+    private var binding = DataBindingUtil.bind<DialogToastAlertBinding>(view)!!
 
     private var popupWindow = PopupWindow(view, MATCH_PARENT, MATCH_PARENT, false).apply {
         isClippingEnabled = false
@@ -37,13 +40,13 @@ class ToastAlertDialog(context: Context) {
         apply {
             this.hasButton = hasButton
             this.showTime = showTime.toLong()
-            binding.button.visibility = if (hasButton) View.VISIBLE else View.GONE
+            binding.btnOk.visibility = if (hasButton) View.VISIBLE else View.GONE
         }
 
     fun setMessage(message: String, color: Int): ToastAlertDialog =
         apply {
-            binding.message.text = message
-            binding.message.setTextColor(colorOf(binding.message.context, color))
+            binding.tvMessage.text = message
+            binding.tvMessage.setTextColor(ContextCompat.getColor(binding.tvMessage.context, color))
         }
 
     fun show() {
@@ -55,8 +58,8 @@ class ToastAlertDialog(context: Context) {
             // Without a button the dismissal is scheduled here, counting from this call rather
             // than from when the posted show actually runs.
             if (!hasButton) {
-                zj2.e(showTime, TimeUnit.SECONDS)
-                    .a { dismissAfterDelay(it) }
+                Observable.timer(showTime, TimeUnit.SECONDS)
+                    .subscribe { dismissAfterDelay(it) }
             }
         }
     }
