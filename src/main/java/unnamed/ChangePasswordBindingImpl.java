@@ -5,6 +5,7 @@ import android.view.View;
 import com.galnoren.docter.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the change-password layout. Dirty bits: 0x1 view model, 0x2 click listener, 0x4 full
@@ -142,13 +143,13 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
                 accountString = viewModel.getAccount();
             }
         }
-        TextChangeListener accountChangedCourse
+        InverseBindingListener accountChangedCourse
           = null;
-        TextChangeListener oldPasswordChangedCourse
+        InverseBindingListener oldPasswordChangedCourse
           = null;
-        TextChangeListener newPasswordChangedCourse
+        InverseBindingListener newPasswordChangedCourse
           = null;
-        TextChangeListener confirmPasswordChangedCourse
+        InverseBindingListener confirmPasswordChangedCourse
           = null;
         android.view.View.OnClickListener clickListenerImpl1 = null;
 
@@ -213,7 +214,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
     }
 
     // write edited text back to the view model
-    public TextChangeListener accountChanged = new TextChangeListener() {
+    public InverseBindingListener accountChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Reads the current text on every change; while the view model is null nothing is
@@ -235,7 +236,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
             }
         }
     };
-    public TextChangeListener oldPasswordChanged = new TextChangeListener() {
+    public InverseBindingListener oldPasswordChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Same write-back as the account field, into the old password.
@@ -256,7 +257,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
             }
         }
     };
-    public TextChangeListener newPasswordChanged = new TextChangeListener() {
+    public InverseBindingListener newPasswordChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Same write-back as the account field, into the new password.
@@ -277,7 +278,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
             }
         }
     };
-    public TextChangeListener confirmPasswordChanged = new TextChangeListener() {
+    public InverseBindingListener confirmPasswordChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Same write-back as the account field, into the confirmation.

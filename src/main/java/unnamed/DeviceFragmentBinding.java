@@ -18,15 +18,15 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class DeviceFragmentBinding extends ViewDataBinding {
 
-    public final xv1 firstOption;
-    public final xv1 secondOption;
-    public final xv1 thirdOption;
+    public final LayoutDeviceTypeBinding firstOption;
+    public final LayoutDeviceTypeBinding secondOption;
+    public final LayoutDeviceTypeBinding thirdOption;
     public final RadioGroup optionGroup;
     public final MaterialRadioButton firstRadioButton;
     public final Group firstGroup;
     public final ConstraintLayout rootLayout;
-    public final xv1 fourthOption;
-    public final xv1 fifthOption;
+    public final LayoutDeviceTypeBinding fourthOption;
+    public final LayoutDeviceTypeBinding fifthOption;
     public final MaterialRadioButton secondRadioButton;
     public final Group secondGroup;
     /**
@@ -38,15 +38,15 @@ public abstract class DeviceFragmentBinding extends ViewDataBinding {
             final Object bindingComponent,
             final View root,
             final int localFieldCount,
-            final xv1 firstOption,
-            final xv1 secondOption,
-            final xv1 thirdOption,
+            final LayoutDeviceTypeBinding firstOption,
+            final LayoutDeviceTypeBinding secondOption,
+            final LayoutDeviceTypeBinding thirdOption,
             final RadioGroup optionGroup,
             final MaterialRadioButton firstRadioButton,
             final Group firstGroup,
             final ConstraintLayout rootLayout,
-            final xv1 fourthOption,
-            final xv1 fifthOption,
+            final LayoutDeviceTypeBinding fourthOption,
+            final LayoutDeviceTypeBinding fifthOption,
             final MaterialRadioButton secondRadioButton,
             final Group secondGroup
     ) {

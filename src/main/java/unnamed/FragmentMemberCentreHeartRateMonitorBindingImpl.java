@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.galnoren.docter.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds five string LiveData fields of HealthDataViewModel and one click listener to the layout.
@@ -117,19 +118,19 @@ class HealthDataBindingImpl extends HealthDataBinding {
         // 3 hint, 4 status. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((ud2) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelUnit((ud2) object, fieldId);
+                return onChangeViewModelUnit((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelValue((ud2) object, fieldId);
+                return onChangeViewModelValue((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelHint((ud2) object, fieldId);
+                return onChangeViewModelHint((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelStatus((ud2) object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(ud2<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Any other
         // id returns false and schedules nothing.
         if (fieldId == 0) {
@@ -140,7 +141,7 @@ class HealthDataBindingImpl extends HealthDataBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelUnit(ud2<java.lang.String> ViewModelUnit, int fieldId) {
+    public final boolean onChangeViewModelUnit(MutableLiveData<java.lang.String> ViewModelUnit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +150,7 @@ class HealthDataBindingImpl extends HealthDataBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelValue(ud2<java.lang.String> ViewModelValue, int fieldId) {
+    public final boolean onChangeViewModelValue(MutableLiveData<java.lang.String> ViewModelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -158,7 +159,7 @@ class HealthDataBindingImpl extends HealthDataBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelHint(ud2<java.lang.String> ViewModelHint, int fieldId) {
+    public final boolean onChangeViewModelHint(MutableLiveData<java.lang.String> ViewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -167,7 +168,7 @@ class HealthDataBindingImpl extends HealthDataBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelStatus(ud2<java.lang.String> ViewModelStatus, int fieldId) {
+    public final boolean onChangeViewModelStatus(MutableLiveData<java.lang.String> ViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

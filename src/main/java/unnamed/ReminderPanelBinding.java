@@ -13,6 +13,7 @@ import com.galnoren.docter.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the reminder panel: a scroll view whose inner layout includes eleven monitor items, each
@@ -152,35 +153,35 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             case 0:
                 return markDirtyBit0((MonitorItemBinding) object, fieldId);
             case 1:
-                return markDirtyBit1((ud2<Boolean>) object, fieldId);
+                return markDirtyBit1((MutableLiveData<Boolean>) object, fieldId);
             case 2:
                 return markDirtyBit2((MonitorItemBinding) object, fieldId);
             case 3:
-                return markDirtyBit3((ud2<Boolean>) object, fieldId);
+                return markDirtyBit3((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return markDirtyBit4((ud2<Boolean>) object, fieldId);
+                return markDirtyBit4((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return markDirtyBit5((ud2<Boolean>) object, fieldId);
+                return markDirtyBit5((MutableLiveData<Boolean>) object, fieldId);
             case 6:
                 return markDirtyBit6((MonitorItemBinding) object, fieldId);
             case 7:
                 return markDirtyBit7((MonitorItemBinding) object, fieldId);
             case 8:
-                return markDirtyBit8((ud2<Boolean>) object, fieldId);
+                return markDirtyBit8((MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return markDirtyBit9((ud2<Boolean>) object, fieldId);
+                return markDirtyBit9((MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return markDirtyBit10((ud2<Boolean>) object, fieldId);
+                return markDirtyBit10((MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return markDirtyBit11((ud2<Boolean>) object, fieldId);
+                return markDirtyBit11((MutableLiveData<Boolean>) object, fieldId);
             case 12:
                 return markDirtyBit12((MonitorItemBinding) object, fieldId);
             case 13:
                 return markDirtyBit13((MonitorItemBinding) object, fieldId);
             case 14:
-                return markDirtyBit14((ud2<Boolean>) object, fieldId);
+                return markDirtyBit14((MutableLiveData<Boolean>) object, fieldId);
             case 15:
-                return markDirtyBit15((ud2<Boolean>) object, fieldId);
+                return markDirtyBit15((MutableLiveData<Boolean>) object, fieldId);
             case 16:
                 return markDirtyBit16((MonitorItemBinding) object, fieldId);
             case 17:
@@ -190,7 +191,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             case 19:
                 return markDirtyBit19((MonitorItemBinding) object, fieldId);
             case 20:
-                return markDirtyBit20((ud2<Boolean>) object, fieldId);
+                return markDirtyBit20((MutableLiveData<Boolean>) object, fieldId);
             case 21:
                 return markDirtyBit21((MonitorItemBinding) object, fieldId);
         }
@@ -211,7 +212,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit1(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit1(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -231,7 +232,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit3(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit3(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -241,7 +242,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit4(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit4(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -251,7 +252,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit5(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit5(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -281,7 +282,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit8(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit8(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -291,7 +292,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit9(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit9(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -301,7 +302,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit10(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit10(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -311,7 +312,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit11(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit11(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -341,7 +342,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit14(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit14(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -351,7 +352,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         return true;
     }
 
-    public final boolean markDirtyBit15(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit15(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -396,7 +397,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
         }
         return true;
     }
-    public final boolean markDirtyBit20(ud2<Boolean> liveData, int fieldId) {
+    public final boolean markDirtyBit20(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galnoren.docter.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds six Boolean variables to six check boxes in both directions, and gives all boxes one
@@ -71,7 +72,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     @Override
     public void E() {
         synchronized (this) {
-            // 0x80 is in every mask in m(). It is also the only bit that sends the og1 listeners
+            // 0x80 is in every mask in m(). It is also the only bit that sends the InverseBindingListener listeners
             // to the boxes.
             mDirtyFlags = 0x80L;
         }
@@ -148,9 +149,9 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     }
 
     // Each listener writes the check box state back into its variable
-    public og1 mCheckOneListener = new og1() {
+    public InverseBindingListener mCheckOneListener = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             boolean checked = SelectorPanelBinding.this.checkBoxOne.isChecked();
             SelectorPanelBinding binding = SelectorPanelBinding.this;
             Boolean checkOne = binding.checkOne;
@@ -159,9 +160,9 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             }
         }
     };
-    public og1 mCheckTwoListener = new og1() {
+    public InverseBindingListener mCheckTwoListener = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             boolean checked = SelectorPanelBinding.this.checkBoxTwo.isChecked();
             SelectorPanelBinding binding = SelectorPanelBinding.this;
             Boolean checkTwo = binding.checkTwo;
@@ -170,9 +171,9 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             }
         }
     };
-    public og1 mCheckThreeListener = new og1() {
+    public InverseBindingListener mCheckThreeListener = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             boolean checked = SelectorPanelBinding.this.checkBoxThree.isChecked();
             SelectorPanelBinding binding = SelectorPanelBinding.this;
             Boolean checkThree = binding.checkThree;
@@ -181,9 +182,9 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             }
         }
     };
-    public og1 mCheckFourListener = new og1() {
+    public InverseBindingListener mCheckFourListener = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             boolean checked = SelectorPanelBinding.this.checkBoxFour.isChecked();
             SelectorPanelBinding binding = SelectorPanelBinding.this;
             Boolean checkFour = binding.checkFour;
@@ -192,9 +193,9 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             }
         }
     };
-    public og1 mCheckFiveListener = new og1() {
+    public InverseBindingListener mCheckFiveListener = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             boolean checked = SelectorPanelBinding.this.checkBoxFive.isChecked();
             SelectorPanelBinding binding = SelectorPanelBinding.this;
             Boolean checkFive = binding.checkFive;
@@ -203,9 +204,9 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             }
         }
     };
-    public og1 mCheckSixListener = new og1() {
+    public InverseBindingListener mCheckSixListener = new InverseBindingListener() {
         @Override
-        public void b() {
+        public void onChange() {
             boolean checked = SelectorPanelBinding.this.checkBoxSix.isChecked();
             SelectorPanelBinding binding = SelectorPanelBinding.this;
             Boolean checkSix = binding.checkSix;
@@ -270,7 +271,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             this.checkBoxFive.setOnClickListener(clickListener);
             this.checkBoxSix.setOnClickListener(clickListener);
         }
-        // Runs only when 0x80 is set, that is after E(), so each og1 listener is handed over once
+        // Runs only when 0x80 is set, that is after E(), so each InverseBindingListener listener is handed over once
         // per full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
             qx.b(this.checkBoxOne, null, mCheckOneListener);
