@@ -17,18 +17,18 @@ class BitmapAdapter(
         fun onRemoveClicked(position: Int)
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_image_add_50
     }
 
-    override fun createViewHolder(view: View): ItemImageAdd50Binding {
+    override fun createBinding(view: View): ItemImageAdd50Binding {
         return ItemImageAdd50Binding.bind(view)
     }
 
     /**
      * A null bitmap shows the add/no-image state instead of an image.
      */
-    override fun onBindViewHolder(viewBinding: ItemImageAdd50Binding, position: Int) {
+    override fun bind(viewBinding: ItemImageAdd50Binding, position: Int) {
         viewBinding.setClick { view ->
             when (view) {
                 viewBinding.ivAdd -> listener.onAddClicked()

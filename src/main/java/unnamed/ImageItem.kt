@@ -5,8 +5,7 @@ import android.view.View
 import com.galnoren.docter.R
 
 class ImageItem(val bitmap: Bitmap?, val listener:OnImageClickListener): BindingItem<ItemImageShowBinding>(){
-    override val layoutId: Int
-        get() =R.layout.item_image_show
+    override fun getLayoutId(): Int = R.layout.item_image_show
     override fun createBinding(view: View): ItemImageShowBinding {
         return ItemImageShowBinding.bind(view)
     }
@@ -16,12 +15,12 @@ class ImageItem(val bitmap: Bitmap?, val listener:OnImageClickListener): Binding
         // Requires a non-null bitmap; clicking an item created with null throws.
         listener.onImageClick(item.bitmap!!)
     }
-    override fun bind5(viewBinding: ItemImageShowBinding, position: Int) {
+    override fun bind(viewBinding: ItemImageShowBinding, position: Int) {
 
         viewBinding.click = View.OnClickListener { view:View-> onItemClick(this,view) }
         // A null bitmap leaves the image view's current content untouched.
         bitmap?.also {
-            viewBinding.imageView.setImageBitmap(bitmap)
+            viewBinding.imageButton.setImageBitmap(bitmap)
         }
 
     }
