@@ -41,6 +41,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, StartViewModelFactory2Provider(this)())
     Bind(null, null, BindingFactoryOne(this)())
     Bind(null, null, VipRepositoryBinding(this)())
+    Bind(null, null, ScopedWaterRepositoryProvider(this)())
 
     bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
     bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }
