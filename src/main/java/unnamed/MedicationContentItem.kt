@@ -12,9 +12,9 @@ internal class MedicationContentItem(
     private val medicationContentItemEntity: MedicinePackageContent,
     private val packageContent: SearchMedicationResponse.Data.PackageContent,
     private val itemClickListener: OnPackageClickListener
-) : ve<ItemMedicinesContentBinding>() {
+) : BindingItem<ItemMedicinesContentBinding>() {
 
-    override fun s(viewBinding: ItemMedicinesContentBinding, i: Int) {
+    override fun bind(viewBinding: ItemMedicinesContentBinding, i: Int) {
         viewBinding.setEntity(medicationContentItemEntity)
         viewBinding.setPosition(i)
         // Every click reports the same packageContent, whichever view was clicked.
@@ -25,11 +25,11 @@ internal class MedicationContentItem(
         itemClickListener.onPackageClick(packageContent)
     }
 
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_medicines_content
     }
 
-    override fun v(view: View): ItemMedicinesContentBinding {
+    override fun createBinding(view: View): ItemMedicinesContentBinding {
         return ItemMedicinesContentBinding.bind(view)
     }
 
