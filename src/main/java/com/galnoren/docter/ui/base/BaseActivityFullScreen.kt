@@ -19,7 +19,7 @@ abstract class BaseActivityFullScreen : AppCompatActivity(), DIAware, View.OnCli
         setFullScreenBars(true)
 
         // 키보드가 내려가면 시스템 바를 다시 숨김
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)!!) { _, windowInsets ->
             if (!windowInsets.isVisible(WindowInsetsCompat.Type.ime())) {
                 setFullScreenBars(true)
             }
@@ -47,7 +47,7 @@ abstract class BaseActivityFullScreen : AppCompatActivity(), DIAware, View.OnCli
          */
         WindowCompat.setDecorFitsSystemWindows(window, fits)
 
-        val insetsController = WindowInsetsControllerCompat(window, findViewById(android.R.id.content)).also {
+        val insetsController = WindowInsetsControllerCompat(window, findViewById<View>(android.R.id.content)!!).also {
             // systemBars() covers status, navigation and caption bars together.
             it.hide(WindowInsetsCompat.Type.systemBars())
         }
@@ -57,7 +57,7 @@ abstract class BaseActivityFullScreen : AppCompatActivity(), DIAware, View.OnCli
 
     override fun onClick(view: View) {
         // 키보드 숨김
-        val insetsController = WindowInsetsControllerCompat(window, findViewById(android.R.id.content)).also {
+        val insetsController = WindowInsetsControllerCompat(window, findViewById<View>(android.R.id.content)!!).also {
             it.hide(WindowInsetsCompat.Type.ime())
         }
 
