@@ -378,7 +378,7 @@ public class ActiveSummaryBinding extends GeneratedBindingBase {
             if (chartTypeFlags != 0) {
                 LiveData chartType;
                 if (viewModel != null) {
-                    chartType = viewModel.getChartType();
+                    chartType = viewModel.getStepCalorieSwitch();
                 } else {
                     chartType = null;
                 }

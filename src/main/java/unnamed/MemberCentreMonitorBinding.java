@@ -37,13 +37,13 @@ public abstract class MemberCentreMonitorBinding extends ViewDataBinding {
     /**
      * The view model and click listener stay null until their setters run.
      */
-    public MemberCentreMonitorViewModel viewModel;
+    public MonitoringSettings viewModel;
 
     public View.OnClickListener clickListener;
 
     public abstract void setClick(View.OnClickListener clickListener);
 
-    public abstract void setViewModel(MemberCentreMonitorViewModel viewModel);
+    public abstract void setViewModel(MonitoringSettings viewModel);
 
     /**
      * Arguments are stored one to one in the order given. localFieldCount goes to the superclass.

@@ -26,7 +26,7 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
    public final TextInputLayout confirmPasswordLayout;
    public final AppCompatTextView confirmPasswordLabel;
    public final ConstraintLayout rootLayout;
-   public ModifyPasswordViewModel viewModel;
+   public ModifyPasswordEntity viewModel;
    public View.OnClickListener click;
 
    /**
@@ -63,5 +63,5 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
 
    public abstract void setClick(View.OnClickListener click);
 
-   public abstract void setViewModel(ModifyPasswordViewModel viewModel);
+   public abstract void setViewModel(ModifyPasswordEntity viewModel);
 }
