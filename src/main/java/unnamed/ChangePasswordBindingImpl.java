@@ -99,7 +99,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
     }
 
     @Override
-    public void setViewModel(ModifyPasswordViewModel ViewModel) {
+    public void setViewModel(ModifyPasswordEntity ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
     }
     @Override
     public void setClick(View.OnClickListener Click) {
-        this.clickListener = Click;
+        this.click = Click;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ModifyPasswordViewModel viewModel = this.viewModel;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        ModifyPasswordEntity viewModel = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.click;
         java.lang.String accountString = null;
         java.lang.String oldPasswordString = null;
         java.lang.String newPasswordString = null;
@@ -137,7 +137,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
         // are set to null.
         if ((dirtyFlags & 0x5L) != 0) {
             if (viewModel != null) {
-                oldPasswordString = viewModel.getOldPassword();
+                oldPasswordString = viewModel.getPassword();
                 newPasswordString = viewModel.getNewPassword();
                 confirmPasswordString = viewModel.getConfirmPassword();
                 accountString = viewModel.getAccount();
@@ -222,7 +222,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
             java.lang.String text = TextViewBindingAdapter.getTextString(getAccountEditText(ChangePasswordBindingImpl.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            ModifyPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            ModifyPasswordEntity viewModel = ChangePasswordBindingImpl.this.viewModel;
 
 
 
@@ -243,7 +243,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
             java.lang.String text = TextViewBindingAdapter.getTextString(getOldPasswordEditText(ChangePasswordBindingImpl.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            ModifyPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            ModifyPasswordEntity viewModel = ChangePasswordBindingImpl.this.viewModel;
 
 
 
@@ -253,7 +253,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
 
 
 
-                viewModel.setOldPassword(text);
+                viewModel.setPassword(text);
             }
         }
     };
@@ -264,7 +264,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
             java.lang.String text = TextViewBindingAdapter.getTextString(getNewPasswordEditText(ChangePasswordBindingImpl.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            ModifyPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            ModifyPasswordEntity viewModel = ChangePasswordBindingImpl.this.viewModel;
 
 
 
@@ -285,7 +285,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
             java.lang.String text = TextViewBindingAdapter.getTextString(getConfirmPasswordEditText(ChangePasswordBindingImpl.this));
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            ModifyPasswordViewModel viewModel = ChangePasswordBindingImpl.this.viewModel;
+            ModifyPasswordEntity viewModel = ChangePasswordBindingImpl.this.viewModel;
 
 
 
@@ -320,7 +320,7 @@ public class ChangePasswordBindingImpl extends ModifyPasswordBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((ModifyPasswordViewModel) variable);
+            setViewModel((ModifyPasswordEntity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {

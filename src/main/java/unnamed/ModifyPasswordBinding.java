@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ModifyPasswordBinding extends ViewDataBinding {
    public final TextInputLayout accountLayout;
    public final AppCompatTextView accountLabel;
-   public final MaterialButton confirmButton;
+   public final MaterialButton submitButton;
    public final TextInputLayout oldPasswordLayout;
    public final TextInputLayout newPasswordLayout;
    public final AppCompatTextView oldPasswordLabel;
@@ -33,11 +33,11 @@ public abstract class ModifyPasswordBinding extends ViewDataBinding {
     * Arguments are positional, with four TextInputLayouts and four labels. Swapping any two of the
     * same type still compiles but binds the wrong view, for example old and new password.
     */
-   public ModifyPasswordBinding(Object component, View root, int localFieldCount, TextInputLayout accountLayout, AppCompatTextView accountLabel, MaterialButton confirmButton, TextInputLayout oldPasswordLayout, TextInputLayout newPasswordLayout, AppCompatTextView oldPasswordLabel, AppCompatTextView newPasswordLabel, TextInputLayout confirmPasswordLayout, AppCompatTextView confirmPasswordLabel, ConstraintLayout rootLayout) {
+   public ModifyPasswordBinding(Object component, View root, int localFieldCount, TextInputLayout accountLayout, AppCompatTextView accountLabel, MaterialButton submitButton, TextInputLayout oldPasswordLayout, TextInputLayout newPasswordLayout, AppCompatTextView oldPasswordLabel, AppCompatTextView newPasswordLabel, TextInputLayout confirmPasswordLayout, AppCompatTextView confirmPasswordLabel, ConstraintLayout rootLayout) {
       super(component, root, localFieldCount);
       this.accountLayout = accountLayout;
       this.accountLabel = accountLabel;
-      this.confirmButton = confirmButton;
+      this.submitButton = submitButton;
       this.oldPasswordLayout = oldPasswordLayout;
       this.newPasswordLayout = newPasswordLayout;
       this.oldPasswordLabel = oldPasswordLabel;
