@@ -95,7 +95,7 @@ public class PdfTermsBinding extends PrivacyPolicyBinding {
         if (stateDirty != 0L) {
             LiveData viewModelState;
             if (viewModel != null) {
-                viewModelState = viewModel.getState();
+                viewModelState = viewModel.getAgreed();
             } else {
                 viewModelState = null;
             }
