@@ -100,23 +100,23 @@ public class HomeInfoDialogBinding extends LegendInfoBinding {
         setRootTag(root);
         // Marks the initial flag and requests a rebind, so every text is written once even if
         // setLegendInfo is never called.
-        E();
+        invalidateAll();
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 // True while a change is waiting for the next rebind.
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the initial flag. It falls inside the 0x3 mask tested in m, so the first
+                // 0x2 is the initial flag. It falls inside the 0x3 mask tested in executeBindings, so the first
                 // pass sets all nine texts.
                 mDirtyFlags = 0x2L;
         }
-        N();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
@@ -128,16 +128,16 @@ public class HomeInfoDialogBinding extends LegendInfoBinding {
     public void setLegendInfo(LegendInfoEntity legendInfo) {
         this.legendInfo = legendInfo;
         synchronized(this) {
-            // Flag 0x1 records that legendInfo changed. It is set under the lock before N requests
+            // Flag 0x1 records that legendInfo changed. It is set under the lock before requestRebind requests
             // the rebind.
             mDirtyFlags |= 0x1L;
         }
-        d(14);
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock. A setter called during this pass sets a

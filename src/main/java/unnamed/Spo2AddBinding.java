@@ -27,13 +27,13 @@ public abstract class Spo2AddBinding extends ViewDataBinding {
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView secondLabel;
     public final AppCompatTextView thirdLabel;
-    public Spo2AddViewModel viewModel;
+    public SPO2AddEntity viewModel;
 
     public View.OnClickListener clickListener;
 
     public abstract void setClick(View.OnClickListener clickListener);
 
-    public abstract void setViewModel(Spo2AddViewModel viewModel);
+    public abstract void setViewModel(SPO2AddEntity viewModel);
 
     /**
      * Arguments are stored one to one in the order given. localFieldCount goes to the superclass

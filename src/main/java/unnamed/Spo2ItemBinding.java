@@ -49,7 +49,7 @@ public class Spo2ItemBinding extends Spo2AddBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(Spo2ItemBinding.this.inputField);
-                Spo2AddEntity spo2AddEntity = Spo2ItemBinding.this.viewModel;
+                SPO2AddEntity spo2AddEntity = Spo2ItemBinding.this.viewModel;
                 if (spo2AddEntity != null) {
                     spo2AddEntity.setSpo2(text);
                 }
@@ -59,7 +59,7 @@ public class Spo2ItemBinding extends Spo2AddBinding {
             @Override
             public void onChange() {
                 String text = TextViewBindingAdapter.getTextString(Spo2ItemBinding.this.secondLabel);
-                Spo2AddEntity spo2AddEntity = Spo2ItemBinding.this.viewModel;
+                SPO2AddEntity spo2AddEntity = Spo2ItemBinding.this.viewModel;
                 // Edited text is dropped when there is no view model or no time value.
                 boolean hasTime = true;
                 if (spo2AddEntity != null) {
@@ -124,7 +124,7 @@ public class Spo2ItemBinding extends Spo2AddBinding {
     }
 
     @Override
-    public void setViewModel(Spo2AddEntity viewModel) {
+    public void setViewModel(SPO2AddEntity viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -156,7 +156,7 @@ public class Spo2ItemBinding extends Spo2AddBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Spo2AddEntity spo2AddEntity = this.viewModel;
+        SPO2AddEntity spo2AddEntity = this.viewModel;
         View.OnClickListener onClickListener = this.clickListener;
         long viewModelFlags = dirtyFlags & 11;
         if (viewModelFlags != 0) {
@@ -219,7 +219,7 @@ public class Spo2ItemBinding extends Spo2AddBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((Spo2AddEntity) variable);
+            setViewModel((SPO2AddEntity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {

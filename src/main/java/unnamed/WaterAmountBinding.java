@@ -107,9 +107,9 @@ public class WaterAmountBinding extends ItemWaterBinding {
 
             if (waterRecord != null) {
                 drawable2 = waterRecord.getIcon();
-                string1 = waterRecord.getQuantity();
-                string2 = waterRecord.getLabel();
-                string3 = waterRecord.getDetail();
+                string1 = waterRecord.getAmount();
+                string2 = waterRecord.getDate();
+                string3 = waterRecord.getTime();
             }
             // Formatted even when waterRecord is null; string1 is then passed to the resource as a
             // null argument.
