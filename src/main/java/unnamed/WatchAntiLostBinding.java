@@ -27,7 +27,7 @@ public abstract class WatchAntiLostBinding extends ViewDataBinding {
      * These two fields hold whatever the subclass setters store.
      */
     public View.OnClickListener mClickListener;
-    public WatchAntiLostViewModel mViewModel;
+    public WatchAntiLostSetting mViewModel;
 
     /**
      * Subclasses pass views in this parameter order, so the order cannot change on one side alone.
@@ -57,5 +57,9 @@ public abstract class WatchAntiLostBinding extends ViewDataBinding {
 
     public abstract void setClick(View.OnClickListener click);
 
-    public abstract void setViewModel(WatchAntiLostViewModel viewModel);
+    public abstract void setViewModel(WatchAntiLostSetting viewModel);
+
+    public WatchAntiLostSetting getViewModel() {
+        return mViewModel;
+    }
 }
