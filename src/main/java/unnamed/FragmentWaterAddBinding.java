@@ -258,7 +258,7 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
      */
     @Override
     public void setViewModel(@Nullable SymptomContentEntity viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -305,8 +305,8 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
             mDirtyFlags = 0;
         }
         // Model and listener are read once, so the whole pass works with one consistent pair.
-        SymptomContentEntity viewModel = this.viewModel;
-        View.OnClickListener click = this.onClickListener;
+        SymptomContentEntity viewModel = this.mViewModel;
+        View.OnClickListener click = this.mClick;
 
         if ((dirtyFlags & 0xbffL) != 0) {
 
@@ -390,7 +390,7 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
             if ((dirtyFlags & 0xa20L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelButtonText = viewModel.getName();
+                    viewModelButtonText = viewModel.getBodyParts();
                 }
                 updateLiveDataRegistration(5, viewModelButtonText);
 
@@ -402,7 +402,7 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
             if ((dirtyFlags & 0xa40L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelUnit = viewModel.getName2();
+                    viewModelUnit = viewModel.getName();
                 }
                 updateLiveDataRegistration(6, viewModelUnit);
 
@@ -476,9 +476,9 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
         }
 
 
-        // Views and their getters: symptomTitle shows getName(), symptomDescription getPainType(),
+        // Views and their getters: symptomTitle shows getBodyParts(), symptomDescription getPainType(),
         // symptomInput getMemo(), symptomHint getDate(), symptomFooter getPainIndex(),
-        // symptomTagOne getName2(), symptomTagTwo getTime(). The local variable names do not
+        // symptomTagOne getName(), symptomTagTwo getTime(). The local variable names do not
         // follow these getters.
         if ((dirtyFlags & 0xa20L) != 0) {
 
@@ -533,7 +533,7 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
      */
     @Override
     public void setClick(@Nullable View.OnClickListener click) {
-        this.onClickListener = click;
+        this.mClick = click;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -549,9 +549,9 @@ public class FragmentWaterAddBinding extends FragmentSymptomAddContentBinding {
      */
     public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
-        public void onClick() {
+        public void onChange() {
             String textAndroidX007BindingAdaptersGetTextSymptomInput = TextViewBindingAdapter.getTextString(symptomInput);
-            SymptomContentEntity androidXDatabindingViewDataBindingJavaLangObjectNullViewModel = viewModel;
+            SymptomContentEntity androidXDatabindingViewDataBindingJavaLangObjectNullViewModel = mViewModel;
             boolean androidXDatabindingViewDataBindingJavaLangObjectNull = (androidXDatabindingViewDataBindingJavaLangObjectNullViewModel) != (null);
             if (androidXDatabindingViewDataBindingJavaLangObjectNull) {
                 ObservableValue<java.lang.String> androidXDatabindingViewDataBindingJavaLangObjectNullViewModelInput = androidXDatabindingViewDataBindingJavaLangObjectNullViewModel.getMemo();

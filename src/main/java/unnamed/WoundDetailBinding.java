@@ -285,7 +285,7 @@ public class WoundDetailBinding extends SymptomContentFragmentBinding {
         if ((dirtyFlags & 0x7ffL) != 0L) {
 
             if ((dirtyFlags & 0x601L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getDiseaseName() : null;
+                LiveData data = viewModel != null ? viewModel.getName() : null;
                 // Keeps observer slot 0 pointed at whatever LiveData the current view model
                 // returns.
                 updateLiveDataRegistration(0, data);
@@ -335,14 +335,14 @@ public class WoundDetailBinding extends SymptomContentFragmentBinding {
                 viewModelPainIndex = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getMedicine() : null;
+                LiveData data = viewModel != null ? viewModel.getDrugPackagingName() : null;
                 updateLiveDataRegistration(5, data);
                 viewModelMedicine = data != null ? (String) data.getValue() : null;
             } else {
                 viewModelMedicine = null;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getContent() : null;
+                LiveData data = viewModel != null ? viewModel.getMemo() : null;
                 updateLiveDataRegistration(6, data);
                 viewModelContent = data != null ? (String) data.getValue() : null;
             } else {
@@ -350,7 +350,7 @@ public class WoundDetailBinding extends SymptomContentFragmentBinding {
             }
             long woundStatusFlags = dirtyFlags & 0x680L;
             if (woundStatusFlags != 0L) {
-                LiveData data = viewModel != null ? viewModel.getWoundVisible() : null;
+                LiveData data = viewModel != null ? viewModel.getWoundStatusShow() : null;
                 updateLiveDataRegistration(7, data);
                 // safeUnbox turns a missing value into false, so the container is hidden and the
                 // no-wound text is shown.
@@ -371,7 +371,7 @@ public class WoundDetailBinding extends SymptomContentFragmentBinding {
                 woundStatusContainerVisibleGone = 0;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                LiveData data = viewModel != null ? viewModel.getWoundImage() : null;
+                LiveData data = viewModel != null ? viewModel.getPictureNum() : null;
                 updateLiveDataRegistration(8, data);
                 viewModelWoundImage = data != null ? (String) data.getValue() : null;
             } else {
