@@ -68,6 +68,10 @@ public abstract class AccountDeletionDialogBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AccountDeletionViewModel viewModel);
 
+    public AccountDeletionViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public static AccountDeletionDialogBinding inflate(LayoutInflater inflater) {
         // Uses the process-wide default binding component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -47,14 +47,14 @@ class DeleteAccountDialog(private val activity: Activity) {
         if (this.popupWindow.isShowing || this.activity.isFinishing)
             return
 
-        val anchorView = this.activity.findViewById<View>(android.R.id.content)
+        val anchorView = this.activity.findViewById<View>(android.R.id.content)!!
         // Posting waits until the content view is attached, so showAtLocation has a window token.
         anchorView.post {
             this.showAtCenter(anchorView)
         }
     }
 
-    fun bindDeleteInfo(deleteAccountInfoEntity: DeleteAccountInfoEntity) {
+    fun bindDeleteInfo(deleteAccountInfoEntity: AccountDeletionViewModel) {
         this.binding.viewModel = deleteAccountInfoEntity
     }
 
