@@ -26,7 +26,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
 
     public ClickListenerWrapper clickListener2;
 
-    // nameView 的文字写回 viewModel.getName()
+    // nameView 的文字写回 viewModel.getTime()
     public InverseBindingListener primaryTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -36,7 +36,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
 
             boolean isDataCrtNonNull = viewModel != null;
             if (isDataCrtNonNull) {
-                ObservableValue<String> viewModelGetName = viewModel.getName();
+                ObservableValue<String> viewModelGetName = viewModel.getTime();
 
                 boolean isGetNameNonNull = viewModelGetName != null;
                 if (isGetNameNonNull) {
@@ -45,7 +45,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
             }
         }
     };
-    // inputField 的文字写回 viewModel.setExtra()
+    // inputField 的文字写回 viewModel.setAmount()
     public InverseBindingListener secondaryTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -55,7 +55,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
 
             boolean isDataCrtNonNull = viewModel != null;
             if (isDataCrtNonNull) {
-                viewModel.setExtra(secondText);
+                viewModel.setAmount(secondText);
             }
         }
     };
@@ -93,7 +93,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
     public void invalidateAll() {
         // flag mapping
         // bit 0 for viewModel.getType()
-        // bit 1 for viewModel.getName()
+        // bit 1 for viewModel.getTime()
         // bit 2 for viewModel
         // bit 3 for clickListener
         // bit 4 for 全部重新绑定
@@ -109,7 +109,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
     public boolean onFieldChange(
             final int localFieldId, final Object object, final int fieldId) {
         // Local field ids match the updateLiveDataRegistration calls: 0 is viewModel.getType() and
-        // 1 is viewModel.getName().
+        // 1 is viewModel.getTime().
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelCount(
@@ -209,10 +209,10 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
                 Resources resources;
                 int captionId;
                 if (isUrine) {
-                    resources = captionText.getResources();
+                    resources = extraView.getResources();
                     captionId = com.galnoren.docter.R.string.urine;
                 } else {
-                    resources = captionText.getResources();
+                    resources = extraView.getResources();
                     captionId = com.galnoren.docter.R.string.drink_water;
                 }
                 captionString = resources.getString(captionId);
@@ -224,12 +224,12 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
 
             // extra is not observed, so it is re-read only when the view model changes or on a
             // full rebind (0x14).
-            extra = (dirtyFlags & 0x14L) != 0 && viewModel != null ? viewModel.getExtra() : null;
+            extra = (dirtyFlags & 0x14L) != 0 && viewModel != null ? viewModel.getAmount() : null;
 
             if ((dirtyFlags & 0x16L) != 0) {
                 LiveData viewModelName;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getTime();
                 } else {
                     viewModelName = null;
                 }
@@ -272,7 +272,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(label, labelString);
             ImageViewBindingAdapter.setImageDrawable(icon, iconDrawable);
-            TextViewBindingAdapter.setText(captionText, captionString);
+            TextViewBindingAdapter.setText(extraView, captionString);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewBindingAdapter.setText(nameView, name);
@@ -335,7 +335,7 @@ public class WaterAddBinding extends AbstractWaterAddBinding {
         nameView.setTag(null);
         inputField.setTag(null);
 
-        captionText.setTag(null);
+        extraView.setTag(null);
 
         // rootSetup
         setRootTag(root);
