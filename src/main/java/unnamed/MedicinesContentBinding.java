@@ -37,7 +37,7 @@ public abstract class MedicinesContentBinding extends ViewDataBinding {
   public final AppCompatTextView valueView6;
 
   /**
-   * Holds the view model passed to bindViewModel.
+   * Holds the view model passed to setViewModel.
    */
   public MedicinesViewModel mViewModel;
 
@@ -74,7 +74,11 @@ public abstract class MedicinesContentBinding extends ViewDataBinding {
     this.valueView6 = valueView6;
   }
 
-  public abstract void bindViewModel(MedicinesViewModel viewModel);
+  public abstract void setViewModel(MedicinesViewModel viewModel);
+
+  public MedicinesViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component held by BindingComponentHolder.

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The medicines content screen's form, handed to its binding by MedicinesContentFragment (contentForm).
+ */
+class MedicinesViewModel
