@@ -17,7 +17,7 @@ class MemberCentreDeviceViewModel(
     /**
      * The arguments are read once at construction and are not refreshed later.
      */
-    val deviceConfig = DeviceConfig(
+    val deviceConfig = MemberInfo(
         memberCentreRepository.name,
         memberCentreRepository.isPaymentMember,
         memberCentreRepository.hasValue("watchMac"),
