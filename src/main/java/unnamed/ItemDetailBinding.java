@@ -52,7 +52,7 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            SymptomAddEntity viewModel = mViewModel;
+            SymptomAddEntity viewModel = ItemDetailBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -82,7 +82,7 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
             // viewModel.name != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel
-            SymptomAddEntity viewModel = mViewModel;
+            SymptomAddEntity viewModel = ItemDetailBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -154,7 +154,7 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
 
     @Override
     public void setClick(android.view.View.OnClickListener Click) {
-        this.mClick = Click;
+        this.clickHandler = Click;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
     }
     @Override
     public void setViewModel(SymptomAddEntity ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new model invalidates all three slots. Each LiveData is then re-read and
             // re-registered.
@@ -223,10 +223,10 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelTimeGet = null;
-        SymptomAddEntity viewModel = mViewModel;
+        SymptomAddEntity viewModel = this.viewModel;
         LiveData viewModelDate = null;
         java.lang.String viewModelDateGet = null;
-        android.view.View.OnClickListener androidDatabindingCollectionsIterateArraymClickjavaLangObjectNull = mClick;
+        android.view.View.OnClickListener androidDatabindingCollectionsIterateArraymClickjavaLangObjectNull = this.clickHandler;
         LiveData viewModelTime = null;
         ClickListener androidDatabindingCollectionsIterateArraymClickAndroidViewViewOnClickListenerNullmClickHandlerClickListe = null;
         ClickListener androidDatabindingCollectionsIterateArraymClickAndroidViewViewOnClickListenerNull = null;
@@ -280,7 +280,7 @@ public class ItemDetailBinding extends SymptomAddStartBinding  {
             }
         }
 
-        // The ClickListener wrapper is created once and reused. If mClick is null, the local stays
+        // The ClickListener wrapper is created once and reused. If clickHandler is null, the local stays
         // null and the three views get a null listener.
         if ((dirtyFlags & 0x30L) != 0) {
 

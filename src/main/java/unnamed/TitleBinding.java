@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an ItemModel title to titleView, and sends image clicks to the click handler.
+ * Binds an ItemModel title to firstTextView, and sends image clicks to the click handler.
  */
 public class TitleBinding extends SimpleViewBinding  {
 
@@ -19,7 +19,7 @@ public class TitleBinding extends SimpleViewBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the title label has no binding expression. It takes slot 3, after the root (0),
-        // titleView (1) and imageView (2).
+        // firstTextView (1) and imageView (2).
         sViewsWithIds.put(com.galnoren.docter.R.id.title, 3);
     }
     // listeners
@@ -42,8 +42,8 @@ public class TitleBinding extends SimpleViewBinding  {
                 , (AppCompatTextView) bindings[3]
                 );
         this.imageView.setTag(null);
-        this.titleView.setTag(null);
-        this.layout.setTag(null);
+        this.firstTextView.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class TitleBinding extends SimpleViewBinding  {
         }
         java.lang.String modelTitle1 = null;
         ItemModel view0ItemModel = model;
-        android.view.View.OnClickListener destinationView0OnClickView0OnClickModelActionIf_notNu0Listener = clickHandler;
+        android.view.View.OnClickListener destinationView0OnClickView0OnClickModelActionIf_notNu0Listener = clickListener;
 
         // Field bindings
         if ((dirtyFlagsLocal & 0b101) != 0) {
@@ -113,13 +113,13 @@ public class TitleBinding extends SimpleViewBinding  {
         }
             if ((dirtyFlagsLocal & 0b110) != 0) {
 
-                // Only imageView takes clicks; titleView and the layout get no listener from this
+                // Only imageView takes clicks; firstTextView and the layout get no listener from this
                 // binding.
                 this.imageView.setOnClickListener(view0OnClickView1OnClickModelAction1InstanceListenerWrapper);
         }
         if ((dirtyFlagsLocal & 0b101) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, modelTitle1);
+            TextViewBindingAdapter.setText(this.firstTextView, modelTitle1);
 
         }
     }
@@ -138,7 +138,7 @@ public class TitleBinding extends SimpleViewBinding  {
     @Override
     public void setClick(View.OnClickListener Click) {
 
-        this.clickHandler = Click;
+        this.clickListener = Click;
         synchronized(this) {
             dirtyFlags |= 0b10;
         }

@@ -87,7 +87,7 @@ public class TitleBinding2 extends CardItemBinding {
      */
     @Override
     public void setViewModel(@Nullable CallEventHolder viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,8 +106,8 @@ public class TitleBinding2 extends CardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CallEventHolder viewModel = this.viewModel;
-        View.OnClickListener click = this.onClickListener;
+        CallEventHolder viewModel = this.mViewModel;
+        View.OnClickListener click = this.mOnClickListener;
 
         // The title is re-read on a title, model or full change. With a null model the
         // registration is dropped and the text is set to null.
@@ -154,7 +154,7 @@ public class TitleBinding2 extends CardItemBinding {
     }
     @Override
     public void setClick(@Nullable View.OnClickListener click) {
-        this.onClickListener = click;
+        this.mOnClickListener = click;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
