@@ -62,22 +62,22 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
         this.fifthButton.setTag(null);
         this.firstButton.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial flag. It is part of both the 0x5 and 0x6 masks, so the first
                 // pass sets the texts and the listeners.
                 mDirtyFlags = 0x4L;
         }
-        N();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
@@ -91,7 +91,7 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
             // Flag 0x2 records that the click listener changed.
             mDirtyFlags |= 0x2L;
         }
-        d(3);
+        notifyPropertyChanged(3);
         super.requestRebind();
     }
 
@@ -102,12 +102,12 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
             // Flag 0x1 records that timesLeft changed.
             mDirtyFlags |= 0x1L;
         }
-        d(40);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
