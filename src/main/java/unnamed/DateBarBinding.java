@@ -37,6 +37,14 @@ public abstract class DateBarBinding extends ViewDataBinding {
     public final com.google.android.material.radiobutton.MaterialRadioButton week;
     @Nullable
     public android.view.View.OnClickListener mDateBarClick;
+    @Nullable
+    public String mDateText;
+    @Nullable
+    public Boolean mFirstOption;
+    @Nullable
+    public Boolean mSecondOption;
+    @Nullable
+    public Boolean mThirdOption;
 
     protected DateBarBinding(Object component, View root, int localFieldCount, androidx.appcompat.widget.AppCompatTextView titleView, androidx.constraintlayout.widget.ConstraintLayout dateBarLayout, com.google.android.material.radiobutton.MaterialRadioButton day, com.google.android.material.radiobutton.MaterialRadioButton month, androidx.appcompat.widget.AppCompatTextView startDateView, androidx.appcompat.widget.AppCompatTextView endDateView, android.widget.RadioGroup rangeGroup, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.google.android.material.radiobutton.MaterialRadioButton extraOptionButton, com.google.android.material.radiobutton.MaterialRadioButton week) {
         super(component, root, localFieldCount);
@@ -53,6 +61,14 @@ public abstract class DateBarBinding extends ViewDataBinding {
     }
 
     public abstract void setDateBarClick(@Nullable android.view.View.OnClickListener DateBarClick);
+
+    public abstract void bindDateText(@Nullable String DateText);
+
+    public abstract void bindFirstOption(@Nullable Boolean FirstOption);
+
+    public abstract void bindSecondOption(@Nullable Boolean SecondOption);
+
+    public abstract void bindThirdOption(@Nullable Boolean ThirdOption);
 
     @Nullable
     public android.view.View.OnClickListener getDateBarClick() {
