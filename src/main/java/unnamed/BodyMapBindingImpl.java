@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class BodyMapBindingImpl extends BaseBodyMapBinding {
 
-	public static final ViewDataBinding.i sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Maps each untagged view id to its slot in the bindings array. Slots start at 21 because
 	 * 0..20 hold the views that carry bound expressions. Adding a view here means growing the
@@ -100,7 +100,7 @@ public class BodyMapBindingImpl extends BaseBodyMapBinding {
 public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root) {
 
 		// 91 is the bindings array length: the highest slot used, 90, plus one.
-		this(bindingComponent, root, I(bindingComponent, root, 91, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 91, sIncludes, sViewsWithIds));
 	}
 	public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The argument order must match the parameter order of BaseBodyMapBinding exactly, because
@@ -199,7 +199,7 @@ public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root) {
 			, (androidx.constraintlayout.widget.Guideline) bindings[72]
 			, (androidx.constraintlayout.widget.Guideline) bindings[73]
 			);
-		// All bits are set so the binding reads as dirty before E narrows the flags to the
+		// All bits are set so the binding reads as dirty before invalidateAll narrows the flags to the
 		// initial-bind bit.
 		this.mDirtyFlags = -1L;
 		// Only the tag-located views are cleared here. The guidelines and tab views found by id
@@ -225,13 +225,13 @@ public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this.tvRightHandFront.setTag(null);
 		this.tvRightShoulderFront.setTag(null);
 		this.tvWaistBack.setTag(null);
-		W(root);
+		setRootTag(root);
 		// Runs last, so every view field is assigned before the first binding pass can touch it.
-		E();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -241,21 +241,21 @@ public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root) {
 	}
 
 	@Override
-	public void E() {
+	public void invalidateAll() {
 		synchronized(this) {
 				mDirtyFlags = 0x2L;
 		}
-		N();
+		requestRebind();
 	}
 
 	@Override
-	public boolean J(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 
 	@Override
-	public void m() {
+	protected void executeBindings() {
 	    long dirtyFlags = 0;
 	    synchronized(this) {
 	        dirtyFlags = mDirtyFlags;
@@ -314,7 +314,7 @@ public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root) {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		d(3);
+		notifyPropertyChanged(3);
 		// Requests the rebind that applies the new listener.
 		super.requestRebind();
 	}
@@ -323,7 +323,7 @@ public BodyMapBindingImpl(DataBindingComponent bindingComponent, View root) {
 	    public android.view.View.OnClickListener value;
 	    @Override
 		public void onClick(android.view.View arg0) { 
-			// value is non-null whenever this wrapper is installed, because m only calls
+			// value is non-null whenever this wrapper is installed, because executeBindings only calls
 			// withListener with a non-null click.
 			this.value.onClick(arg0);
 		}
