@@ -15,8 +15,7 @@ class CallRecordItem(private val entity: CallRecord) : BindingItem<ItemCallRecor
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_call_record
+    override fun getLayoutId(): Int = R.layout.item_call_record
 
     override fun createBinding(view: View): ItemCallRecordBinding =
         ItemCallRecordBinding.bind(view)

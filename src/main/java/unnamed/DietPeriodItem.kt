@@ -3,11 +3,11 @@ package unnamed
 import android.view.View
 import com.galnoren.docter.R
 
-class DietPeriodItem(private val data: DietItem) : BindingItem<ItemDietPeriodBinding>() {
+class DietPeriodItem(private val data: DietPeriodItemEntity) : BindingItem<ItemDietPeriodBinding>() {
     override fun getLayoutId() = R.layout.item_diet_period
 
     /**
-     * Binds the stored DietItem to the item_diet_period layout. The position is not used.
+     * Binds the stored DietPeriodItemEntity to the item_diet_period layout. The position is not used.
      */
     override fun bind(viewBinding: ItemDietPeriodBinding, position: Int) {
         viewBinding.setData(data)

@@ -27,7 +27,7 @@ class EcgSearchItem(
         )
     }
 
-    override fun getLayoutResId(): Int = R.layout.item_ecg
+    override fun getLayoutId(): Int = R.layout.item_ecg
 
     override fun createBinding(view: View): ItemEcgBinding {
         return ItemEcgBinding.bind(view)
@@ -39,7 +39,7 @@ class EcgSearchItem(
     override fun bind(binding: ItemEcgBinding, position: Int) {
         binding.apply {
             // 設定資料
-            setData(data.toUiModel())
+            setData(this@EcgSearchItem.data.toUiModel())
 
             // 設定位置
             setPosition(position)

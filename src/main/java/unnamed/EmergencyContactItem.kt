@@ -19,7 +19,7 @@ class EmergencyContactItem(val data: EmergencyContactListItemEntity?, val itemCl
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.item_emergency_contact
+    override fun getLayoutId(): Int = R.layout.item_emergency_contact
 
     override fun createBinding(view: View): ItemEmergencyContactBinding = ItemEmergencyContactBinding.bind(view)
 
