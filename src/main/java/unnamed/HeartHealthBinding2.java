@@ -59,7 +59,7 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
     }
 
     @Override 
-    public void setViewModel(HeartHealthViewModel heartHealthViewModel) {
+    public void setViewModel(HeartHealthEntity heartHealthViewModel) {
         this.viewModel = heartHealthViewModel;
         synchronized (this) {
             // A new view model sets 16, which every content mask contains, so all three LiveData
@@ -135,7 +135,7 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HeartHealthViewModel heartHealthViewModel = this.viewModel;
+        HeartHealthEntity heartHealthViewModel = this.viewModel;
         View.OnClickListener onClickListener = this.clickListener;
         int ecgColor = 0;
         String dateText = null;
@@ -205,15 +205,15 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
             this.dateBar.setDateBarClick(onClickListener);
         }
         if ((0x58L & flags) != 0L) {
-            this.dateBar.setDateString(dateText);
+            this.dateBar.bindDateText(dateText);
         }
         // Fixed dateBar settings are applied only on a full rebind.
         if ((0x40L & flags) != 0L) {
-            this.dateBar.setShowToday(Boolean.FALSE);
-            this.dateBar.setShowArrows(Boolean.TRUE);
+            this.dateBar.bindFirstOption(Boolean.FALSE);
+            this.dateBar.bindSecondOption(Boolean.TRUE);
         }
         if ((flags & 0x52L) != 0L) {
-            this.dateBar.setNextDateIsDisable(nextDateIsDisable);
+            this.dateBar.bindThirdOption(nextDateIsDisable);
         }
         if ((flags & 0x51L) != 0L) {
             ViewBindingAdapter.setBackground(this.heartEcgLine, Converters.convertColorToDrawable(ecgColor));
@@ -273,7 +273,7 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((HeartHealthViewModel) variable);
+            setViewModel((HeartHealthEntity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {

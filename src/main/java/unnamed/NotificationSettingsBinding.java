@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.Converters;
 
 /**
- * Binds count and enabled from BodyViewModel to the visibility and tint of the notification
+ * Binds count and enabled from VIPEntity to the visibility and tint of the notification
  * settings views.
  */
 public class NotificationSettingsBinding extends FragmentVipBinding {
@@ -132,8 +132,8 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
 
 
     @Override
-    public void setViewModel(final BodyViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(final VIPEntity viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
 
     @Override
     public void setClick(final View.OnClickListener click) {
-        this.clickListener = click;
+        this.mClick = click;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
         int colorWarningColorDividerAndroidColorHintColor = 0;
         int colorWarningColorSeparatorAndroidColorHintColor = 0;
         int groupSecondAndroidVisibilityViewVISIBLEViewGONE = 0;
-        final BodyViewModel viewModel = this.viewModel;
+        final VIPEntity viewModel = this.mViewModel;
         int viewModelEnabled1717986918 = 0;
         boolean viewModelCountEqualsOne = false;
         boolean viewModelCountEqualsZero = false;
@@ -178,7 +178,7 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount1 = viewModel.getCount();
+                    viewModelCount1 = viewModel.getType();
                 }
                 else {
                     viewModelCount1 = null;
@@ -241,7 +241,7 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.isShowVIPHasOrg();
                 }
                 else {
                     viewModelEnabled = null;
@@ -283,7 +283,7 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((BodyViewModel) variable);
+            setViewModel((VIPEntity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {

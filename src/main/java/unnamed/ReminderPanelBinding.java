@@ -58,7 +58,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
     public ReminderPanelBinding(DataBindingComponent bindingComponent, View root) {
         // objs[0] is the scroll view, objs[1] the inner layout and objs[2..12] the included item
         // bindings.
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     public ReminderPanelBinding(DataBindingComponent bindingComponent, View view, Object[] objs) {
@@ -445,26 +445,26 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
      * they stay in step with this binding.
      */
     @Override
-    public void V(LifecycleOwner lifecycleOwner) {
-        super.V(lifecycleOwner);
-        callInItem.V(lifecycleOwner);
-        messageItem.V(lifecycleOwner);
-        wechatItem.V(lifecycleOwner);
-        qqItem.V(lifecycleOwner);
-        facebookItem.V(lifecycleOwner);
-        skypeItem.V(lifecycleOwner);
-        twitterItem.V(lifecycleOwner);
-        whatsappItem.V(lifecycleOwner);
-        lineItem.V(lifecycleOwner);
-        instagramItem.V(lifecycleOwner);
-        appItem.V(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        callInItem.setLifecycleOwner(lifecycleOwner);
+        messageItem.setLifecycleOwner(lifecycleOwner);
+        wechatItem.setLifecycleOwner(lifecycleOwner);
+        qqItem.setLifecycleOwner(lifecycleOwner);
+        facebookItem.setLifecycleOwner(lifecycleOwner);
+        skypeItem.setLifecycleOwner(lifecycleOwner);
+        twitterItem.setLifecycleOwner(lifecycleOwner);
+        whatsappItem.setLifecycleOwner(lifecycleOwner);
+        lineItem.setLifecycleOwner(lifecycleOwner);
+        instagramItem.setLifecycleOwner(lifecycleOwner);
+        appItem.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * 操心调用此方法将数据绑定到ViewModel，当数据变化时可以通知绑定的UI更新
      */
     @Override
-    public void setViewModel(ReminderViewModel vm) {
+    public void setViewModel(ReminderSettings vm) {
         // Setting bit 22 makes every LiveData block in executeBindings re-read its getter, so the
         // old view model's LiveData are replaced, or dropped when vm is null.
         viewModel = vm;
@@ -488,7 +488,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReminderViewModel reminderViewModel = viewModel;
+        ReminderSettings reminderViewModel = viewModel;
 
         // Stays null when the view model or its LiveData is null, and null is then passed to
         // setEnabled.
@@ -504,7 +504,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc00002L) != 0) {
                 LiveData<Boolean> whatsappLiveData = null;
                 if (reminderViewModel != null) {
-                    whatsappLiveData = reminderViewModel.getWhatsappEnabled();
+                    whatsappLiveData = reminderViewModel.isWhatsAppChecked();
                 }
                 // The id here must match the onFieldChange case and the mask bit. For example, id
                 // 14 → case 14 → 0x4000 → mask 0xc04000.
@@ -517,7 +517,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc00008L) != 0) {
                 LiveData<Boolean> faceBookLiveData = null;
                 if (reminderViewModel != null) {
-                    faceBookLiveData = reminderViewModel.getFacebookEnabled();
+                    faceBookLiveData = reminderViewModel.isFacebookChecked();
                 }
                 updateLiveDataRegistration(3, faceBookLiveData);
 
@@ -528,7 +528,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc00010L) != 0) {
                 LiveData<Boolean> skpeLiveData = null;
                 if (reminderViewModel != null) {
-                    skpeLiveData = reminderViewModel.getSkypeEnabled();
+                    skpeLiveData = reminderViewModel.isSkypeChecked();
                 }
                 updateLiveDataRegistration(4, skpeLiveData);
 
@@ -539,7 +539,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc00020L) != 0) {
                 LiveData<Boolean> instaLiveData = null;
                 if (reminderViewModel != null) {
-                    instaLiveData = reminderViewModel.getInstagramEnabled();
+                    instaLiveData = reminderViewModel.isInstagramChecked();
                 }
                 updateLiveDataRegistration(5, instaLiveData);
 
@@ -550,7 +550,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc00100L) != 0) {
                 LiveData<Boolean> twitterLiveData = null;
                 if (reminderViewModel != null) {
-                    twitterLiveData = reminderViewModel.getTwitterEnabled();
+                    twitterLiveData = reminderViewModel.isTwitterChecked();
                 }
                 updateLiveDataRegistration(8, twitterLiveData);
 
@@ -561,7 +561,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc00200L) != 0) {
                 LiveData<Boolean> lineLiveData = null;
                 if (reminderViewModel != null) {
-                    lineLiveData = reminderViewModel.getLineEnabled();
+                    lineLiveData = reminderViewModel.isLineChecked();
                 }
                 updateLiveDataRegistration(9, lineLiveData);
 
@@ -572,7 +572,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc00400L) != 0) {
                 LiveData<Boolean> messageLiveData = null;
                 if (reminderViewModel != null) {
-                    messageLiveData = reminderViewModel.getMessageEnabled();
+                    messageLiveData = reminderViewModel.isMessageChecked();
                 }
                 updateLiveDataRegistration(10, messageLiveData);
 
@@ -583,7 +583,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc00800L) != 0) {
                 LiveData<Boolean> qqLiveData = null;
                 if (reminderViewModel != null) {
-                    qqLiveData = reminderViewModel.getQqEnabled();
+                    qqLiveData = reminderViewModel.isQQChecked();
                 }
                 updateLiveDataRegistration(11, qqLiveData);
 
@@ -594,7 +594,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc04000L) != 0) {
                 LiveData<Boolean> calinLiveData = null;
                 if (reminderViewModel != null) {
-                    calinLiveData = reminderViewModel.getCallInEnabled();
+                    calinLiveData = reminderViewModel.isCallInChecked();
                 }
                 updateLiveDataRegistration(14, calinLiveData);
 
@@ -605,7 +605,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xc08000L) != 0) {
                 LiveData<Boolean> wechatLiveData = null;
                 if (reminderViewModel != null) {
-                    wechatLiveData = reminderViewModel.getWechatEnabled();
+                    wechatLiveData = reminderViewModel.isWechatChecked();
                 }
                 updateLiveDataRegistration(15, wechatLiveData);
 
@@ -617,7 +617,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
             if ((dirtyFlags & 0xd00000L) != 0) {
                 LiveData<Boolean> appReminderLiveData = null;
                 if (reminderViewModel != null) {
-                    appReminderLiveData = reminderViewModel.getAppReminderEnabled();
+                    appReminderLiveData = reminderViewModel.isDocterChecked();
                 }
                 updateLiveDataRegistration(20, appReminderLiveData);
 
@@ -706,7 +706,7 @@ public class ReminderPanelBinding extends FragmentReminderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((ReminderViewModel) variable);
+            setViewModel((ReminderSettings) variable);
             return true;
         }
         return false;

@@ -97,7 +97,7 @@ public class ReportFragmentBinding extends DietBinding {
          if((dirty & 0x29L) != 0L) {
             LiveData flagData;
             if(viewModel != null) {
-               flagData = viewModel.getFlagData();
+               flagData = viewModel.isCurrent();
             } else {
                flagData = null;
             }
@@ -114,7 +114,7 @@ public class ReportFragmentBinding extends DietBinding {
          if((dirty & 0x2cL) != 0L) {
             LiveData valueData;
             if(viewModel != null) {
-               valueData = viewModel.getValueData();
+               valueData = viewModel.getDateLabel();
             } else {
                valueData = null;
             }
@@ -131,15 +131,15 @@ public class ReportFragmentBinding extends DietBinding {
          this.dateBar.setDateBarClick(click);
       }
       if((dirty & 0x2cL) != 0L) {
-         this.dateBar.setDateText(value);
+         this.dateBar.bindDateText(value);
       }
       // initial pass only
       if((dirty & 0x20L) != 0L) {
-         this.dateBar.setStartVisible(Boolean.FALSE);
-         this.dateBar.setEndVisible(Boolean.TRUE);
+         this.dateBar.bindFirstOption(Boolean.FALSE);
+         this.dateBar.bindSecondOption(Boolean.TRUE);
       }
       if((dirty & 0x29L) != 0L) {
-         this.dateBar.setFlag(flag);
+         this.dateBar.bindThirdOption(flag);
       }
       // Runs the included binding's pending work after the setters above have marked it.
       ViewDataBinding.executeBindingsOn(this.dateBar);
