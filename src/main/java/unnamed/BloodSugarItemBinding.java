@@ -32,7 +32,7 @@ public abstract class BloodSugarItemBinding extends ViewDataBinding {
   public final AppCompatTextView statusView;
   public final AppCompatTextView timeView;
   public final AppCompatTextView title;
-  public final AppCompatTextView typeView;
+  public final AppCompatTextView slotView;
   public final AppCompatTextView unit;
   public final AppCompatTextView valueView;
   public final AppCompatTextView dateView;
@@ -42,11 +42,11 @@ public abstract class BloodSugarItemBinding extends ViewDataBinding {
    * AppCompatTextView type, so swapping two of them compiles but binds the wrong views.
    */
   public BloodSugarItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView title, AppCompatTextView unit, View divider1, View divider2, View divider3,
+      AppCompatTextView dateView, AppCompatTextView title, View divider1, View divider2, View divider3,
       View divider4, Guideline guidelineStart, Guideline guidelineEnd, ConstraintLayout container,
-      AppCompatTextView valueView, AppCompatTextView dateView, AppCompatTextView timeView,
-      AppCompatTextView statusView, AppCompatTextView typeView, AppCompatTextView noteView,
-      AppCompatTextView levelView) {
+      AppCompatTextView slotView, AppCompatTextView statusView, AppCompatTextView timeView,
+      AppCompatTextView noteView, AppCompatTextView valueView, AppCompatTextView levelView,
+      AppCompatTextView unit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.divider1 = divider1;
@@ -60,7 +60,7 @@ public abstract class BloodSugarItemBinding extends ViewDataBinding {
     this.statusView = statusView;
     this.timeView = timeView;
     this.title = title;
-    this.typeView = typeView;
+    this.slotView = slotView;
     this.unit = unit;
     this.valueView = valueView;
     this.dateView = dateView;

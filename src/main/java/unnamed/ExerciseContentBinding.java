@@ -111,6 +111,8 @@ public abstract class ExerciseContentBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView type;
     @Nullable
     public View.OnClickListener mListener;
+    @Nullable
+    public ExerciseStatsHolder mViewModel;
 
     protected ExerciseContentBinding(Object component, View root, int localFieldCount, androidx.appcompat.widget.AppCompatTextView averageHeartRate, androidx.appcompat.widget.AppCompatTextView averageHeartRateTitle, androidx.appcompat.widget.AppCompatTextView averageHeartRateUnit, androidx.appcompat.widget.AppCompatTextView averageSpeed, androidx.appcompat.widget.AppCompatTextView averageSpeedTitle, androidx.appcompat.widget.AppCompatTextView averageSpeedUnit, androidx.appcompat.widget.AppCompatTextView calorie, androidx.appcompat.widget.AppCompatTextView calorieUnit, com.github.mikephil.charting.charts.LineChart chart, androidx.appcompat.widget.AppCompatTextView date, androidx.constraintlayout.widget.ConstraintLayout dateLayout, View divBottom1, View divBottom2, View divBottom3, View divMiddle1, View divMiddle2, View divMiddleLeft, View divMiddleRight, View divTop1, View divTop2, View divTopLeft, View divTopRight, androidx.appcompat.widget.AppCompatTextView durationTitle, androidx.constraintlayout.widget.ConstraintLayout exerciseBottomLayout, androidx.appcompat.widget.AppCompatTextView exerciseIntensityTitle, androidx.constraintlayout.widget.ConstraintLayout exerciseMiddleLayout, androidx.constraintlayout.widget.ConstraintLayout exerciseMiddleValueLayout, androidx.constraintlayout.widget.ConstraintLayout exerciseTopLayout, androidx.constraintlayout.widget.ConstraintLayout exerciseTopValueLayout, androidx.constraintlayout.widget.ConstraintLayout exerciseTypeTimeLayout, androidx.appcompat.widget.AppCompatTextView heartRateZoneTitle, androidx.appcompat.widget.AppCompatTextView maxHeartRate, androidx.appcompat.widget.AppCompatTextView maxHeartRateTitle, androidx.appcompat.widget.AppCompatTextView maxHeartRateUnit, androidx.appcompat.widget.AppCompatTextView mileage, androidx.appcompat.widget.AppCompatTextView mileageUnit, androidx.appcompat.widget.AppCompatTextView minHeartRate, androidx.appcompat.widget.AppCompatTextView minHeartRateTitle, androidx.appcompat.widget.AppCompatTextView minHeartRateUnit, androidx.appcompat.widget.AppCompatTextView percentageTitle, androidx.recyclerview.widget.RecyclerView recycler, androidx.appcompat.widget.AppCompatTextView time, androidx.appcompat.widget.AppCompatTextView timeTitle, androidx.appcompat.widget.AppCompatTextView totalCalorieTitle, androidx.appcompat.widget.AppCompatTextView totalMileageTitle, androidx.appcompat.widget.AppCompatTextView type) {
         super(component, root, localFieldCount);
@@ -163,6 +165,13 @@ public abstract class ExerciseContentBinding extends ViewDataBinding {
     }
 
     public abstract void setClick(@Nullable View.OnClickListener Click);
+
+    public abstract void setViewModel(@Nullable ExerciseStatsHolder viewModel);
+
+    @Nullable
+    public ExerciseStatsHolder getViewModel() {
+        return mViewModel;
+    }
 
     @Nullable
     public View.OnClickListener getClick() {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds nine string LiveData values of SummaryViewModel to text views. Each value is reread only
+ * Binds nine string LiveData values of ExerciseStatsHolder to text views. Each value is reread only
  * when its own bit, the view model bit or the full-rebind bit is set.
  */
 public class ExerciseSummaryBinding extends ExerciseContentBinding  {
@@ -279,7 +279,7 @@ public class ExerciseSummaryBinding extends ExerciseContentBinding  {
   }
 
   @Override
-  public void setViewModel(SummaryViewModel viewModel) {
+  public void setViewModel(ExerciseStatsHolder viewModel) {
     // The field is stored before the flag is raised, so the rebind that follows reads the new
     // model.
     this.mViewModel = viewModel;
@@ -314,7 +314,7 @@ public class ExerciseSummaryBinding extends ExerciseContentBinding  {
     java.lang.String viewModelMaxHeartRateValue = null;
     // Read once, so every field in this pass comes from the same model, even if setViewModel runs
     // meanwhile.
-    SummaryViewModel viewModel = mViewModel;
+    ExerciseStatsHolder viewModel = mViewModel;
 
     // 0xbff is 0x800 | 0x3ff and leaves out 0x400. No code shown here sets that bit, so it never
     // triggers reads.
@@ -338,10 +338,10 @@ public class ExerciseSummaryBinding extends ExerciseContentBinding  {
         }
         if (((dirtyFlags & 0xa02L) != 0)) {
 
-              // read viewModel.getMinHeartRate()
-              LiveData viewModelMinHeartRate = ((viewModel != null) ? viewModel.getMinHeartRate() : null);
+              // read viewModel.getStep()
+              LiveData viewModelMinHeartRate = ((viewModel != null) ? viewModel.getStep() : null);
               updateLiveDataRegistration(1, viewModelMinHeartRate);
-              // read viewModel.getMinHeartRate().getValue()
+              // read viewModel.getStep().getValue()
               if (viewModelMinHeartRate != null) {
                   viewModelMinHeartRateValue = (java.lang.String) viewModelMinHeartRate.getValue();
               }
@@ -358,10 +358,10 @@ public class ExerciseSummaryBinding extends ExerciseContentBinding  {
         }
         if (((dirtyFlags & 0xa08L) != 0)) {
 
-              // read viewModel.getTime()
-              LiveData viewModelTime = ((viewModel != null) ? viewModel.getTime() : null);
+              // read viewModel.getDuration()
+              LiveData viewModelTime = ((viewModel != null) ? viewModel.getDuration() : null);
               updateLiveDataRegistration(3, viewModelTime);
-              // read viewModel.getTime().getValue()
+              // read viewModel.getDuration().getValue()
               if (viewModelTime != null) {
                   viewModelTimeValue = (java.lang.String) viewModelTime.getValue();
               }
@@ -378,10 +378,10 @@ public class ExerciseSummaryBinding extends ExerciseContentBinding  {
         }
         if (((dirtyFlags & 0xa20L) != 0)) {
 
-              // read viewModel.getDate()
-              LiveData viewModelDate = ((viewModel != null) ? viewModel.getDate() : null);
+              // read viewModel.getStartDate()
+              LiveData viewModelDate = ((viewModel != null) ? viewModel.getStartDate() : null);
               updateLiveDataRegistration(5, viewModelDate);
-              // read viewModel.getDate().getValue()
+              // read viewModel.getStartDate().getValue()
               if (viewModelDate != null) {
                   viewModelDateValue = (java.lang.String) viewModelDate.getValue();
               }
@@ -456,7 +456,7 @@ public class ExerciseSummaryBinding extends ExerciseContentBinding  {
             return true;
         }
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((SummaryViewModel) variable);
+            setViewModel((ExerciseStatsHolder) variable);
             return true;
         }
         return false;

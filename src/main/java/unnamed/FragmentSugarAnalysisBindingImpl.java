@@ -108,7 +108,7 @@ public class FragmentSugarAnalysisBindingImpl extends AbstractSugarAnalysisBindi
         // changed.
         if ((0x2d & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x29) != 0L) {
-                LiveData<Boolean> liveIsEnabled = viewModel != null ? viewModel.getEnabled() : null;
+                LiveData<Boolean> liveIsEnabled = viewModel != null ? viewModel.isCurrentPeriod() : null;
                 // Local field id 0 ties this LiveData to onChangeEnabled; id 2 below ties to
                 // onChangeTitle.
                 updateLiveDataRegistration(0, liveIsEnabled);
@@ -118,7 +118,7 @@ public class FragmentSugarAnalysisBindingImpl extends AbstractSugarAnalysisBindi
             }
 
             if ((dirtyFlags & 0x2c) != 0L) {
-                LiveData<String> liveDateText = viewModel != null ? viewModel.getDateText() : null;
+                LiveData<String> liveDateText = viewModel != null ? viewModel.periodText() : null;
                 updateLiveDataRegistration(2, liveDateText);
                 if (liveDateText != null) {
                     dateText = liveDateText.getValue();

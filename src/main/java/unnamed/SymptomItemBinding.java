@@ -58,7 +58,7 @@ public abstract class SymptomItemBinding extends ViewDataBinding {
     public abstract void setClick(@Nullable View.OnClickListener viewState);
 
     @NonNull
-    public static SymptomItemBinding inflate(@NonNull View root) {
+    public static SymptomItemBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 

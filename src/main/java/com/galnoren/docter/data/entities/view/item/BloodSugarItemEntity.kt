@@ -1,0 +1,12 @@
+package com.galnoren.docter.data.entities.view.item
+
+/**
+ * One blood sugar reading as a list row shows it: date, hour and minute, meal slot, and value as
+ * text. The empty item (no reading) has blank texts.
+ */
+data class BloodSugarItemEntity(
+    val date: String = "",
+    val time: String = "",
+    val slot: String = "",
+    val value: String = ""
+)

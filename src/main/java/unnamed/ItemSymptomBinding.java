@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_symptom.xml.
+ */
+public class ItemSymptomBinding extends SymptomItemBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.title_text, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.start_icon, 2);
+        sViewsWithIds.put(com.galnoren.docter.R.id.end_icon, 3);
+        sViewsWithIds.put(com.galnoren.docter.R.id.subtitle_text, 4);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemSymptomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ItemSymptomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatTextView) bindings[1]
+            , (AppCompatImageView) bindings[2]
+            , (AppCompatImageView) bindings[3]
+            , (ConstraintLayout) bindings[0]
+            , (AppCompatTextView) bindings[4]);
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSymptom(@Nullable Symptom viewState) {
+        this.mSymptom = viewState;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClick(@Nullable View.OnClickListener viewState) {
+        this.mClick = viewState;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.galnoren.docter.BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Symptom symptom = this.mSymptom;
+        View.OnClickListener click = this.mClick;
+        if ((dirtyFlags & 0xaL) != 0 && symptom != null) {
+            this.subtitleText.setText(symptom.getTime());
+            this.titleText.setText(symptom.getTitle());
+            this.startIcon.setVisibility(symptom.getHasPicture() ? View.VISIBLE : View.GONE);
+            this.endIcon.setVisibility(symptom.getHasMedicine() ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.container.setOnClickListener(click);
+        }
+    }
+}
