@@ -32,7 +32,7 @@ class BleDataReceive(context: Context) {
     private val connection = object : ServiceConnection2 {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
-            (service as BleConnectBinder).getService().setDataListener(bleDataReceiveListener)
+            (service as BleLocalBinder).getService().setDataListener(bleDataReceiveListener)
         }
         override fun onServiceDisconnected(name: ComponentName) {
             super.onServiceDisconnected(name)
@@ -49,7 +49,7 @@ class BleDataReceive(context: Context) {
         appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)
     }
 
-    private val bleDataReceiveListener = BleConnectService.DataListener { bs -> CoroutineHelper.launch { process(bs) } }
+    private val bleDataReceiveListener = BleConnectService.DataListener { bs -> Coroutines.launchIo { process(bs) } }
     private var currentDay = SleepData()
     private val cacheValues = mutableListOf<Int>()
 
@@ -98,7 +98,7 @@ class BleDataReceive(context: Context) {
     private val pendingFloats = mutableListOf<Float>()
 
     private fun process(buffer: ByteArray) {
-        val dataLen = buffer.readDataLength()
+        val dataLen = buffer.readUint16At2()
         // Rejects a negative length or a payload over 250 bytes before allocating.
         if (dataLen !in 0..250) {
             return
@@ -190,14 +190,14 @@ class BleDataReceive(context: Context) {
             } else {
                 ActiveData(
                     date = date.toString(),
-                    activityTime = payload.readInt32(4),
-                    valueR = payload.readInt32(8),
-                    valueG = payload.readInt32(12),
-                    valueB = payload.readInt32(16),
-                    valueW = payload.readInt32(20),
-                    steps = payload.readInt32(24),
-                    heartRate = payload.readInt32(28),
-                    sendFlag = 0
+                    step = payload.readInt32(4),
+                    calorie = payload.readInt32(8),
+                    mileage = payload.readInt32(12),
+                    movementTime = payload.readInt32(16),
+                    movementCalorie = payload.readInt32(20),
+                    sitTime = payload.readInt32(24),
+                    sitCalorie = payload.readInt32(28),
+                    isHistory = 0
                 )
             },
             if (LocalDate.now().isEqual(readDate(payload))) {
@@ -258,8 +258,8 @@ class BleDataReceive(context: Context) {
                 PulseTransitTimeEntity(
                     date = LocalDate.now().toString(),
                     time = LocalTime.now().format(TIME_FORMAT),
-                    heartRate = systolic,
-                    bloodPressure = diastolic
+                    sys = systolic,
+                    dia = diastolic
                 )
             )
         }
@@ -273,7 +273,7 @@ class BleDataReceive(context: Context) {
                 Spo2Record(
                     date = LocalDate.now().toString(),
                     time = LocalTime.now().format(TIME_FORMAT),
-                    oxygen = spo2
+                    spo2 = spo2
                 )
             )
         }
@@ -323,15 +323,15 @@ class BleDataReceive(context: Context) {
             listener?.onExerciseData(
                 ExerciseData(
                     type = packet.getOrNull(base)?.toUByte()?.toInt() ?: 0xfe,
-                    date = time.format(DATE_FORMAT),
-                    time = time.format(TIME_FORMAT),
-                    field5 = packet.readInt32(base + 5),
-                    field9 = packet.readInt32(base + 9),
-                    field13 = packet.readInt32(base + 13),
-                    field17 = packet.readUInt16(base + 17),
-                    field19 = packet.getOrNull(base + 19)?.toUByte()?.toInt() ?: 0,
-                    field20 = packet.getOrNull(base + 20)?.toUByte()?.toInt() ?: 0,
-                    field21 = packet.readUInt16(base + 21),
+                    startDate = time.format(DATE_FORMAT),
+                    startTime = time.format(TIME_FORMAT),
+                    duration = packet.readInt32(base + 5),
+                    step = packet.readInt32(base + 9),
+                    mileage = packet.readInt32(base + 13),
+                    calorie = packet.readUInt16(base + 17),
+                    maxHeartRate = packet.getOrNull(base + 19)?.toUByte()?.toInt() ?: 0,
+                    averageHeartRate = packet.getOrNull(base + 20)?.toUByte()?.toInt() ?: 0,
+                    averageSpeed = packet.readUInt16(base + 21),
                 )
             )
         }
@@ -353,7 +353,7 @@ class BleDataReceive(context: Context) {
         val date = readDate(payload)
         // Both bytes zero mean no data, which is reported only for days before today.
         if (payload.getOrNull(4) == 0.toByte() && payload.getOrNull(5) == 0.toByte()) {
-            if (date.isBeforeToday()) listener?.onSleepData(SleepData(date = date.toString(), isLocalHasData = 1))
+            if (date.isBeforeToday()) listener?.onSleepData(SleepData(date = date.toString(), isUpload = 1))
             return
         }
         val status = payload.getOrNull(5)?.toUByte()?.toInt() ?: return
@@ -365,10 +365,10 @@ class BleDataReceive(context: Context) {
             cacheTimes.clear()
             currentDay = SleepData(
                 date = date.toString(),
-                onBed = payload.readUInt16(6),
-                inBedStart = payload.readUInt16(8),
-                inBedEnd = payload.readUInt16(10),
-                sleepStart = payload.readUInt16(12)
+                awakeTime = payload.readUInt16(6),
+                lightTime = payload.readUInt16(8),
+                deepTime = payload.readUInt16(10),
+                remTime = payload.readUInt16(12)
             )
 
         } else { if (payload.size < 156) return }
@@ -419,10 +419,10 @@ class BleDataReceive(context: Context) {
             // values.
             val finish = sleepEndMap.getOrDefault(date, index0)
             if (index0 == finish) {
-                listener?.onSpo2Data(Spo2DayRecord(
+                listener?.onSpo2Data(SPO224Data(
                     date = date.toString(),
-                    data = data0.toList().listToString(),
-                    sendFlag = date.isBeforeToday().toInt()))
+                    spo2List = data0.toList().listToString(),
+                    isHistory = date.isBeforeToday().boolToInt()))
                 sleepEndMap.remove(date)
                 sleepEndStrings.remove(date)
 
@@ -504,49 +504,49 @@ class BleDataReceive(context: Context) {
             listener?.onStepCalorieData(
                 StepData(
                     date = date.toString(),
-                    stepTotal = stepTotal.toList().listToString(),
-                    sendFlag = date.isBeforeToday().toInt()
+                    stepList = stepTotal.toList().listToString(),
+                    isHistory = date.isBeforeToday().boolToInt()
                 ),
                 CalorieData(
                     date = date.toString(),
-                    calorieTotal = kcalTotal.toList().listToString(),
-                    sendFlag = date.isBeforeToday().toInt()
+                    calorieList = kcalTotal.toList().listToString(),
+                    isHistory = date.isBeforeToday().boolToInt()
                 )
             )
         } else {
             // Empty days are reported only for past dates.
             if (date.isBeforeToday()) listener?.onStepCalorieData(StepData(
                 date = date.toString(),
-                sendFlag = 1,
-                isLocalHasData = 1),
+                isHistory = 1,
+                isUpload = 1),
                 CalorieData(date = date.toString(),
-                    sendFlag = 1,
-                    isLocalHasData = 1)
+                    isHistory = 1,
+                    isUpload = 1)
             )
         }
     }
 
     private fun handleDailyTotals(packet: ByteArray) {
         val date = readDate(packet)
-        // Unlike the other daily handlers, empty days are reported whatever the date, and sendFlag
+        // Unlike the other daily handlers, empty days are reported whatever the date, and isHistory
         // is always 1.
         if (packet.getOrNull(4) == (0x00).toByte() && packet.getOrNull(5) == (0x00).toByte()) {
             listener?.onActiveDaySummary(ActiveData(date = date.toString(),
-                sendFlag = 1,
-                isLocalHasData = 1
+                isHistory = 1,
+                isUpload = 1
             ))
         } else {
             listener?.onActiveDaySummary(
                 ActiveData(
                     date = date.toString(),
-                    activityTime = packet.readInt32(6),
-                    valueR = packet.readInt32(10),
-                    valueG = packet.readInt32(14),
-                    valueB = packet.readInt32(18),
-                    valueW = packet.readInt32(22),
-                    steps = packet.readInt32(26),
-                    heartRate = packet.readInt32(30),
-                    sendFlag = 1
+                    step = packet.readInt32(6),
+                    calorie = packet.readInt32(10),
+                    mileage = packet.readInt32(14),
+                    movementTime = packet.readInt32(18),
+                    movementCalorie = packet.readInt32(22),
+                    sitTime = packet.readInt32(26),
+                    sitCalorie = packet.readInt32(30),
+                    isHistory = 1
                 )
             )
         }
@@ -577,23 +577,23 @@ class BleDataReceive(context: Context) {
             val finish = stepMap.getOrDefault(date, index0)
             if (index0 == finish) {
                 listener?.onPulseTransitRecords(
-                    PulseTransitRecord(
+                    PulseTransitTime24Data(
                         date = date.toString(),
-                        time = 1,
-                        sendFlag = date.isBeforeToday().toInt(),
-                        data = data0.toList().listToString()
+                        type = 1,
+                        isHistory = date.isBeforeToday().boolToInt(),
+                        pulseTransitTimeList = data0.toList().listToString()
                     ),
-                    PulseTransitRecord(
+                    PulseTransitTime24Data(
                         date = date.toString(),
-                        time = 0,
-                        sendFlag = date.isBeforeToday().toInt(),
-                        data = data1.toList().listToString()
+                        type = 0,
+                        isHistory = date.isBeforeToday().boolToInt(),
+                        pulseTransitTimeList = data1.toList().listToString()
                     ),
-                    PulseTransitRecord(
+                    PulseTransitTime24Data(
                         date = date.toString(),
-                        time = 2,
-                        sendFlag = date.isBeforeToday().toInt(),
-                        data = data2.toList().listToString()
+                        type = 2,
+                        isHistory = date.isBeforeToday().boolToInt(),
+                        pulseTransitTimeList = data2.toList().listToString()
                     )
                 )
 
@@ -640,16 +640,16 @@ class BleDataReceive(context: Context) {
                             ).toFloat()
                     // With d0 = 2000 and hr = 1000 (x = 10, y = 5): 3.37 - 5.45 + 8.544 - 2.595 +
                     // 17.626 = 21.495.
-                    list.add(f.two())
+                    list.add(f.formatTwoDecimals())
                 }
             }
             data0[index0 - 1] = list.listToString()
             val finish = heartRateMap.getOrDefault(date, index0)
             if (index0 == finish) {
-                listener?.onTemperatureData(TemperatureRecord2(
+                listener?.onTemperatureData(Temperature24Data(
                     date = date.toString(),
-                    temperature = data0.toList().listToString(),
-                    sendFlag = date.isBeforeToday().toInt()))
+                    temperatureList = data0.toList().listToString(),
+                    isHistory = date.isBeforeToday().boolToInt()))
 
                 heartRateMap.remove(date)
                 heartRateStrings.remove(date)
@@ -686,10 +686,10 @@ class BleDataReceive(context: Context) {
             data0[index0 - 1] = dataa.listToString()
             val finish = sleepStartMap.getOrDefault(date, index0)
             if (index0 == finish) {
-                listener?.onAverageData(AverageRecord(
+                listener?.onAverageData(HeartRateEntity(
                     date = date.toString(),
-                    data = data0.toList().listToString(),
-                    sendFlag = date.isBeforeToday().toInt()
+                    heartRateList = data0.toList().listToString(),
+                    isHistory = date.isBeforeToday().boolToInt()
                 ))
                 sleepStartMap.remove(date)
                 sleepStartStrings.remove(date)
@@ -724,53 +724,53 @@ class BleDataReceive(context: Context) {
             listener?.onHrvData(
                 HrvRawData(
                     date = date.toString(),
-                    rrirrsec = d0.listToString(),
-                    rrirmssd = d1.listToString(),
-                    rrirmean = d2.listToString(),
-                    rripnnx = d3.listToString(),
-                    rripnn50 = d4.listToString(),
-                    sendFlag = date.isBeforeToday().toInt()
+                    sdnnList = d0.listToString(),
+                    tpList = d1.listToString(),
+                    lfList = d2.listToString(),
+                    hfList = d3.listToString(),
+                    vlfList = d4.listToString(),
+                    isHistory = date.isBeforeToday().boolToInt()
                 ),
                 HrvData(
                     date = date.toString(),
                     type = 0,
-                    hrv = d2.map {
+                    hrvList = d2.map {
                         // For example 3000 gives 3000 / 100 + 50 = 80.
                         when (it) {
                             -1f -> -1
                             else -> (it / 100 + 50f).toInt()
                         }
                     }.listToString(),
-                    sendFlag = date.isBeforeToday().toInt()
+                    isHistory = date.isBeforeToday().boolToInt()
                 ),
                 HrvData(
                     date = date.toString(),
                     type = 1,
-                    hrv = d1.map {
+                    hrvList = d1.map {
                         // For example 4500 gives 45.
                         when (it) {
                             -1f -> -1
                             else -> (it / 100f).toInt()
                         }
                     }.listToString(),
-                    sendFlag = date.isBeforeToday().toInt()
+                    isHistory = date.isBeforeToday().boolToInt()
                 ),
                 HrvData(
                     date = date.toString(),
                     type = 2,
-                    hrv = d0.map {
+                    hrvList = d0.map {
                         // For example 300 gives 300 / 10 + 50 = 80.
                         when (it) {
                             -1f -> -1
                             else -> (it / 10 + 50f).toInt()
                         }
                     }.listToString(),
-                    sendFlag = date.isBeforeToday().toInt()
+                    isHistory = date.isBeforeToday().boolToInt()
                 ),
                 HrvData(
                     date = date.toString(),
                     type = 3,
-                    hrv = d2.mapIndexed { index, v ->
+                    hrvList = d2.mapIndexed { index, v ->
                         val divisor = d3.getOrNull(index)
                         // For example 3000 with a divisor of 1000 gives 3000 * 10 / 1000 + 40 =
                         // 70; a -1 on either side gives -1.
@@ -781,7 +781,7 @@ class BleDataReceive(context: Context) {
                             else -> (v * 10 / divisor + 40f).toInt()
                         }
                     }.listToString(),
-                    sendFlag = date.isBeforeToday().toInt()
+                    isHistory = date.isBeforeToday().boolToInt()
                 )
             )
 

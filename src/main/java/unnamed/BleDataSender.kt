@@ -23,7 +23,7 @@ class BleDataSender(context: Context) {
     private val serviceConnection = object : ServiceConnection2 {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
-            bleService = (service as BleBinder).getService()
+            bleService = (service as BleLocalBinder).getService()
         }
     }
 
@@ -46,7 +46,7 @@ class BleDataSender(context: Context) {
         // An empty queue does nothing. If the service is unbound, the head is still removed
         // without being written.
         sendQueue.getOrNull(0)?.let { packet ->
-            bleService?.runCatching { writeData(packet) }?.onFailure { it.printStackTrace() }
+            bleService?.runCatching { sendData(packet) }?.onFailure { it.printStackTrace() }
             sendQueue.removeAt(0)
             // After each packet the chain waits 50 ms, then continues while packets remain.
             handler.postDelayed({ flushQueue() }, 50)
@@ -58,7 +58,7 @@ class BleDataSender(context: Context) {
      */
     fun sendStartCommand() {
         val service = bleService ?: return
-        if (!service.isConnected()) return
+        if (!service.connecting) return
 
         mutableListOf<Byte>().apply {
             add(0x68.toByte())
@@ -79,7 +79,7 @@ class BleDataSender(context: Context) {
 
     fun sendPollCommand() {
         val service = bleService ?: return
-        if (!service.isConnected()) return
+        if (!service.connecting) return
 
         mutableListOf<Byte>().apply {
             add(0xB1.toByte())
@@ -102,7 +102,7 @@ class BleDataSender(context: Context) {
     fun sendCommand(cmd: Byte, data: ByteArray) {
         if (data.isEmpty()) return
         val service = bleService ?: return
-        if (!service.isConnected()) return
+        if (!service.connecting) return
 
         var byteToSum: Byte = 0x00
         val byteList = mutableListOf<Byte>().apply {
@@ -148,7 +148,7 @@ class BleDataSender(context: Context) {
      */
     fun sendFrame(cmd: Byte, data: ByteArray) {
         val service = bleService ?: return
-        if (!service.isConnected()) return
+        if (!service.connecting) return
 
         var byteToSum: Byte = 0x00
         mutableListOf<Byte>().apply {

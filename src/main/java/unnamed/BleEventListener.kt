@@ -28,4 +28,6 @@ interface BleEventListener {
     fun onBlob(packet: ByteArray) {}
     fun onTestPacket(packet: ByteArray) {}
     fun onSensorData(packet: ByteArray) {}
+    fun onDayTotal(packet: ByteArray) {}
+    fun onPhoneCallRemind(data: ByteArray) {}
 }

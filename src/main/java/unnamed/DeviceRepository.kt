@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
+import org.apache.commons.lang3.StringUtils
 
 class DeviceRepository(
     resource: ResourceHelper,
@@ -52,9 +54,9 @@ class DeviceRepository(
      * ignored.
      */
     fun hasAnyDeviceBound(): Boolean =
-        !StringBlankUtil.isBlank(preference.getString("watchMac")) ||
-            !StringBlankUtil.isBlank(preference.getString("temperatureTagMac")) ||
-            !StringBlankUtil.isBlank(preference.getString("btagMac"))
+        !StringUtils.isBlank(preference.getString("watchMac")) ||
+            !StringUtils.isBlank(preference.getString("temperatureTagMac")) ||
+            !StringUtils.isBlank(preference.getString("btagMac"))
 
     fun resetDeviceState() {
         bleData.sendCurrentTime()
@@ -119,7 +121,7 @@ class DeviceRepository(
      */
     fun getWatchMac(): String = preference.getString("watchMac", "")
 
-    fun hasWatchBound(): Boolean = !StringBlankUtil.isBlank(preference.getString("watchMac"))
+    fun hasWatchBound(): Boolean = !StringUtils.isBlank(preference.getString("watchMac"))
 
     fun isBleEnabled(): Boolean = bleUtils.adapter.isEnabled
 

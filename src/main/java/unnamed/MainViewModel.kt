@@ -27,7 +27,7 @@ class MainViewModel(
     private val deviceRepository: DeviceRepository,
     private val memberCentreRepository: MemberCentreRepository,
     private val mioRepository: MioRepository,
-    private val vipRepository: VipRepository,
+    private val vipRepository: VIPRepository,
     private val medicationRepository: MedicationRepository
 ) : BaseViewModel() {
     var menuCallback: BackPressListener? = null
@@ -60,12 +60,11 @@ class MainViewModel(
     val deviceListener = object : BleEventListener {
         override fun onDeviceDataReceived(data: ByteArray) {
             super.onDeviceDataReceived(data)
-            ci2.f(appContext.f()!!).c()
         }
 
         override fun onPhoneCallRemind(data: ByteArray) {
             "onPhoneCallRemind data.size=>${data.size}"
-            data.toHexStringSpace().also { "onPhoneCallRemind data.toHexStringSpace=>$it" }
+            data.toHexString().also { "onPhoneCallRemind data.toHexStringSpace=>$it" }
             super.onPhoneCallRemind(data)
         }
     }
@@ -219,9 +218,6 @@ class MainViewModel(
     }
 
     fun onNotificationPosted(notifyInfo: StatusBarNotification?) {
-        // appContext must be set before any notification arrives, or the !! throws before the
-        // notification is read.
-        ci2.f(appContext.f()!!).c()
         "notifyInfo=>${notifyInfo}"
         val packageName = notifyInfo?.packageName
         notifyInfo?.notification?.tickerText.also { "onNotificationPosted packageName=>$packageName  內容 $it" }
@@ -267,7 +263,7 @@ class MainViewModel(
                         if (title[0] == '0') {
                             title = title.replace(" ", "")
                         }
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -279,7 +275,7 @@ class MainViewModel(
                 packageName.contains(".tencent.mm") -> {
                     notifyAppCode = 1
                     if (title.isNotEmpty()) {
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -291,7 +287,7 @@ class MainViewModel(
                 packageName.contains(".mobileqq") -> {
                     notifyAppCode = 2
                     if (title.isNotEmpty()) {
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -302,7 +298,7 @@ class MainViewModel(
                 packageName.contains(".facebook") -> {
                     notifyAppCode = 3
                     if (title.isNotEmpty()) {
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -313,7 +309,7 @@ class MainViewModel(
                 packageName.contains(".skype") -> {
                     notifyAppCode = 4
                     if (title.isNotEmpty()) {
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -324,7 +320,7 @@ class MainViewModel(
                 packageName.contains(".twitter") -> {
                     notifyAppCode = 5
                     if (title.isNotEmpty()) {
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -335,7 +331,7 @@ class MainViewModel(
                 packageName.contains(".whatsapp") -> {
                     notifyAppCode = 6
                     if (title.isNotEmpty()) {
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -347,7 +343,7 @@ class MainViewModel(
                     // 16 is 0x10 in the code list above; Instagram's 17 is 0x11.
                     notifyAppCode = 16
                     if (title.isNotEmpty()) {
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -358,7 +354,7 @@ class MainViewModel(
                 packageName.contains(".instagram") -> {
                     notifyAppCode = 17
                     if (title.isNotEmpty()) {
-                        memberCentreRepository.sendAppNotification(
+                        memberCentreRepository.sendNotificationText(
                             title,
                             content,
                             notifyAppCode,
@@ -450,8 +446,8 @@ class MainViewModel(
         bodyParts.value = ""
         bodyPartsCode.value = ""
         woundStatus.value = ""
-        pictureNum.value = ""
-        picturePath.value = emptyList()
+        picture_num.value = ""
+        picture_path.value = emptyList()
         painType.value = ""
         painCode.value = ""
         painIndex.value = ""
@@ -471,7 +467,7 @@ class MainViewModel(
             memberState.run {
                 // Home shows today's date in the display format; every other screen shows its
                 // navigation label.
-                title.n(
+                title.setValue(
                     if (destination.id == R.id.home_fragment) LocalDate.now()
                         .format(DATE_SHOW_FORMAT)
                     else
@@ -511,7 +507,7 @@ class MainViewModel(
     }
 
     fun isDeviceReady(): Boolean {
-        return deviceRepository.isAnyDeviceBound()
+        return deviceRepository.hasAnyDeviceBound()
     }
 
     fun getDeviceName(): String {

@@ -85,9 +85,9 @@ class MemberCentreRepository(
   suspend fun unbindDeviceSendServer(type: Int): DefaultResponse {
     return apiRequest {
       val sid = preference.getString("sid")
-      val deviceName = preference.getString(deviceNameKey(type))
-      val deviceType = deviceTypeCode(type)
-      api.unbindDevice(preference.getString("sid"), preference.getString(deviceNameKey(type)))
+      val deviceName = preference.getString(type.deviceNameKey())
+      val deviceType = type.deviceTypeCode()
+      api.unbindDevice(preference.getString("sid"), preference.getString(type.deviceNameKey()))
     }
   }
 
@@ -96,12 +96,12 @@ class MemberCentreRepository(
       val sid = preference.getString("sid")
       val deviceName = deviceName
       val deviceAddress = deviceAddress
-      val deviceType = deviceTypeCode(type)
+      val deviceType = type.deviceTypeCode()
       api.bindDevice(
           preference.getString("sid"),
           deviceName,
           deviceAddress,
-          deviceTypeCode(type)
+          type.deviceTypeCode()
       )
     }
   }
@@ -211,7 +211,7 @@ class MemberCentreRepository(
       )
     }
     // The server returns a new sid, which replaces the stored one for later requests.
-    return preference.putString("sid", body.sid)
+    preference.putString("sid", body.sid)
   }
 
   suspend fun logout(): Boolean {
@@ -248,10 +248,10 @@ class MemberCentreRepository(
     if (entity.endTime.isBlank()) throw VersionFormatException(resource.getString(R.string.end_time_cannot_be_null))
     if (entity.intervalPosition < 0) throw VersionFormatException(resource.getString(R.string.remind_interval_cannot_be_null))
     // Equal start and end times pass here, unlike validateTimeRange, which rejects them.
-    if (LocalTime.parse(entity.endTime, hourMinuteFormat).isBefore(
+    if (LocalTime.parse(entity.endTime, HOUR_MINUTE_FORMAT).isBefore(
             LocalTime.parse(
                 entity.startTime,
-                hourMinuteFormat
+                HOUR_MINUTE_FORMAT
             )
         )
     ) throw VersionFormatException(resource.getString(R.string.end_time_error))

@@ -6,6 +6,9 @@ import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.provider
 import org.kodein.di.singleton
+import unnamed.BleDataReceive
+import unnamed.BleScan
+import unnamed.BleUtils
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
 import unnamed.PortraitPhotoHelper
@@ -23,8 +26,11 @@ val appModule = DI.Module("app") {
     Bind(null, null, AlarmSchedulerSingletonProvider(this)())
     Bind(null, null, analysisServiceDep())
     Bind(null, null, ApiServiceBinding(this)())
+    Bind(null, null, BleDataUtilsBinding(this)())
+    Bind(null, null, bleDataSenderDep())
     Bind(null, null, AppDatabaseDefinition(this)())
     Bind(null, null, CallManagerBinding(this)())
+    Bind(null, null, DeviceRepositoryBinding(this)())
     Bind(null, null, HomeRepositoryBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
     Bind(null, null, MainRepositoryProvider(this)())
@@ -32,6 +38,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, ScopedMioRepositoryProvider(this)())
     Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
     Bind(null, null, BindingFactoryTen(this)())
+    Bind(null, null, ScopedRepositoryProvider(this)())
     Bind(null, null, NetworkBindingProvider(this)())
     Bind(null, null, ScopedSleepRepositoryProvider(this)())
     Bind(null, null, BindingFactoryTwo(this)())
@@ -47,5 +54,8 @@ val appModule = DI.Module("app") {
     bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }
     bind<PermissionChecker>() with singleton { PermissionChecker(instance()) }
     bind<PortraitPhotoHelper>() with singleton { PortraitPhotoHelper(instance()) }
+    bind<BleDataReceive>() with singleton { BleDataReceive(instance()) }
+    bind<BleUtils>() with singleton { BleUtils(instance()) }
+    bind<BleScan>() with singleton { BleScan(instance()) }
     bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
 }

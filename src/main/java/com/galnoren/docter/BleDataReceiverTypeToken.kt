@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.BaseCollection
-import unnamed.BleDataReceiver
+import unnamed.BleDataReceive
 
 /**
- * Concrete subclass that keeps BleDataReceiver as its generic type argument at runtime.
+ * Concrete subclass that keeps BleDataReceive as its generic type argument at runtime.
  */
-class BleDataReceiverTypeToken : BaseCollection<BleDataReceiver>()
+class BleDataReceiverTypeToken : BaseCollection<BleDataReceive>()

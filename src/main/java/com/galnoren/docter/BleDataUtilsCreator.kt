@@ -6,7 +6,7 @@ import android.content.Context
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.AnalysisService
-import unnamed.BleDataReceiver
+import unnamed.BleDataReceive
 import unnamed.BleDataSender
 import unnamed.BleDataUtils
 import unnamed.PreferenceStore
@@ -87,7 +87,7 @@ object BleDataUtilsCreator : (NoArgBindingDI<*>) -> BleDataUtils {
             bleDataReceiver = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(BleDataReceiverTypeToken().superType),
-                    BleDataReceiver::class.java
+                    BleDataReceive::class.java
                 ),
                 null
             )

@@ -34,23 +34,23 @@ class MemberCentreRepositoryDefinition(
       // Named arguments are evaluated in written order, so the resource helper resolves first and
       // the contact name resolver last; a lookup that throws stops the ones after it.
       MemberCentreRepository(
-        resourceHelper = Instance(
+        resource = Instance(
           type = TypeTokenWrapper(typeToken(ResourceHelperTypeToken().superType), ResourceHelper::class.java),
           tag = null
         ),
-        preferenceStore = Instance(
+        preference = Instance(
           type = TypeTokenWrapper(typeToken(PreferenceStoreTypeToken().superType), PreferenceStore::class.java),
           tag = null
         ),
-        apiService = Instance(
+        api = Instance(
           type = TypeTokenWrapper(typeToken(ApiServiceTypeToken().superType), ApiService::class.java),
           tag = null
         ),
-        bleDataUtils = Instance(
+        bleData = Instance(
           type = TypeTokenWrapper(typeToken(BleDataUtilsTypeToken().superType), BleDataUtils::class.java),
           tag = null
         ),
-        contactName = Instance(
+        callPhoneUtils = Instance(
           type = TypeTokenWrapper(typeToken(ContactNameResolverTypeToken().superType), ContactNameResolver::class.java),
           tag = null
         )

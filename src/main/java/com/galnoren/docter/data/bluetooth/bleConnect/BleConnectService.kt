@@ -21,6 +21,7 @@ import android.os.Build
 import android.os.IBinder
 import android.util.Log
 
+import androidx.core.content.ContextCompat
 import com.galnoren.docter.R
 import com.galnoren.docter.ui.main.MainActivity
 import com.galnoren.docter.ui.main.drawer.memberCentre.dfu.DfuService
@@ -35,11 +36,10 @@ import unnamed.BleLocalBinder
 import unnamed.BluetoothHelper
 import unnamed.Coroutines
 import unnamed.NotificationBuilder
-import unnamed.Observable
+import io.reactivex.rxjava3.core.Observable
 import unnamed.PreferenceStore
 import unnamed.SugarListener
 import unnamed.StateListener
-import unnamed.checkSelfPermission
 import unnamed.readUint16At2
 import unnamed.toHexString
 
@@ -105,14 +105,14 @@ class BleConnectService : Service() {
                         connecting = true
                         if (
                             (bluetoothHelper.bluetoothAdapter().isEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ||
-                            checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+                            ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
                         ) {
                             // The address-filtered scan is no longer needed once connected. Before
                             // Android 12 the adapter must be on; from Android 12, stopping a scan
                             // needs BLUETOOTH_SCAN.
                             bluetoothHelper.scanner().stopScan(scanCallback)
                         }
-                        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || checkSelfPermission(
+                        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                                 applicationContext,
                                 Manifest.permission.BLUETOOTH_CONNECT
                             ) == PackageManager.PERMISSION_GRANTED) && gatt != null
@@ -128,7 +128,7 @@ class BleConnectService : Service() {
                         val mac = prefStore.getString("watchMac")
                         if (!mac.isNullOrBlank() && (
                                     Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                                            checkSelfPermission(
+                                            ContextCompat.checkSelfPermission(
                                                 applicationContext,
                                                 Manifest.permission.BLUETOOTH_SCAN
                                             ) == PackageManager.PERMISSION_GRANTED
@@ -150,7 +150,7 @@ class BleConnectService : Service() {
                 BluetoothGatt.STATE_DISCONNECTED -> {
                     connecting = false
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        checkSelfPermission(
+                        ContextCompat.checkSelfPermission(
                             applicationContext,
                             Manifest.permission.BLUETOOTH_CONNECT
                         ) == PackageManager.PERMISSION_GRANTED
@@ -162,7 +162,7 @@ class BleConnectService : Service() {
                     val mac = prefStore.getString("watchMac")
                     if (!mac.isNullOrBlank() && (
                                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                                        checkSelfPermission(
+                                        ContextCompat.checkSelfPermission(
                                             applicationContext,
                                             Manifest.permission.BLUETOOTH_SCAN
                                         ) == PackageManager.PERMISSION_GRANTED
@@ -189,7 +189,7 @@ class BleConnectService : Service() {
                     // Notification setup waits 500 ms after a successful discovery and is skipped
                     // when the FFF0 service is absent.
                     Observable.timer(500L, TimeUnit.MILLISECONDS).subscribe {
-                        Coroutines.main {
+                        Coroutines.launchMain {
                             enableNotifications(service)
                         }
                     }
@@ -198,7 +198,7 @@ class BleConnectService : Service() {
             // onSugarReady fires 1500 ms after every discovery, whatever the status or service
             // lookup gave, so it follows the 500 ms notification setup.
             Observable.timer(1500L, TimeUnit.MILLISECONDS).subscribe {
-                Coroutines.main {
+                Coroutines.launchMain {
                     sugarListener?.onSugarReady()
                 }
             }
@@ -238,11 +238,11 @@ class BleConnectService : Service() {
                         dfuConnected = true
                         if (
                             (bluetoothHelper.bluetoothAdapter().isEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ||
-                            checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
+                            ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
                         ) {
                             bluetoothHelper.scanner().stopScan(dfuScanCallback)
                         }
-                        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || checkSelfPermission(
+                        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                                 applicationContext,
                                 Manifest.permission.BLUETOOTH_CONNECT
                             ) == PackageManager.PERMISSION_GRANTED) && gatt != null
@@ -255,7 +255,7 @@ class BleConnectService : Service() {
                         // no rescan happens before a DFU was requested.
                         if (!mac.isNullOrBlank() && (
                                     Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                                            checkSelfPermission(
+                                            ContextCompat.checkSelfPermission(
                                                 applicationContext,
                                                 Manifest.permission.BLUETOOTH_SCAN
                                             ) == PackageManager.PERMISSION_GRANTED
@@ -275,7 +275,7 @@ class BleConnectService : Service() {
                 BluetoothGatt.STATE_DISCONNECTED -> {
                     dfuConnected = false
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                        checkSelfPermission(
+                        ContextCompat.checkSelfPermission(
                             applicationContext,
                             Manifest.permission.BLUETOOTH_CONNECT
                         ) == PackageManager.PERMISSION_GRANTED
@@ -284,7 +284,7 @@ class BleConnectService : Service() {
                     }
                     if (!mac.isNullOrBlank() && (
                                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
-                                        checkSelfPermission(
+                                        ContextCompat.checkSelfPermission(
                                             applicationContext,
                                             Manifest.permission.BLUETOOTH_SCAN
                                         ) == PackageManager.PERMISSION_GRANTED
@@ -310,7 +310,7 @@ class BleConnectService : Service() {
             if (service != null) {
                 if (status == BluetoothGatt.GATT_SUCCESS) {
                     Observable.timer(500L, TimeUnit.MILLISECONDS).subscribe {
-                        Coroutines.main {
+                        Coroutines.launchMain {
                             // The transfer starts 500 ms after the FE59 service is found.
                             startDfu()
                         }
@@ -319,7 +319,7 @@ class BleConnectService : Service() {
             }
             // onSugarReady also fires 1500 ms after DFU discovery.
             Observable.timer(1500L, TimeUnit.MILLISECONDS).subscribe {
-                Coroutines.main {
+                Coroutines.launchMain {
                     sugarListener?.onSugarReady()
                 }
             }
@@ -447,7 +447,7 @@ class BleConnectService : Service() {
         // An empty payload is never written.
         if (data.isEmpty()) return
         Log.e("COB-III", "send data : ${data.toHexString()}")
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
@@ -469,7 +469,7 @@ class BleConnectService : Service() {
     }
 
     private fun enableNotifications(service: BluetoothGattService) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
@@ -542,7 +542,7 @@ class BleConnectService : Service() {
         if (connecting) return false
         val mac = prefStore.getString("watchMac")
         if (mac.isNullOrBlank()) return false
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
@@ -566,7 +566,7 @@ class BleConnectService : Service() {
     internal fun connectDfu(mac: String, file: File, context: Context): Boolean {
         if (dfuConnected) return false
         if (mac.isNullOrBlank()) return false
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
@@ -600,7 +600,7 @@ class BleConnectService : Service() {
         // then returns early.
         if (!connecting) return
         connecting = false
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(
                 applicationContext,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) != PackageManager.PERMISSION_GRANTED
@@ -615,7 +615,7 @@ class BleConnectService : Service() {
         this.dataListener = listener
     }
 
-    interface DataListener {
+    fun interface DataListener {
         fun onData(data: ByteArray)
     }
 

@@ -1,0 +1,255 @@
+package unnamed
+
+import android.content.Context
+import com.galnoren.docter.data.db.AppDatabase
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+
+/**
+ * The watch link's command and data helper. Commands go out through BleDataSender as framed
+ * packets; BleDataReceive decodes what the watch sends and hands each record to this class (its
+ * DataCallback), which stores it in the database under the signed-in account.
+ *
+ * A request's code is the reply code BleDataReceive reads with bit 7 cleared (0x85 answers 0x05,
+ * 0x94 answers 0x14, …); the history request and the live samples use 0x17 and 0x3a both ways.
+ */
+class BleDataUtils(
+    private val context: Context,
+    private val resourceHelper: ResourceHelper,
+    private val prefs: PreferenceStore,
+    private val database: AppDatabase,
+    private val apiService: ApiService,
+    internal val analysisService: AnalysisService,
+    private val repository: Repository,
+    private val bleDataSender: BleDataSender,
+    private val bleDataReceiver: BleDataReceive
+) : DataCallback {
+
+    init {
+        bleDataReceiver.setListener(this)
+    }
+
+    fun setBleSettingCallback(callback: BleEventListener) {
+        bleDataReceiver.setBleCallback(callback)
+    }
+
+    // Switches: one byte names the setting (1 anti-lost, 2 messages, 3 incoming calls, …), the
+    // next holds its state.
+    fun sendCommand(type: Byte, value: Int) {
+        bleDataSender.sendCommand(CMD_SWITCH, byteArrayOf(type, value.toByte()))
+    }
+
+    fun getSetting(type: Byte) {
+        bleDataSender.sendCommand(CMD_SWITCH_READ, byteArrayOf(type))
+    }
+
+    fun sendBooleanSetting(enabled: Boolean) {
+        sendCommand(SWITCH_RECONNECT, enabled.boolToInt())
+    }
+
+    fun setEnabled(enabled: Boolean) {
+        sendCommand(SWITCH_HEART_MONITOR, enabled.boolToInt())
+    }
+
+    fun setLevelWithDefault(enabled: Boolean) {
+        sendCommand(SWITCH_PPG, enabled.boolToInt())
+    }
+
+    fun setDeviceFlag(enabled: Boolean) {
+        sendCommand(SWITCH_ECG, enabled.boolToInt())
+    }
+
+    /**
+     * Heart rate alert: state, upper and lower bound (one byte each).
+     */
+    fun setAlarm(isEnabled: Boolean, maxHeartRate: Int, minHeartRate: Int) {
+        bleDataSender.sendCommand(
+            CMD_HEART_RATE_ALARM,
+            byteArrayOf(isEnabled.boolToInt().toByte(), maxHeartRate.toByte(), minHeartRate.toByte())
+        )
+    }
+
+    fun sendModeCommand(interval: Int) {
+        bleDataSender.sendCommand(CMD_MONITOR_INTERVAL, byteArrayOf(interval.toByte()))
+    }
+
+    fun sendSettingWithCallback(isHeartEnabled: Byte, heartRateRange: Byte, callback: BleEventListener) {
+        setBleSettingCallback(callback)
+        bleDataSender.sendCommand(CMD_MONITOR_INTERVAL, byteArrayOf(isHeartEnabled, heartRateRange))
+    }
+
+    /**
+     * A sit reminder in the 7-byte record that the time-slot reply carries: slot, state, start
+     * minute and hour, end minute and hour, interval in minutes ((type + 1) × 30).
+     */
+    fun setSchedule(reminderId: Int, startTime: LocalTime, endTime: LocalTime, type: Int) {
+        bleDataSender.sendCommand(
+            CMD_TIME_SLOTS,
+            byteArrayOf(
+                reminderId.toByte(), 1,
+                startTime.minute.toByte(), startTime.hour.toByte(),
+                endTime.minute.toByte(), endTime.hour.toByte(),
+                ((type + 1) * 30).toByte()
+            )
+        )
+    }
+
+    fun sendCurrentTime() {
+        val now = LocalDateTime.now()
+        bleDataSender.sendCommand(
+            CMD_TIME,
+            byteArrayOf(
+                (now.year - 2000).toByte(), now.monthValue.toByte(), now.dayOfMonth.toByte(),
+                now.hour.toByte(), now.minute.toByte(), now.second.toByte()
+            )
+        )
+    }
+
+    /**
+     * The reminder switches as the member centre stored them.
+     */
+    fun sendDeviceSettings() {
+        NOTIFICATION_KEYS.forEach { (key, type) ->
+            sendCommand(type, prefs.getBoolean(key, false).boolToInt())
+        }
+    }
+
+    fun sendUserProfile() {
+        bleDataSender.sendCommand(
+            CMD_PROFILE,
+            byteArrayOf(
+                prefs.getInt("gender", 0).toByte(),
+                prefs.getInt("height", 0).toByte(),
+                prefs.getInt("weight", 0).toByte(),
+                (runCatching { LocalDate.now().year - LocalDate.parse(prefs.getString("birthday")).year }
+                    .getOrDefault(0)).toByte()
+            )
+        )
+    }
+
+    fun sendBloodPressure() {
+        bleDataSender.sendCommand(
+            CMD_BLOOD_PRESSURE,
+            byteArrayOf(prefs.getInt("sys", 0).toByte(), prefs.getInt("dia", 0).toByte())
+        )
+    }
+
+    fun startB10Sync() {
+        bleDataSender.sendCommand(CMD_HISTORY, LocalDate.now().toDateBytes() + TYPE_INDEX)
+    }
+
+    /**
+     * Asks for the page index of each of the last seven days; BleDataReceive's index handler then
+     * expects the pages.
+     */
+    fun syncHistory() {
+        (1L..7L).forEach {
+            bleDataSender.sendCommand(CMD_HISTORY, LocalDate.now().minusDays(it).toDateBytes() + TYPE_INDEX)
+        }
+    }
+
+    fun requestInitialSetup(callback: BleEventListener) {
+        setBleSettingCallback(callback)
+        bleDataSender.sendCommand(CMD_VERSION, byteArrayOf(2, 1))
+    }
+
+    fun requestDeviceInfo(callback: BleEventListener) {
+        setBleSettingCallback(callback)
+        bleDataSender.sendCommand(CMD_DEVICE_INFO, byteArrayOf(1, 1))
+    }
+
+    fun sendConfirm(callback: BleEventListener) {
+        setBleSettingCallback(callback)
+        bleDataSender.sendCommand(CMD_DEVICE_INFO, byteArrayOf(1, 0))
+    }
+
+    fun requestSettingWithCallback(callback: BleEventListener) {
+        setBleSettingCallback(callback)
+        bleDataSender.sendCommand(CMD_EXERCISE, byteArrayOf(0))
+    }
+
+    fun requestStart() {
+        bleDataSender.sendCommand(CMD_EXERCISE, byteArrayOf(1))
+    }
+
+    fun requestDeviceStatus() {
+        bleDataSender.sendCommand(CMD_CONNECTION_STATUS, byteArrayOf(0))
+    }
+
+    fun requestSync() {
+        bleDataSender.sendCommand(CMD_SYNC, LocalDate.now().toDateBytes() + 0.toByte())
+    }
+
+    fun requestDataClear() {
+        bleDataSender.sendCommand(CMD_CLEAR, ByteArray(10))
+    }
+
+    fun clearDevice() {
+        bleDataSender.sendCommand(CMD_CLEAR, ByteArray(10) { 1 })
+    }
+
+    fun setSlotState(enabled: Boolean, index: Int) {
+        bleDataSender.sendCommand(CMD_MEASURE, byteArrayOf(index.toByte(), enabled.boolToInt().toByte()))
+    }
+
+    /**
+     * A notice for the watch: its icon, then the title and the text, each led by its length.
+     */
+    fun sendNotificationText(title: String, content: String, icon: Byte, callback: BleEventListener) {
+        val titleBytes = title.toByteArray().take(MAX_TEXT).toByteArray()
+        val contentBytes = content.toByteArray().take(MAX_TEXT).toByteArray()
+        sendRawData(
+            byteArrayOf(icon, titleBytes.size.toByte()) + titleBytes + contentBytes.size.toByte() + contentBytes,
+            callback
+        )
+    }
+
+    fun sendRawData(data: ByteArray, callback: BleEventListener) {
+        setBleSettingCallback(callback)
+        bleDataSender.sendCommand(CMD_NOTICE, data)
+    }
+
+    override fun sendCommand(cmd: Byte, data: ByteArray) {
+        bleDataSender.sendCommand(cmd, data)
+    }
+
+    private fun LocalDate.toDateBytes() =
+        byteArrayOf(dayOfMonth.toByte(), monthValue.toByte(), (year - 2000).toByte())
+
+    private companion object {
+        const val CMD_SWITCH: Byte = 0x01
+        const val CMD_NOTICE: Byte = 0x02
+        const val CMD_DEVICE_INFO: Byte = 0x05
+        const val CMD_SWITCH_READ: Byte = 0x06
+        const val CMD_HEART_RATE_ALARM: Byte = 0x0b
+        const val CMD_VERSION: Byte = 0x10
+        const val CMD_CONNECTION_STATUS: Byte = 0x13
+        const val CMD_TIME_SLOTS: Byte = 0x14
+        const val CMD_TIME: Byte = 0x15
+        const val CMD_PROFILE: Byte = 0x16
+        const val CMD_HISTORY: Byte = 0x17
+        const val CMD_EXERCISE: Byte = 0x18
+        const val CMD_BLOOD_PRESSURE: Byte = 0x19
+        const val CMD_MONITOR_INTERVAL: Byte = 0x22
+        const val CMD_SYNC: Byte = 0x26
+        const val CMD_CLEAR: Byte = 0x2d
+        const val CMD_MEASURE: Byte = 0x3c
+
+        const val SWITCH_RECONNECT: Byte = 4
+        const val SWITCH_HEART_MONITOR: Byte = 5
+        const val SWITCH_PPG: Byte = 6
+        const val SWITCH_ECG: Byte = 7
+
+        // Byte 3 of a history request: 0xff asks for the day's page index.
+        const val TYPE_INDEX: Byte = -1
+        const val MAX_TEXT = 60
+
+        val NOTIFICATION_KEYS = listOf<Pair<String, Byte>>(
+            "isMessageChecked" to 2, "isCallInChecked" to 3, "isWechatChecked" to 9,
+            "isQQChecked" to 10, "isFacebookChecked" to 11, "isSkypeChecked" to 12,
+            "isTwitterChecked" to 13, "isWhatsAppChecked" to 14, "isLineChecked" to 16,
+            "isInstagramChecked" to 17, "isDocterChecked" to 18
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanResult
+import android.content.Context
+
+/**
+ * Scans for BLE devices and tells the caller of each named one it finds.
+ */
+class BleScan(private val context: Context) {
+    private val scanner
+        get() = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.bluetoothLeScanner
+    private var scanCallback: ScanCallback? = null
+
+    fun startScan(bleScanCallback: BleScanCallback) {
+        stopScan()
+        val callback = object : ScanCallback() {
+            override fun onScanResult(callbackType: Int, result: ScanResult) {
+                val name = result.scanRecord?.deviceName ?: return
+                bleScanCallback.onDeviceFound(BleScanCallback.ScannedDevice(name, result.device.address))
+            }
+        }
+        scanCallback = callback
+        runCatching { scanner?.startScan(callback) }.onFailure { it.printStackTrace() }
+    }
+
+    /**
+     * One scan runs at a time, whatever device type it looks for, so this ends it.
+     */
+    fun stopScanByType(type: Int) {
+        stopScan()
+    }
+
+    fun stopScan() {
+        val callback = scanCallback ?: return
+        scanCallback = null
+        runCatching { scanner?.stopScan(callback) }.onFailure { it.printStackTrace() }
+    }
+}
