@@ -53,14 +53,14 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
             );
         // The tags served only to locate these views during mapBindings and are cleared once the
         // fields are assigned.
-        this.chineseName.setTag(null);
-        this.dosageForm.setTag(null);
-        this.englishName.setTag(null);
-        this.dose.setTag(null);
-        this.indications.setTag(null);
-        this.ingredient.setTag(null);
-        this.scrollView.setTag(null);
-        this.unit.setTag(null);
+        this.nameText.setTag(null);
+        this.dosageText.setTag(null);
+        this.warningText.setTag(null);
+        this.usageText.setTag(null);
+        this.indicationsText.setTag(null);
+        this.storageText.setTag(null);
+        this.contentScroll.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // Sets the refresh-all bit so the first pass fills every view.
         invalidateAll();
@@ -175,7 +175,7 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
 
     @Override
     public void setViewModel(SymptomDrugInfoEntity ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 appears in every read mask, so a new view model rereads all seven LiveData and
             // moves each observer to the new source.
@@ -212,7 +212,7 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SymptomDrugInfoEntity ViewModel = mViewModel;
+        SymptomDrugInfoEntity ViewModel = viewModel;
 
         // 0x1ff covers flags 0–8; with no bit set, nothing is read or registered.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -231,7 +231,7 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
 
                         // The string resource is formatted only inside this dirty check, and a
                         // null value is passed to the format unchanged.
-                        ingredientText = this.ingredient.getResources().getString(com.galnoren.docter.R.string.medication_ingredient_text, ingredientGetValue);
+                        ingredientText = this.storageText.getResources().getString(com.galnoren.docter.R.string.medication_ingredient_text, ingredientGetValue);
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
                         // read ViewModel.dose
@@ -264,7 +264,7 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
                         indicationsGetValue = ViewModelIndications != null ? (String) ViewModelIndications.getValue() : null;
 
 
-                        indicationsText = this.indications.getResources().getString(com.galnoren.docter.R.string.medication_indications_text, indicationsGetValue);
+                        indicationsText = this.indicationsText.getResources().getString(com.galnoren.docter.R.string.medication_indications_text, indicationsGetValue);
                 }
                 if ((dirtyFlags & 0x1a0L) != 0) {
                         // read ViewModel.dosageForm
@@ -273,7 +273,7 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
                         dosageFormGetValue = ViewModelDosageForm != null ? (String) ViewModelDosageForm.getValue() : null;
 
 
-                        dosageFormText = this.dosageForm.getResources().getString(com.galnoren.docter.R.string.medication_dosage_form_text, dosageFormGetValue);
+                        dosageFormText = this.dosageText.getResources().getString(com.galnoren.docter.R.string.medication_dosage_form_text, dosageFormGetValue);
                 }
                 if ((dirtyFlags & 0x1c0L) != 0) {
                         // read ViewModel.chineseName
@@ -288,31 +288,31 @@ public class MedicationInfoBinding extends FragmentDrugInfoBinding  {
         // read, so a view whose source did not change is left untouched.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.chineseName, viewModelNoteGetValue);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNoteGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dosageForm, dosageFormText);
+            TextViewBindingAdapter.setText(this.dosageText, dosageFormText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextViewBindingAdapter.setText(this.englishName, routeGetValue);
+            TextViewBindingAdapter.setText(this.warningText, routeGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dose, strengthGetValue);
+            TextViewBindingAdapter.setText(this.usageText, strengthGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindingAdapter.setText(this.indications, indicationsText);
+            TextViewBindingAdapter.setText(this.indicationsText, indicationsText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.ingredient, ingredientText);
+            TextViewBindingAdapter.setText(this.storageText, ingredientText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextViewBindingAdapter.setText(this.unit, frequencyGetValue);
+            TextViewBindingAdapter.setText(this.noteText, frequencyGetValue);
         }
     }
     /**

@@ -66,9 +66,9 @@ public class PostureDialogBinding2 extends PostureDialogBindingBase {
                 , (AppCompatTextView) bindings[10]
                 , (AppCompatTextView) bindings[1]
         );
-        this.cardHint.setTag(null);
-        this.dialogPosture.setTag(null);
-        this.hint.setTag(null);
+        this.notice.setTag(null);
+        this.rootLayout.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,8 +101,8 @@ public class PostureDialogBinding2 extends PostureDialogBindingBase {
     }
 
     @Override
-    public void setHint(@Nullable String value) {
-        this.mHint = value;
+    public void setText(@Nullable String value) {
+        this.mText = value;
         synchronized (this) {
             // Set under the same lock that executeBindings uses to take and clear the flags.
             mDirtyFlags |= 0x1L;
@@ -113,8 +113,8 @@ public class PostureDialogBinding2 extends PostureDialogBindingBase {
     }
 
     @Override
-    public void setSelected(@Nullable Boolean value) {
-        this.mSelected = value;
+    public void setIsVisible(@Nullable Boolean value) {
+        this.mIsVisible = value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public class PostureDialogBinding2 extends PostureDialogBindingBase {
             mDirtyFlags = 0;
         }
         // Local field
-        @Nullable String hint = this.mHint;
-        @Nullable Boolean selected = this.mSelected;
+        @Nullable String hint = this.mText;
+        @Nullable Boolean selected = this.mIsVisible;
         int cardHintVisibility = 0;
         boolean selectedBoolean = false;
 
@@ -152,12 +152,12 @@ public class PostureDialogBinding2 extends PostureDialogBindingBase {
             cardHintVisibility = selectedBoolean ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.cardHint.setVisibility(cardHintVisibility);
+            this.notice.setVisibility(cardHintVisibility);
         }
         // 0x5 covers a changed hint or a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
             // Binding Adapter
-            TextViewBindingAdapter.setText(this.hint, hint);
+            TextViewBindingAdapter.setText(this.title, hint);
         }
     }
 

@@ -12,6 +12,7 @@ import com.galnoren.docter.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds six Boolean variables to six check boxes in both directions, and gives all boxes one
@@ -55,12 +56,12 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
         this.checkBoxFour.setTag(null);
         this.checkBoxFive.setTag(null);
         this.checkBoxSix.setTag(null);
-        W(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,13 +71,13 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x80 is in every mask in m(). It is also the only bit that sends the InverseBindingListener listeners
+            // 0x80 is in every mask in executeBindings(). It is also the only bit that sends the InverseBindingListener listeners
             // to the boxes.
             mDirtyFlags = 0x80L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
@@ -217,7 +218,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     };
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -261,7 +262,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
         boolean checkFiveGetValue = checkFiveFlags != 0 ? ViewDataBinding.safeUnbox(checkFive) : false;
 
         if (checkOneFlags != 0) {
-            qx.a(this.checkBoxOne, checkOneGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, checkOneGetValue);
         }
         if (selectorClickFlags != 0) {
             this.checkBoxOne.setOnClickListener(clickListener);
@@ -271,30 +272,30 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
             this.checkBoxFive.setOnClickListener(clickListener);
             this.checkBoxSix.setOnClickListener(clickListener);
         }
-        // Runs only when 0x80 is set, that is after E(), so each InverseBindingListener listener is handed over once
+        // Runs only when 0x80 is set, that is after invalidateAll(), so each InverseBindingListener listener is handed over once
         // per full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            qx.b(this.checkBoxOne, null, mCheckOneListener);
-            qx.b(this.checkBoxTwo, null, mCheckTwoListener);
-            qx.b(this.checkBoxThree, null, mCheckThreeListener);
-            qx.b(this.checkBoxFour, null, mCheckFourListener);
-            qx.b(this.checkBoxFive, null, mCheckFiveListener);
-            qx.b(this.checkBoxSix, null, mCheckSixListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxOne, null, mCheckOneListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxTwo, null, mCheckTwoListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxThree, null, mCheckThreeListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxFour, null, mCheckFourListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxFive, null, mCheckFiveListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxSix, null, mCheckSixListener);
         }
         if (checkTwoFlags != 0) {
-            qx.a(this.checkBoxTwo, checkTwoGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, checkTwoGetValue);
         }
         if (checkThreeFlags != 0) {
-            qx.a(this.checkBoxThree, checkThreeGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxThree, checkThreeGetValue);
         }
         if (checkFourFlags != 0) {
-            qx.a(this.checkBoxFour, checkFourGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxFour, checkFourGetValue);
         }
         if (checkFiveFlags != 0) {
-            qx.a(this.checkBoxFive, checkFiveGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxFive, checkFiveGetValue);
         }
         if (checkSixFlags != 0) {
-            qx.a(this.checkBoxSix, checkSixGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxSix, checkSixGetValue);
         }
     }
 
@@ -310,7 +311,7 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            // Not null-checked. m() installs this forwarder only after setListener with a non-null
+            // Not null-checked. executeBindings() installs this forwarder only after setListener with a non-null
             // listener.
             listener.onClick(view);
         }
