@@ -31,6 +31,8 @@ public abstract class ItemDrugBinding extends ViewDataBinding {
     public Boolean mHighlighted;
     @Nullable
     public MedicinePackageContent mItem;
+    @Nullable
+    public View.OnClickListener mClick;
 
     protected ItemDrugBinding(Object component, View root, int localFieldCount, LinearLayoutCompat firstLayout, AppCompatImageView iconView, LinearLayoutCompat secondLayout, ConstraintLayout rootLayout) {
         super(component, root, localFieldCount);
@@ -48,6 +50,13 @@ public abstract class ItemDrugBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable MedicinePackageContent pItem);
+
+    public abstract void setClick(@Nullable View.OnClickListener click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
 
     @Nullable
     public MedicinePackageContent getItem() {

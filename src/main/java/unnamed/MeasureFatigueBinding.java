@@ -128,7 +128,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
         this.titleText.setTag(null);
         this.secondItemText.setTag(null);
         this.summaryGroup.setTag(null);
-        this.subtitleText.setTag(null);
+        this.thirdItemText.setTag(null);
         // Links the included date bar binding to this one as its container.
         setContainedBinding(this.chartView);
         this.fifthItemText.setTag(null);
@@ -422,7 +422,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28001L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSubtitleText();
+                    data = viewModel.getConcentrationText();
                 } else {
                     data = null;
                 }
@@ -441,7 +441,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if (modeDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getDisplayMode();
+                    data = viewModel.getToggleState();
                 } else {
                     data = null;
                 }
@@ -504,7 +504,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28004L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSummaryLabelText();
+                    data = viewModel.getMaxFatigueText();
                 } else {
                     data = null;
                 }
@@ -520,7 +520,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28008L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSeventhItemTextColor();
+                    data = viewModel.getFatigueIndexColor();
                 } else {
                     data = null;
                 }
@@ -534,7 +534,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28010L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getFifthItemText();
+                    data = viewModel.getEnergyValueText();
                 } else {
                     data = null;
                 }
@@ -566,7 +566,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28040L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getFifthItemTextColor();
+                    data = viewModel.getEnergyValueColor();
                 } else {
                     data = null;
                 }
@@ -578,7 +578,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28080L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSubtitleTextColor();
+                    data = viewModel.getConcentrationColor();
                 } else {
                     data = null;
                 }
@@ -590,7 +590,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28100L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSecondChecked();
+                    data = viewModel.getSecondFlag();
                 } else {
                     data = null;
                 }
@@ -603,7 +603,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28400L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getDetailValueText();
+                    data = viewModel.getMinFatigueText();
                 } else {
                     data = null;
                 }
@@ -619,7 +619,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x28800L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getDateFlag();
+                    data = viewModel.isCurrentPeriod();
                 } else {
                     data = null;
                 }
@@ -636,7 +636,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x29000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSeventhItemText();
+                    data = viewModel.getFatigueIndexText();
                 } else {
                     data = null;
                 }
@@ -652,7 +652,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x2a000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getFirstChecked();
+                    data = viewModel.getFirstFlag();
                 } else {
                     data = null;
                 }
@@ -664,7 +664,7 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             if ((dirtyFlags & 0x2c000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getTitleText();
+                    data = viewModel.getAverageFatigueText();
                 } else {
                     data = null;
                 }
@@ -727,10 +727,10 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             TextViewBindingAdapter.setText(footerValueText, footerLabel);
         }
         if ((dirtyFlags & 0x28001L) != 0L) {
-            TextViewBindingAdapter.setText(subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(thirdItemText, subtitleValue);
         }
         if ((dirtyFlags & 0x28080L) != 0L) {
-            subtitleText.setTextColor(subtitleColor);
+            thirdItemText.setTextColor(subtitleColor);
         }
         if (clickDirty != 0L) {
             // The date bar receives the raw listener, while the footer gets the wrapper.
@@ -738,19 +738,19 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
             footerValueText.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x28020L) != 0L) {
-            chartView.setDateText(dateText);
+            chartView.bindDateText(dateText);
         }
         // full rebind: fixed date bar options and the checkbox listeners
         if ((0x20000L & dirtyFlags) != 0L) {
             // setViewModel alone never reaches this block. The listeners look up the current view
             // model each time they fire, so they need no reinstalling.
-            chartView.setFirstFlag(Boolean.FALSE);
-            chartView.setSecondFlag(Boolean.TRUE);
+            chartView.bindFirstOption(Boolean.FALSE);
+            chartView.bindSecondOption(Boolean.TRUE);
             CompoundButtonBindingAdapter.setListeners(firstCheckBox, null, chartCheckListener);
             CompoundButtonBindingAdapter.setListeners(secondCheckBox, null, listCheckListener);
         }
         if ((dirtyFlags & 0x28800L) != 0L) {
-            chartView.setDateFlag(dateFlag);
+            chartView.bindThirdOption(dateFlag);
         }
         if ((dirtyFlags & 0x28010L) != 0L) {
             TextViewBindingAdapter.setText(fifthItemText, fifthItemValue);
@@ -782,32 +782,32 @@ public class MeasureFatigueBinding extends FragmentFatigueBinding  {
         ViewDataBinding.executeBindingsOn(chartView);
     }
     // Listener Stub Implementations
-    public ChangeListener chartCheckListener = new ChangeListener() {
+    public androidx.databinding.InverseBindingListener chartCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Pushes the checkbox state into getFirstChecked, which is registered as field 13 (bit
+            // Pushes the checkbox state into getFirstFlag, which is registered as field 13 (bit
             // 0x2000). It does nothing while no view model or LiveData is bound.
             boolean checked = firstCheckBox.isChecked();
             unnamed.MeasureViewModel viewModel = MeasureFatigueBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<java.lang.Boolean> viewModelChartVisible = viewModel.getFirstChecked();
+                ObservableValue<java.lang.Boolean> viewModelChartVisible = viewModel.getFirstFlag();
                 if (viewModelChartVisible != null) {
-                    viewModelChartVisible.update(checked);
+                    viewModelChartVisible.setValue(checked);
                 }
             }
         }
     };
-    public ChangeListener listCheckListener = new ChangeListener() {
+    public androidx.databinding.InverseBindingListener listCheckListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Pushes the checkbox state into getSecondChecked, which is registered as field 8 (bit
+            // Pushes the checkbox state into getSecondFlag, which is registered as field 8 (bit
             // 0x100). It does nothing while no view model or LiveData is bound.
             boolean checked = secondCheckBox.isChecked();
             unnamed.MeasureViewModel viewModel = MeasureFatigueBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableValue<java.lang.Boolean> viewModelCheckedFlag = viewModel.getSecondChecked();
+                ObservableValue<java.lang.Boolean> viewModelCheckedFlag = viewModel.getSecondFlag();
                 if (viewModelCheckedFlag != null) {
-                    viewModelCheckedFlag.update(checked);
+                    viewModelCheckedFlag.setValue(checked);
                 }
             }
         }

@@ -95,9 +95,9 @@ public class PatientInfoBinding extends ItemDrugBinding {
         // Mask 9 is the item bit (1) or invalidate-all (8). A null item leaves all three strings
         // null, and the texts are bound to null.
         if ((((dirtyFlags & 9L) != 0L) && (medicinePackageContent != null))) {
-            string1 = medicinePackageContent.getSecondLine();
-            string2 = medicinePackageContent.getFirstLine();
-            string3 = medicinePackageContent.getThirdLine();
+            string1 = medicinePackageContent.getDose();
+            string2 = medicinePackageContent.getDrugName();
+            string3 = medicinePackageContent.getUnit();
         }
         // Mask 10 is the click bit (2) or invalidate-all (8). A null mClick leaves clickListener
         // null, which removes the listeners from the views.
