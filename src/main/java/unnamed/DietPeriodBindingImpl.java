@@ -30,7 +30,7 @@ public class DietPeriodBindingImpl extends FragmentDietContentBinding {
     }
 
     /**
-     * Starts with every bit set, so the first pass of m() updates every bound view.
+     * Starts with every bit set, so the first pass of executeBindings() updates every bound view.
      */
     public long dirtyFlags = -1L;
 
@@ -39,9 +39,9 @@ public class DietPeriodBindingImpl extends FragmentDietContentBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
-        // Copy and clear under the lock. Changes that arrive while m() runs set fresh bits for the
+        // Copy and clear under the lock. Changes that arrive while executeBindings() runs set fresh bits for the
         // next pass and are not lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -55,10 +55,10 @@ public class DietPeriodBindingImpl extends FragmentDietContentBinding {
         if ((0x17L & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 LiveData<String> calorieLiveData = dietEditState != null ? dietEditState.getCalorie() : null;
-                // Slot 0 must match case 0 in J(); slot 1 matches case 1. A null view model gives
+                // Slot 0 must match case 0 in onFieldChange(); slot 1 matches case 1. A null view model gives
                 // null texts.
                 updateLiveDataRegistration(0, calorieLiveData);
-                calorie = calorieLiveData != null ? calorieLiveData.f() : null;
+                calorie = calorieLiveData != null ? calorieLiveData.getValue() : null;
             } else {
                 calorie = null;
             }
@@ -66,7 +66,7 @@ public class DietPeriodBindingImpl extends FragmentDietContentBinding {
                 LiveData<String> summaryLiveData = dietEditState != null ? dietEditState.getSummary() : null;
                 updateLiveDataRegistration(1, summaryLiveData);
                 if (summaryLiveData != null) {
-                    summary = summaryLiveData.f();
+                    summary = summaryLiveData.getValue();
                 }
             }
         } else {
@@ -81,23 +81,23 @@ public class DietPeriodBindingImpl extends FragmentDietContentBinding {
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 0x10 rather than OR-ing it in, so both texts are rebound on the next pass.
             dirtyFlags = 0x10L;
         }
-        N();
+        requestRebind();
     }
 
     @Override
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelText0((ObservableValue<String>) object, fieldId);
@@ -113,12 +113,12 @@ public class DietPeriodBindingImpl extends FragmentDietContentBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(14);
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
 
     public DietPeriodBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
-        // The field count 2 matches the two LiveData registration slots used in m().
+        // The field count 2 matches the two LiveData registration slots used in executeBindings().
         super(component, view, 2
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[1]
@@ -133,8 +133,8 @@ public class DietPeriodBindingImpl extends FragmentDietContentBinding {
         this.summaryText.setTag(null);
         this.calorieText.setTag(null);
         this.scrollView.setTag(null);
-        W(view);
-        E();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override

@@ -40,6 +40,8 @@ public abstract class FragmentDietContentBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     @Nullable
     public DietEditState viewModel;
+    @Nullable
+    public View.OnClickListener clickListener;
 
     protected FragmentDietContentBinding(Object component, View root, int localFieldCount, AppCompatTextView summaryText, AppCompatTextView calorieText, AppCompatTextView dateTitle, RecyclerView dietPeriodRecycler, View div1, ConstraintLayout layoutDate, ConstraintLayout layoutDietPeriod, RecyclerView photoRecycler, NestedScrollView scrollView) {
         super(component, root, localFieldCount);
@@ -59,6 +61,13 @@ public abstract class FragmentDietContentBinding extends ViewDataBinding {
     @Nullable
     public DietEditState getViewModel() {
         return viewModel;
+    }
+
+    public abstract void setClick(@Nullable View.OnClickListener Click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return clickListener;
     }
 
     @NonNull

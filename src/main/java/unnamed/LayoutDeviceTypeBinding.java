@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,12 +8,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding for layout_device_type.xml.
+ * Binding for layout_device_type.xml: one device row with an icon and a title; a click on the row
+ * goes to the click variable.
  */
 public class LayoutDeviceTypeBinding extends ViewDataBinding {
     @Nullable
@@ -22,20 +28,34 @@ public class LayoutDeviceTypeBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.icon_view, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.title_view, 2);
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView titleView;
+    @Nullable
+    public Drawable mIcon;
+    @Nullable
+    public String mTitle;
+    @Nullable
+    public View.OnClickListener mClick;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutDeviceTypeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutDeviceTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.iconView = (AppCompatImageView) bindings[1];
+        this.titleView = (AppCompatTextView) bindings[2];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +63,7 @@ public class LayoutDeviceTypeBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -57,7 +77,36 @@ public class LayoutDeviceTypeBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setIcon(@Nullable Drawable icon) {
+        this.mIcon = icon;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    public void setTitle(@Nullable String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    public void setClick(@Nullable View.OnClickListener click) {
+        this.mClick = click;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.galnoren.docter.BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -67,8 +116,19 @@ public class LayoutDeviceTypeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, mIcon);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, mTitle);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.rootLayout.setOnClickListener(mClick);
         }
     }
 
