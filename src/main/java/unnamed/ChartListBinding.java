@@ -25,7 +25,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
- * Binds the SpO2 screen from a Spo2Entity: it switches between list and chart groups, sets the
+ * Binds the SpO2 screen from a SPO2Entity: it switches between list and chart groups, sets the
  * radio options and divider tints, and feeds the included date bar.
  */
 public class ChartListBinding extends FragmentSpo2Binding {
@@ -70,7 +70,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             , (AppCompatTextView) bindings[11]
             , (LineChart) bindings[18]
             , (Group) bindings[7]
-            , (LayoutDateBarBinding) bindings[12]
+            , (DateBarBinding) bindings[12]
             , (ConstraintLayout) bindings[19]
             , (Group) bindings[6]
             , (AppCompatTextView) bindings[16]
@@ -134,7 +134,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
     }
 
     @Override
-    public void setViewModel(Spo2Entity viewModel) {
+    public void setViewModel(SPO2Entity viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -154,7 +154,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The date bar needs the same owner so its own LiveData observers follow the same
         // lifecycle.
@@ -175,7 +175,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
      * Bit 0x2 is outside every mask read in executeBindings; the date bar applies its own changes
      * through executeBindingsOn at the end of each pass.
      */
-    public final boolean onChangeDateBarState(LayoutDateBarBinding dateBarState, int fieldId) {
+    public final boolean onChangeDateBarState(DateBarBinding dateBarState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -242,7 +242,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             case 0 :
                 return onChangeSpo2EntityVisibility((LiveData) object, fieldId);
             case 1 :
-                return onChangeDateBarState((LayoutDateBarBinding) object, fieldId);
+                return onChangeDateBarState((DateBarBinding) object, fieldId);
             case 2 :
                 return onChangeChartLabel((LiveData) object, fieldId);
             case 3 :
@@ -267,7 +267,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Spo2Entity viewModel = mViewModel;
+        SPO2Entity viewModel = mViewModel;
         View.OnClickListener click = mClick;
         ClickHandler clickGetValue = null;
         Drawable captionDrawable;
@@ -294,7 +294,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             if (visibilityDirty != 0L) {
                 LiveData spo2EntityVisibility;
                 if (viewModel != null) {
-                    spo2EntityVisibility = viewModel.getVisibility();
+                    spo2EntityVisibility = viewModel.getNowContent();
                 } else {
                     spo2EntityVisibility = null;
                 }
@@ -360,7 +360,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             if ((dirtyFlags & 0x284L) != 0L) {
                 LiveData spo2EntityChartLabel;
                 if (viewModel != null) {
-                    spo2EntityChartLabel = viewModel.getChartLabel();
+                    spo2EntityChartLabel = viewModel.getSPO2();
                 } else {
                     spo2EntityChartLabel = null;
                 }
@@ -377,7 +377,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             if ((dirtyFlags & 0x288L) != 0L) {
                 LiveData spo2EntityDateLabel;
                 if (viewModel != null) {
-                    spo2EntityDateLabel = viewModel.getDateLabel();
+                    spo2EntityDateLabel = viewModel.getDateString();
                 } else {
                     spo2EntityDateLabel = null;
                 }
@@ -394,7 +394,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             if ((dirtyFlags & 0x290L) != 0L) {
                 LiveData spo2EntityVisibilityFlag;
                 if (viewModel != null) {
-                    spo2EntityVisibilityFlag = viewModel.getVisibilityFlag();
+                    spo2EntityVisibilityFlag = viewModel.getNextDateIsDisable();
                 } else {
                     spo2EntityVisibilityFlag = null;
                 }
@@ -412,7 +412,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             if (tintDirty != 0L) {
                 LiveData spo2EntityTintColor;
                 if (viewModel != null) {
-                    spo2EntityTintColor = viewModel.getTintColor();
+                    spo2EntityTintColor = viewModel.getType();
                 } else {
                     spo2EntityTintColor = null;
                 }
@@ -450,7 +450,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
                 if (viewModel != null) {
                     // isSecondSelected is a plain getter and is not observed, so a change shows
                     // only after setViewModel or invalidateAll (0x280).
-                    secondSelected = viewModel.isSecondSelected();
+                    secondSelected = viewModel.getHasWatch();
                 } else {
                     secondSelected = false;
                 }
@@ -485,7 +485,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
             if ((dirtyFlags & 0x2c0L) != 0L) {
                 LiveData spo2EntitySubtitle;
                 if (viewModel != null) {
-                    spo2EntitySubtitle = viewModel.getSubtitle();
+                    spo2EntitySubtitle = viewModel.getAverageSPO2();
                 } else {
                     spo2EntitySubtitle = null;
                 }
@@ -598,7 +598,7 @@ public class ChartListBinding extends FragmentSpo2Binding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((Spo2Entity) variable);
+            setViewModel((SPO2Entity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {

@@ -133,7 +133,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
                 final Boolean checked = selectorCheckBoxes.getFifthChecked();
                 final ActiveEntity viewModel = mViewModel;
                 if (viewModel != null) {
-                    final ObservableValue<Boolean> isFatigueVisible = viewModel.getIsFatigueVisible();
+                    final ObservableValue<Boolean> isFatigueVisible = viewModel.isFatigueVisible();
                     if (isFatigueVisible != null) {
                         isFatigueVisible.setValue(checked);
                     }
@@ -148,7 +148,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
                 final Boolean checked = selectorCheckBoxes.getFirstChecked();
                 final ActiveEntity viewModel = mViewModel;
                 if (viewModel != null) {
-                    final ObservableValue<Boolean> isHeartRateVisible = viewModel.getIsHeartRateVisible();
+                    final ObservableValue<Boolean> isHeartRateVisible = viewModel.isHeartRateVisible();
                     if (isHeartRateVisible != null) {
                         isHeartRateVisible.setValue(checked);
                     }
@@ -161,7 +161,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
                 final Boolean checked = selectorCheckBoxes.getSixthChecked();
                 final ActiveEntity viewModel = mViewModel;
                 if (viewModel != null) {
-                    final ObservableValue<Boolean> isPressureVisible = viewModel.getIsPressureVisible();
+                    final ObservableValue<Boolean> isPressureVisible = viewModel.isPressureVisible();
                     if (isPressureVisible != null) {
                         isPressureVisible.setValue(checked);
                     }
@@ -175,7 +175,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
                 final ActiveEntity viewModel = mViewModel;
                 if (viewModel != null) {
                     final ObservableValue<Boolean> isHighVisible =
-                            viewModel.getIsPulseTransitTimeHighVisible();
+                            viewModel.isPulseTransitTimeHighVisible();
                     if (isHighVisible != null) {
                         isHighVisible.setValue(checked);
                     }
@@ -189,7 +189,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
                 final ActiveEntity viewModel = mViewModel;
                 if (viewModel != null) {
                     final ObservableValue<Boolean> isLowVisible =
-                            viewModel.getIsPulseTransitTimeLowVisible();
+                            viewModel.isPulseTransitTimeLowVisible();
                     if (isLowVisible != null) {
                         isLowVisible.setValue(checked);
                     }
@@ -202,7 +202,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
                 final Boolean checked = selectorCheckBoxes.getSecondChecked();
                 final ActiveEntity viewModel = mViewModel;
                 if (viewModel != null) {
-                    final ObservableValue<Boolean> isSPO2Visible = viewModel.getIsSPO2Visible();
+                    final ObservableValue<Boolean> isSPO2Visible = viewModel.isSPO2Visible();
                     if (isSPO2Visible != null) {
                         isSPO2Visible.setValue(checked);
                     }
@@ -740,7 +740,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
             if ((dirtyFlags & 0x1400004L) != 0x0L) {
                 ObservableValue<Boolean> isSPO2Visible;
                 if (viewModel != null) {
-                    isSPO2Visible = viewModel.getIsSPO2Visible();
+                    isSPO2Visible = viewModel.isSPO2Visible();
                 } else {
                     isSPO2Visible = null;
                 }
@@ -772,7 +772,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
             if ((dirtyFlags & 0x1400010L) != 0x0L) {
                 ObservableValue<Boolean> isPressureVisible;
                 if (viewModel != null) {
-                    isPressureVisible = viewModel.getIsPressureVisible();
+                    isPressureVisible = viewModel.isPressureVisible();
                 } else {
                     isPressureVisible = null;
                 }
@@ -805,7 +805,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
             if ((dirtyFlags & 0x1400200L) != 0x0L) {
                 ObservableValue<Boolean> isPulseTransitTimeHighVisible;
                 if (viewModel != null) {
-                    isPulseTransitTimeHighVisible = viewModel.getIsPulseTransitTimeHighVisible();
+                    isPulseTransitTimeHighVisible = viewModel.isPulseTransitTimeHighVisible();
                 } else {
                     isPulseTransitTimeHighVisible = null;
                 }
@@ -869,7 +869,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
             if ((dirtyFlags & 0x1404000L) != 0x0L) {
                 ObservableValue<Boolean> isHeartRateVisible;
                 if (viewModel != null) {
-                    isHeartRateVisible = viewModel.getIsHeartRateVisible();
+                    isHeartRateVisible = viewModel.isHeartRateVisible();
                 } else {
                     isHeartRateVisible = null;
                 }
@@ -885,7 +885,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
             if ((dirtyFlags & 0x1420000L) != 0x0L) {
                 ObservableValue<Boolean> isPulseTransitTimeLowVisible;
                 if (viewModel != null) {
-                    isPulseTransitTimeLowVisible = viewModel.getIsPulseTransitTimeLowVisible();
+                    isPulseTransitTimeLowVisible = viewModel.isPulseTransitTimeLowVisible();
                 } else {
                     isPulseTransitTimeLowVisible = null;
                 }
@@ -920,7 +920,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
             if ((dirtyFlags & 0x1480000L) != 0x0L) {
                 ObservableValue<Boolean> isFatigueVisible;
                 if (viewModel != null) {
-                    isFatigueVisible = viewModel.getIsFatigueVisible();
+                    isFatigueVisible = viewModel.isFatigueVisible();
                 } else {
                     isFatigueVisible = null;
                 }
@@ -937,7 +937,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
             if (dropdownFlags != 0x0L) {
                 LiveData isDropdown;
                 if (viewModel != null) {
-                    isDropdown = viewModel.getIsDropdown();
+                    isDropdown = viewModel.isDropdown();
                 } else {
                     isDropdown = null;
                 }
@@ -1052,11 +1052,11 @@ public class DailyChartBinding extends BaseDailyChartBinding {
         // rows are refreshed in the same pass.
         if ((dirtyFlags & 0x1480000L) != 0x0L) {
             this.checkBoxes.bindSelected(fatigueVisible);
-            this.selectorCheckBoxes.setSecondChecked(fatigueVisible);
+            this.selectorCheckBoxes.setFifthChecked(fatigueVisible);
         }
         if ((dirtyFlags & 0x1404000L) != 0x0L) {
             this.checkBoxes.setFirstSelected(heartRateVisible);
-            this.selectorCheckBoxes.setFourthChecked(heartRateVisible);
+            this.selectorCheckBoxes.setFirstChecked(heartRateVisible);
         }
         if ((dirtyFlags & 0x1400010L) != 0x0L) {
             this.checkBoxes.setSecondSelected(pressureVisible);
@@ -1068,15 +1068,15 @@ public class DailyChartBinding extends BaseDailyChartBinding {
         }
         if ((dirtyFlags & 0x1420000L) != 0x0L) {
             this.checkBoxes.setFourthSelected(pulseTransitTimeLowVisible);
-            this.selectorCheckBoxes.setFirstChecked(pulseTransitTimeLowVisible);
+            this.selectorCheckBoxes.setFourthChecked(pulseTransitTimeLowVisible);
         }
         if ((dirtyFlags & 0x1400004L) != 0x0L) {
             this.checkBoxes.setFifthSelected(spo2Visible);
-            this.selectorCheckBoxes.setFifthChecked(spo2Visible);
+            this.selectorCheckBoxes.setSecondChecked(spo2Visible);
         }
         if ((dirtyFlags & 0x1500000L) != 0x0L) {
             this.movementLayout.setVisibility(movementLayoutVisibility);
-            this.legend.bindDropdown(dropdown);
+            this.legend.bindSelected(dropdown);
             this.sitLayout.setVisibility(sitLayoutVisibility);
         }
         if ((dirtyFlags & 0x1400008L) != 0x0L) {

@@ -37,7 +37,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
         super(dataBindingComponent, view, 4, (DateBarBinding) objArr[2], (RecyclerView) objArr[7], (ConstraintLayout) objArr[0], (TabLayout) objArr[3], (TabItem) objArr[5], (TabItem) objArr[4], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[1]);
         setContainedBinding(this.headerBinding);
         this.rootLayout.setTag(null);
-        this.timeTitle.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -140,7 +140,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
         if ((91 & flags) != 0) {
             // 81 is 64 | 16 | 1: full rebind, new model, or a showRecord change.
             if ((flags & 81) != 0) {
-                LiveData showRecordData = waterIntakeState != null ? waterIntakeState.getShowRecord() : null;
+                LiveData showRecordData = waterIntakeState != null ? waterIntakeState.getNextDateIsDisable() : null;
                 updateLiveDataRegistration(0, showRecordData);
                 if (showRecordData != null) {
                     bool = (Boolean) showRecordData.getValue();
@@ -153,7 +153,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
             // 82 is 64 | 16 | 2: full rebind, new model, or a selected-type change.
             long typeFlags = 82 & flags;
             if (typeFlags != 0) {
-                LiveData typeData = waterIntakeState != null ? waterIntakeState.getSelectedType() : null;
+                LiveData typeData = waterIntakeState != null ? waterIntakeState.getType() : null;
                 updateLiveDataRegistration(1, typeData);
                 Integer type = typeData != null ? (Integer) typeData.getValue() : null;
                 // Type 1 shows the urine records, anything else the drinking records
@@ -171,7 +171,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
                 }
                 // safeUnbox turns a null type into 0, so a missing type shows the drink_water
                 // title.
-                Resources resources = this.timeTitle.getResources();
+                Resources resources = this.titleView.getResources();
                 if (isUrine) {
                     titleText = resources.getString(com.galnoren.docter.R.string.urine);
                 } else {
@@ -182,7 +182,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
             }
             // 88 is 64 | 16 | 8: full rebind, new model, or a date text change.
             if ((flags & 88) != 0) {
-                LiveData dateData = waterIntakeState != null ? waterIntakeState.getDateText() : null;
+                LiveData dateData = waterIntakeState != null ? waterIntakeState.getDateString() : null;
                 updateLiveDataRegistration(3, dateData);
                 if (dateData != null) {
                     dateText = (String) dateData.getValue();
@@ -214,7 +214,7 @@ public class DateBarTabsBinding extends WaterFragmentBinding {
             this.headerBinding.bindThirdOption(bool);
         }
         if ((flags & 82) != 0) {
-            TextViewBindingAdapter.setText(this.timeTitle, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // Runs the header's pending bindings last, after all of its inputs have been set in this
         // pass.

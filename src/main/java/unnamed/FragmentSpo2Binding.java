@@ -25,15 +25,15 @@ public abstract class FragmentSpo2Binding extends ViewDataBinding {
      * Current binding variables, written through setClick and setViewModel below.
      */
     public android.view.View.OnClickListener mClick;
-    public Spo2ViewModel mViewModel;
+    public SPO2Entity mViewModel;
     public final AppCompatTextView labelLeft;
     public final AppCompatTextView labelRight;
     public final AppCompatTextView labelCenter;
     public final LineChart chart;
     public final Group groupChart;
-    public final HeartHealthHeaderBinding includedBinding;
+    public final DateBarBinding dateBar;
     public final ConstraintLayout contentLayout;
-    public final Group groupTop;
+    public final Group groupList;
     public final AppCompatTextView valueTop;
     public final AppCompatTextView valueBottom;
     public final LinearLayoutCompat controlsLayout;
@@ -52,8 +52,8 @@ public abstract class FragmentSpo2Binding extends ViewDataBinding {
 
     public FragmentSpo2Binding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView labelLeft, AppCompatTextView labelRight, AppCompatTextView labelCenter,
-            LineChart chart, Group groupChart, HeartHealthHeaderBinding includedBinding,
-            ConstraintLayout contentLayout, Group groupTop, AppCompatTextView valueTop,
+            LineChart chart, Group groupChart, DateBarBinding dateBar,
+            ConstraintLayout contentLayout, Group groupList, AppCompatTextView valueTop,
             AppCompatTextView valueBottom, LinearLayoutCompat controlsLayout, RadioGroup radioGroup,
             RecyclerView recyclerView, ConstraintLayout footerLayout, Group groupFooter, View divider,
             MaterialRadioButton radioFirst, MaterialRadioButton radioSecond, View dividerTop,
@@ -66,9 +66,9 @@ public abstract class FragmentSpo2Binding extends ViewDataBinding {
         this.labelCenter = labelCenter;
         this.chart = chart;
         this.groupChart = groupChart;
-        this.includedBinding = includedBinding;
+        this.dateBar = dateBar;
         this.contentLayout = contentLayout;
-        this.groupTop = groupTop;
+        this.groupList = groupList;
         this.valueTop = valueTop;
         this.valueBottom = valueBottom;
         this.controlsLayout = controlsLayout;
@@ -86,7 +86,7 @@ public abstract class FragmentSpo2Binding extends ViewDataBinding {
         this.captionView = captionView;
     }
 
-    public abstract void setViewModel(Spo2ViewModel viewModel);
+    public abstract void setViewModel(SPO2Entity viewModel);
 
     public abstract void setClick(android.view.View.OnClickListener click);
 

@@ -26,16 +26,27 @@ public class LegendSleepBinding extends ViewDataBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    /**
+     * One legend entry per line of the sleep chart, shown while its visible flag is true.
+     */
+    @NonNull
+    private final View[] entries = new View[6];
+    @NonNull
+    private final Boolean[] visible = new Boolean[6];
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LegendSleepBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LegendSleepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = (View) bindings[i + 1];
+            entries[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +66,38 @@ public class LegendSleepBinding extends ViewDataBinding {
         }
     }
 
+    public void setHeartRateVisible(@Nullable Boolean heartRateVisible) {
+        setVisible(0, heartRateVisible);
+    }
+
+    public void setPressureVisible(@Nullable Boolean pressureVisible) {
+        setVisible(1, pressureVisible);
+    }
+
+    public void setPulseTransitTimeHighVisible(@Nullable Boolean pulseTransitTimeHighVisible) {
+        setVisible(2, pulseTransitTimeHighVisible);
+    }
+
+    public void setPulseTransitTimeLowVisible(@Nullable Boolean pulseTransitTimeLowVisible) {
+        setVisible(3, pulseTransitTimeLowVisible);
+    }
+
+    public void setSpo2Visible(@Nullable Boolean spo2Visible) {
+        setVisible(4, spo2Visible);
+    }
+
+    public void setTemperatureVisible(@Nullable Boolean temperatureVisible) {
+        setVisible(5, temperatureVisible);
+    }
+
+    private void setVisible(int index, Boolean value) {
+        visible[index] = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L << index;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
@@ -67,8 +110,16 @@ public class LegendSleepBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        for (int i = 0; i < entries.length; i++) {
+            // 0x1 is the full rebind; bit 0x2 << i marks entry i.
+            if ((dirtyFlags & (0x1L | (0x2L << i))) != 0) {
+                entries[i].setVisibility(ViewDataBinding.safeUnbox(visible[i]) ? View.VISIBLE : View.GONE);
+            }
         }
     }
 

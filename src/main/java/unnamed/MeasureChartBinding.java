@@ -38,7 +38,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
             // does not hold.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.checkBoxYChecked
-                ObservableValue<Boolean> viewModelIsCheckBoxYChecked = viewModel.getCheckBoxYChecked();
+                ObservableValue<Boolean> viewModelIsCheckBoxYChecked = viewModel.getFirstDaySelected();
                 if (viewModelIsCheckBoxYChecked != null) {
                     viewModelIsCheckBoxYChecked.setValue(isCheckBoxYCheckedCallbackArg0);
                 }
@@ -58,7 +58,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
             // Same write-back for checkBoxC, with the same null skips.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.checkBoxCChecked
-                ObservableValue<Boolean> viewModelIsCheckBoxCChecked = viewModel.getCheckBoxCChecked();
+                ObservableValue<Boolean> viewModelIsCheckBoxCChecked = viewModel.getSecondDaySelected();
                 if (viewModelIsCheckBoxCChecked != null) {
                     viewModelIsCheckBoxCChecked.setValue(isCheckBoxCCheckedCallbackArg0);
                 }
@@ -517,7 +517,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<Integer> viewModelMovementHourTextColorData = null;
                 if (viewModel != null) {
                     // read viewModel.movementHourTextColor
-                    viewModelMovementHourTextColorData = viewModel.getMovementHourTextColor();
+                    viewModelMovementHourTextColorData = viewModel.getPressureValue();
                 }
                 updateLiveDataRegistration(1, viewModelMovementHourTextColorData);
 
@@ -528,7 +528,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<Boolean> viewModelCheckBoxCCheckedData = null;
                 if (viewModel != null) {
                     // read viewModel.checkBoxCChecked
-                    viewModelCheckBoxCCheckedData = viewModel.getCheckBoxCChecked();
+                    viewModelCheckBoxCCheckedData = viewModel.getSecondDaySelected();
                 }
                 updateLiveDataRegistration(2, viewModelCheckBoxCCheckedData);
 
@@ -539,7 +539,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<Integer> viewModelSitHourTextColorData = null;
                 if (viewModel != null) {
                     // read viewModel.sitHourTextColor
-                    viewModelSitHourTextColorData = viewModel.getSitHourTextColor();
+                    viewModelSitHourTextColorData = viewModel.getStressResistanceValue();
                 }
                 updateLiveDataRegistration(3, viewModelSitHourTextColorData);
 
@@ -549,7 +549,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<String> viewModelMinStressIndexData = null;
                 if (viewModel != null) {
                     // read viewModel.minStressIndex
-                    viewModelMinStressIndexData = viewModel.getMinStressIndex();
+                    viewModelMinStressIndexData = viewModel.getMinPressureText();
                 }
                 updateLiveDataRegistration(4, viewModelMinStressIndexData);
 
@@ -562,7 +562,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<Boolean> viewModelCheckBoxYCheckedData = null;
                 if (viewModel != null) {
                     // read viewModel.checkBoxYChecked
-                    viewModelCheckBoxYCheckedData = viewModel.getCheckBoxYChecked();
+                    viewModelCheckBoxYCheckedData = viewModel.getFirstDaySelected();
                 }
                 updateLiveDataRegistration(5, viewModelCheckBoxYCheckedData);
 
@@ -572,7 +572,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<String> viewModelDateTextData = null;
                 if (viewModel != null) {
                     // read viewModel.dateText
-                    viewModelDateTextData = viewModel.getDateText();
+                    viewModelDateTextData = viewModel.getDateTitle();
                 }
                 updateLiveDataRegistration(6, viewModelDateTextData);
 
@@ -584,7 +584,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<String> viewModelMaxStressIndexData = null;
                 if (viewModel != null) {
                     // read viewModel.maxStressIndex
-                    viewModelMaxStressIndexData = viewModel.getMaxStressIndex();
+                    viewModelMaxStressIndexData = viewModel.getMaxPressureText();
                 }
                 updateLiveDataRegistration(7, viewModelMaxStressIndexData);
 
@@ -596,7 +596,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<String> viewModelMeasureButtonTextData = null;
                 if (viewModel != null) {
                     // read viewModel.measureButtonText
-                    viewModelMeasureButtonTextData = viewModel.getMeasureButtonText();
+                    viewModelMeasureButtonTextData = viewModel.getAveragePressureText();
                 }
                 updateLiveDataRegistration(8, viewModelMeasureButtonTextData);
 
@@ -608,7 +608,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<String> viewModelMovementHourTextData = null;
                 if (viewModel != null) {
                     // read viewModel.movementHourText
-                    viewModelMovementHourTextData = viewModel.getMovementHourText();
+                    viewModelMovementHourTextData = viewModel.getPressureText();
                 }
                 updateLiveDataRegistration(9, viewModelMovementHourTextData);
 
@@ -620,7 +620,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<String> viewModelSitHourTextData = null;
                 if (viewModel != null) {
                     // read viewModel.sitHourText
-                    viewModelSitHourTextData = viewModel.getSitHourText();
+                    viewModelSitHourTextData = viewModel.getStressResistanceText();
                 }
                 updateLiveDataRegistration(10, viewModelSitHourTextData);
 
@@ -632,7 +632,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
                 LiveData<Boolean> viewModelDateBarThirdOptionData = null;
                 if (viewModel != null) {
                     // read viewModel.dateBarThirdOption
-                    viewModelDateBarThirdOptionData = viewModel.getDateBarThirdOption();
+                    viewModelDateBarThirdOptionData = viewModel.isCurrentPeriod();
                 }
                 updateLiveDataRegistration(12, viewModelDateBarThirdOptionData);
 
@@ -672,7 +672,7 @@ public class MeasureChartBinding extends ViewBindingBase  {
             this.chartButton.setOnClickListener(clickDelegateListener);
         }
         if ((dirtyFlags & 0xa040L) != 0) {
-            this.include2.setDateText(viewModelDateText);
+            this.include2.bindDateText(viewModelDateText);
         }
         // This runs only after invalidateAll, which the constructor calls. The fixed date bar
         // options and the checkbox change listeners are therefore set once per full refresh.

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galnoren.docter.R;
 import androidx.databinding.InverseBindingListener;
@@ -40,7 +41,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             SugarAnalysisEntity viewModel = MeasureChartBindingImpl.this.viewModel;
             boolean viewModelNotNull1 = (viewModel != null);
             if (viewModelNotNull1) {
-                ObservableValue<Boolean> observablegRecordVisibility = viewModel.getRecordFlag();
+                MutableLiveData<Boolean> observablegRecordVisibility = viewModel.isFpgVisible();
                 boolean observablegRecordVisibilityNotNull2 = (observablegRecordVisibility != null);
                 if (observablegRecordVisibilityNotNull2) {
                     observablegRecordVisibility.setValue(result);
@@ -58,7 +59,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             SugarAnalysisEntity viewModel = MeasureChartBindingImpl.this.viewModel;
             boolean viewModelNotNull1 = (viewModel != null);
             if (viewModelNotNull1) {
-                ObservableValue<Boolean> observableFpgRecordVisibility = viewModel.getBarFlag();
+                MutableLiveData<Boolean> observableFpgRecordVisibility = viewModel.isPpg1Visible();
                 boolean observableFpgRecordVisibilityNotNull2 = (observableFpgRecordVisibility != null);
                 if (observableFpgRecordVisibilityNotNull2) {
                     observableFpgRecordVisibility.setValue(result);
@@ -76,7 +77,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             SugarAnalysisEntity viewModel = MeasureChartBindingImpl.this.viewModel;
             boolean viewModelNotNull1 = (viewModel != null);
             if (viewModelNotNull1) {
-                ObservableValue<Boolean> observablePpg1RecordVisibility = viewModel.getListFlag();
+                MutableLiveData<Boolean> observablePpg1RecordVisibility = viewModel.isPpg2Visible();
                 boolean observablePpg1RecordVisibilityNotNull2 = (observablePpg1RecordVisibility != null);
                 if (observablePpg1RecordVisibilityNotNull2) {
                     observablePpg1RecordVisibility.setValue(result);
@@ -94,7 +95,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             SugarAnalysisEntity viewModel = MeasureChartBindingImpl.this.viewModel;
             boolean viewModelNotNull1 = (viewModel != null);
             if (viewModelNotNull1) {
-                ObservableValue<Boolean> observablePpg2RecordVisibility = viewModel.getChartFlag();
+                MutableLiveData<Boolean> observablePpg2RecordVisibility = viewModel.isBbgVisible();
                 boolean observablePpg2RecordVisibilityNotNull2 = (observablePpg2RecordVisibility != null);
                 if (observablePpg2RecordVisibilityNotNull2) {
                     observablePpg2RecordVisibility.setValue(result);
@@ -143,7 +144,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.constraintlayout.widget.Group) bindings[2]
-                , (unnamed.HeartHealthHeaderBinding) bindings[13]
+                , (unnamed.DateBarBinding) bindings[13]
                 , (com.google.android.material.checkbox.MaterialCheckBox) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
                 , (com.github.mikephil.charting.charts.LineChart) bindings[8]
@@ -212,37 +213,37 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
         // must match those given to updateLiveDataRegistration. Unknown ids report no change.
         switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelTabIndex((ObservableValue<Integer>) object, fieldId);
+                return this.onChangeViewModelTabIndex((MutableLiveData<Integer>) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelBarFlag((ObservableValue<Boolean>) object, fieldId);
+                return this.onChangeViewModelBarFlag((MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelTitle((ObservableValue<String>) object, fieldId);
+                return this.onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             }
             case 3: {
-                return this.onChangeDateBar((unnamed.HeartHealthHeaderBinding) object, fieldId);
+                return this.onChangeDateBar((unnamed.DateBarBinding) object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelListFlag((ObservableValue<Boolean>) object, fieldId);
+                return this.onChangeViewModelListFlag((MutableLiveData<Boolean>) object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelChartFlag((ObservableValue<Boolean>) object, fieldId);
+                return this.onChangeViewModelChartFlag((MutableLiveData<Boolean>) object, fieldId);
             }
             case 6: {
-                return this.onChangeViewModelDate((ObservableValue<String>) object, fieldId);
+                return this.onChangeViewModelDate((MutableLiveData<String>) object, fieldId);
             }
             case 7: {
-                return this.onChangeViewModelLabelText((ObservableValue<String>) object, fieldId);
+                return this.onChangeViewModelLabelText((MutableLiveData<String>) object, fieldId);
             }
             case 8: {
-                return this.onChangeViewModelSubtitle((ObservableValue<String>) object, fieldId);
+                return this.onChangeViewModelSubtitle((MutableLiveData<String>) object, fieldId);
             }
             case 9: {
-                return this.onChangeViewModelRecordFlag((ObservableValue<Boolean>) object, fieldId);
+                return this.onChangeViewModelRecordFlag((MutableLiveData<Boolean>) object, fieldId);
             }
             case 10: {
-                return this.onChangeViewModelRangeFlag((ObservableValue<Boolean>) object, fieldId);
+                return this.onChangeViewModelRangeFlag((MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
@@ -267,7 +268,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
         super.requestRebind();
     }
 
-    public final boolean onChangeDateBar(unnamed.HeartHealthHeaderBinding dateBar, int fieldId) {
+    public final boolean onChangeDateBar(unnamed.DateBarBinding dateBar, int fieldId) {
         // Only field id 0, a whole-value change, marks this dirty. Any other id reports no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -278,7 +279,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(ObservableValue<String> observableTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(MutableLiveData<String> observableTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -339,8 +340,8 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2841L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableTabIndex1 = viewModel9.getTabIndex();
-                    observableDate13 = viewModel9.getDate();
+                    observableTabIndex1 = viewModel9.getNowContent();
+                    observableDate13 = viewModel9.getDateInterval();
                 }
                 // Registration runs even when the view model is null, so each slot always tracks
                 // the current source.
@@ -419,7 +420,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2802L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableBarFlag = viewModel9.getBarFlag();
+                    observableBarFlag = viewModel9.isPpg1Visible();
                 }
                 this.updateLiveDataRegistration(1, observableBarFlag);
 
@@ -436,7 +437,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2804L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableTitle = viewModel9.getTitle();
+                    observableTitle = viewModel9.getSlot();
                 }
                 this.updateLiveDataRegistration(2, observableTitle);
 
@@ -453,7 +454,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2810L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableListFlag11 = viewModel9.getListFlag();
+                    observableListFlag11 = viewModel9.isPpg2Visible();
                 }
                 this.updateLiveDataRegistration(4, observableListFlag11);
 
@@ -470,7 +471,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2820L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableChartFlag12 = viewModel9.getChartFlag();
+                    observableChartFlag12 = viewModel9.isBbgVisible();
                 }
                 this.updateLiveDataRegistration(5, observableChartFlag12);
 
@@ -487,7 +488,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2880L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableLabelText25 = viewModel9.getLabelText();
+                    observableLabelText25 = viewModel9.getBloodSugar();
                 }
                 this.updateLiveDataRegistration(7, observableLabelText25);
 
@@ -503,7 +504,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2900L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableSubtitle = viewModel9.getSubtitle();
+                    observableSubtitle = viewModel9.getDateString();
                 }
                 this.updateLiveDataRegistration(8, observableSubtitle);
 
@@ -519,7 +520,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2a00L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableRecordFlag = viewModel9.getRecordFlag();
+                    observableRecordFlag = viewModel9.isFpgVisible();
                 }
                 this.updateLiveDataRegistration(9, observableRecordFlag);
 
@@ -538,7 +539,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
             if ((dirtyFlags & 0x2c00L) != 0L) {
 
                 if (viewModel9 != null) {
-                    observableRangeFlag = viewModel9.getRangeFlag();
+                    observableRangeFlag = viewModel9.getNextDateIsDisable();
                 }
                 this.updateLiveDataRegistration(10, observableRangeFlag);
 
@@ -593,7 +594,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
         if ((dirtyFlags & 0x2000L) != 0L) {
 
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.firstCheckListener);
-            unnamed.HeartHealthHeaderBinding databinding31Data = this.dateBar;
+            unnamed.DateBarBinding databinding31Data = this.dateBar;
 
             // The first two date bar options are always on. Only the third follows the view model.
             Boolean booleanTrue = Boolean.TRUE;
@@ -677,7 +678,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
     /**
      * 0x40 is read only by the tab-index and date block, which redraws the charts.
      */
-    public final boolean onChangeViewModelDate(ObservableValue<String> observableDate, int fieldId) {
+    public final boolean onChangeViewModelDate(MutableLiveData<String> observableDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
@@ -687,7 +688,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
         return false;
     }
 
-    public final boolean onChangeViewModelSubtitle(ObservableValue<String> observableSubtitle, int fieldId) {
+    public final boolean onChangeViewModelSubtitle(MutableLiveData<String> observableSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -700,7 +701,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
     /**
      * 0x200 rebinds the first check box.
      */
-    public final boolean onChangeViewModelRecordFlag(ObservableValue<Boolean> observableRecordFlag, int fieldId) {
+    public final boolean onChangeViewModelRecordFlag(MutableLiveData<Boolean> observableRecordFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
@@ -713,7 +714,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
     /**
      * 0x2 rebinds the second check box.
      */
-    public final boolean onChangeViewModelBarFlag(ObservableValue<Boolean> observableBarFlag, int fieldId) {
+    public final boolean onChangeViewModelBarFlag(MutableLiveData<Boolean> observableBarFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -726,7 +727,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
     /**
      * 0x10 rebinds the third check box.
      */
-    public final boolean onChangeViewModelListFlag(ObservableValue<Boolean> observableListFlag, int fieldId) {
+    public final boolean onChangeViewModelListFlag(MutableLiveData<Boolean> observableListFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -750,7 +751,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
     /**
      * 0x20 rebinds the fourth check box.
      */
-    public final boolean onChangeViewModelChartFlag(ObservableValue<Boolean> observableChartFlag, int fieldId) {
+    public final boolean onChangeViewModelChartFlag(MutableLiveData<Boolean> observableChartFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -763,7 +764,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
     /**
      * 0x400 rebinds the date bar's third option.
      */
-    public final boolean onChangeViewModelRangeFlag(ObservableValue<Boolean> observableRangeFlag, int fieldId) {
+    public final boolean onChangeViewModelRangeFlag(MutableLiveData<Boolean> observableRangeFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -776,7 +777,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
     /**
      * 0x1 rebinds the charts, both groups, and the header and unit texts.
      */
-    public final boolean onChangeViewModelTabIndex(ObservableValue<Integer> observableTabIndex, int fieldId) {
+    public final boolean onChangeViewModelTabIndex(MutableLiveData<Integer> observableTabIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -789,7 +790,7 @@ public class MeasureChartBindingImpl extends FragmentSugarAnalysisBinding  {
     /**
      * 0x80 rebinds the footer text.
      */
-    public final boolean onChangeViewModelLabelText(ObservableValue<String> observableLabelText, int fieldId) {
+    public final boolean onChangeViewModelLabelText(MutableLiveData<String> observableLabelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;

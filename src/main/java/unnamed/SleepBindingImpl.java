@@ -100,7 +100,7 @@ public class SleepBindingImpl extends SleepBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children get the same owner, so their LiveData observers follow this screen's lifecycle.
         dateBar.setLifecycleOwner(lifecycleOwner);
@@ -206,7 +206,7 @@ public class SleepBindingImpl extends SleepBinding {
     }
 
     @Override
-    public void setViewModel(SleepDayViewModel ViewModel) {
+    public void setViewModel(SleepEntity ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -233,7 +233,7 @@ public class SleepBindingImpl extends SleepBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SleepDayViewModel viewModel = this.viewModel;
+        SleepEntity viewModel = this.viewModel;
         android.view.View.OnClickListener clickListener = this.clickListener;
         int indicator1ViewColorViewGetColorViewIdHintColor = 0;
         int viewModelTabOptionViewModelGetLiveDataF = 0;
@@ -255,7 +255,7 @@ public class SleepBindingImpl extends SleepBinding {
             // 0x141 = full rebind (0x100), view model (0x40) or tab option (0x1) changed.
             if ((dirtyFlags & 0x141L) != 0) {
                     // read viewModel.TabOption
-                viewModelTabOption1 = viewModel != null ? viewModel.getTabOption() : null;
+                viewModelTabOption1 = viewModel != null ? viewModel.getNowContent() : null;
                 // Moves slot 0 to the current LiveData, so its changes call onIntegerChanged; with
                 // null the slot observes nothing.
                 updateLiveDataRegistration(0, viewModelTabOption1);
@@ -300,14 +300,14 @@ public class SleepBindingImpl extends SleepBinding {
             // 0x142 = full rebind, view model or isClose changed.
             if ((dirtyFlags & 0x142L) != 0) {
                     // read viewModel.IsClose
-                viewModelIsClose1 = viewModel != null ? viewModel.getIsClose() : null;
+                viewModelIsClose1 = viewModel != null ? viewModel.getNextDateIsDisable() : null;
                 updateLiveDataRegistration(1, viewModelIsClose1);
                 viewModelIsClose = viewModelIsClose1 != null ? viewModelIsClose1.getValue() : null;
             }
             // 0x160 = full rebind, view model or date text changed.
             if ((dirtyFlags & 0x160L) != 0) {
                     // read viewModel.DateText
-                viewModelDateText = viewModel != null ? viewModel.getDateText() : null;
+                viewModelDateText = viewModel != null ? viewModel.getDateString() : null;
                 updateLiveDataRegistration(5, viewModelDateText);
                 viewModelGetDateTextViewModelDateTextGetF = viewModelDateText != null ? viewModelDateText.getValue() : null;
             }
@@ -336,9 +336,9 @@ public class SleepBindingImpl extends SleepBinding {
         if ((dirtyFlags & 0x141L) != 0) {
 
             this.day.getRoot().setVisibility(indicator1VisibleViewVISIBLEViewGONE);
-            ViewBindingAdapter.setBackground(this.indicator1, ColorConverter.convertColor(indicator1ViewColorViewGetColorViewIdHintColor));
+            ViewBindingAdapter.setBackground(this.indicator1, androidx.databinding.adapters.Converters.convertColorToDrawable(indicator1ViewColorViewGetColorViewIdHintColor));
             this.week.getRoot().setVisibility(indicator2ViewVISIBLEViewGONE);
-            ViewBindingAdapter.setBackground(this.indicator2, ColorConverter.convertColor(indicator2ViewColorViewGetColorViewIdHintColor));
+            ViewBindingAdapter.setBackground(this.indicator2, androidx.databinding.adapters.Converters.convertColorToDrawable(indicator2ViewColorViewGetColorViewIdHintColor));
         }
         // 0x140 = full rebind or view model changed; both children get the same view model.
         if ((dirtyFlags & 0x140L) != 0) {
@@ -355,7 +355,7 @@ public class SleepBindingImpl extends SleepBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((SleepDayViewModel) variable);
+            setViewModel((SleepEntity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {

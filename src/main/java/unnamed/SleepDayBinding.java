@@ -17,14 +17,14 @@ import com.github.mikephil.charting.charts.LineChart;
  */
 public abstract class SleepDayBinding extends ViewDataBinding {
 
-    public final AppCompatTextView totalTimeText;
+    public final AppCompatTextView heartRateValueText;
     public final AppCompatTextView deepSleepText;
-    public final AppCompatTextView lightSleepText;
+    public final AppCompatTextView spo2ValueText;
     public final AppCompatTextView awakeText;
-    public final AppCompatTextView remTimeText;
+    public final AppCompatTextView pulseTransitTimeValueText;
     public final AppCompatTextView scoreText;
     public final View topDivider;
-    public final AppCompatTextView dateText;
+    public final AppCompatTextView deepSleepValueText;
     public final AppCompatTextView durationText;
     public final LineChart sleepLineChart;
     public final View middleDivider;
@@ -34,7 +34,7 @@ public abstract class SleepDayBinding extends ViewDataBinding {
     public final View secondSeparator;
     public final AppCompatTextView summaryText;
     public final ConstraintLayout rootLayout;
-    public final LayoutLegendSleepBinding sleepStageLegend;
+    public final LegendSleepBinding sleepStageLegend;
     public final LayoutLegendSelectorListSleepBinding sleepTimeInfo;
     public final View chartDivider;
     public final Group detailGroup;
@@ -55,11 +55,11 @@ public abstract class SleepDayBinding extends ViewDataBinding {
     /**
      * Bound model. It is set only through setViewModel, which subclasses implement.
      */
-    public HealthAdapter.SleepEntity mViewModel;
+    public SleepEntity viewModel;
     /**
      * Click listener for the layout. It is set only through setSleepDayClick.
      */
-    public View.OnClickListener mSleepDayClick;
+    public View.OnClickListener sleepDayClickListener;
 
     /**
      * Takes every view in the layout in a fixed order. The argument order must match the order the
@@ -69,14 +69,14 @@ public abstract class SleepDayBinding extends ViewDataBinding {
             final Object bindingComponent,
             final View root,
             final int localFieldCount,
-            final AppCompatTextView totalTimeText,
+            final AppCompatTextView heartRateValueText,
             final AppCompatTextView deepSleepText,
-            final AppCompatTextView lightSleepText,
+            final AppCompatTextView spo2ValueText,
             final AppCompatTextView awakeText,
-            final AppCompatTextView remTimeText,
+            final AppCompatTextView pulseTransitTimeValueText,
             final AppCompatTextView scoreText,
             final View topDivider,
-            final AppCompatTextView dateText,
+            final AppCompatTextView deepSleepValueText,
             final AppCompatTextView durationText,
             final LineChart sleepLineChart,
             final View middleDivider,
@@ -86,7 +86,7 @@ public abstract class SleepDayBinding extends ViewDataBinding {
             final View secondSeparator,
             final AppCompatTextView summaryText,
             final ConstraintLayout rootLayout,
-            final LayoutLegendSleepBinding sleepStageLegend,
+            final LegendSleepBinding sleepStageLegend,
             final LayoutLegendSelectorListSleepBinding sleepTimeInfo,
             final View chartDivider,
             final Group detailGroup,
@@ -108,14 +108,14 @@ public abstract class SleepDayBinding extends ViewDataBinding {
         // Must run before the field assignments, since a Java constructor has to call super first.
         // The base class receives the component, the root view and the count of observed fields.
         super(bindingComponent, root, localFieldCount);
-        this.totalTimeText = totalTimeText;
+        this.heartRateValueText = heartRateValueText;
         this.deepSleepText = deepSleepText;
-        this.lightSleepText = lightSleepText;
+        this.spo2ValueText = spo2ValueText;
         this.awakeText = awakeText;
-        this.remTimeText = remTimeText;
+        this.pulseTransitTimeValueText = pulseTransitTimeValueText;
         this.scoreText = scoreText;
         this.topDivider = topDivider;
-        this.dateText = dateText;
+        this.deepSleepValueText = deepSleepValueText;
         this.durationText = durationText;
         this.sleepLineChart = sleepLineChart;
         this.middleDivider = middleDivider;
@@ -150,7 +150,7 @@ public abstract class SleepDayBinding extends ViewDataBinding {
     /**
      * Implementations store the model and refresh the bound views.
      */
-    public abstract void setViewModel(final HealthAdapter.SleepEntity viewModel);
+    public abstract void setViewModel(final SleepEntity viewModel);
 
     /**
      * Implementations store the listener for the layout's clickable views.

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the sleep day layout to a SleepDayViewModel and a click listener. It also drives three
+ * Binds the sleep day layout to a SleepEntity and a click listener. It also drives three
  * included child bindings: sleepStageLegend, sleepScoreInfo and sleepTimeInfo. Each bit of
  * dirtyFlags marks one input whose view updates are still pending.
  */
@@ -65,14 +65,14 @@ public class SleepDayBinding2 extends SleepDayBinding {
     public SleepDayBinding2(DataBindingComponent bindingComponent, View view, Object[] obj) {
         // The 20 passed up is the number of local field ids (0 to 19), which must stay in step
         // with the cases in onFieldChange.
-        super(bindingComponent, view, 20, (androidx.appcompat.widget.AppCompatTextView) obj[8], (androidx.appcompat.widget.AppCompatTextView) obj[28], (androidx.appcompat.widget.AppCompatTextView) obj[10], (androidx.appcompat.widget.AppCompatTextView) obj[32], (androidx.appcompat.widget.AppCompatTextView) obj[9], (androidx.appcompat.widget.AppCompatTextView) obj[30], (View) obj[24], (androidx.appcompat.widget.AppCompatTextView) obj[4], (androidx.appcompat.widget.AppCompatTextView) obj[20], (LineChart) obj[33], (View) obj[22], (androidx.appcompat.widget.AppCompatTextView) obj[2], (androidx.appcompat.widget.AppCompatTextView) obj[18], (View) obj[29], (View) obj[31], (androidx.appcompat.widget.AppCompatTextView) obj[7], (ConstraintLayout) obj[27], (SleepStageLegend) obj[13], (SleepTimeInfo) obj[15], (View) obj[34], (Group) obj[12], (SleepScoreInfo) obj[14], (View) obj[11], (View) obj[23], (androidx.appcompat.widget.AppCompatTextView) obj[3], (androidx.appcompat.widget.AppCompatTextView) obj[19], (View) obj[25], (androidx.appcompat.widget.AppCompatTextView) obj[5], (androidx.appcompat.widget.AppCompatTextView) obj[21], (ConstraintLayout) obj[0], (SleepStatusChart) obj[26], (androidx.appcompat.widget.AppCompatTextView) obj[6], (androidx.appcompat.widget.AppCompatTextView) obj[1], (LinearLayoutCompat) obj[16], (androidx.appcompat.widget.AppCompatTextView) obj[17]);
+        super(bindingComponent, view, 20, (androidx.appcompat.widget.AppCompatTextView) obj[8], (androidx.appcompat.widget.AppCompatTextView) obj[28], (androidx.appcompat.widget.AppCompatTextView) obj[10], (androidx.appcompat.widget.AppCompatTextView) obj[32], (androidx.appcompat.widget.AppCompatTextView) obj[9], (androidx.appcompat.widget.AppCompatTextView) obj[30], (View) obj[24], (androidx.appcompat.widget.AppCompatTextView) obj[4], (androidx.appcompat.widget.AppCompatTextView) obj[20], (LineChart) obj[33], (View) obj[22], (androidx.appcompat.widget.AppCompatTextView) obj[2], (androidx.appcompat.widget.AppCompatTextView) obj[18], (View) obj[29], (View) obj[31], (androidx.appcompat.widget.AppCompatTextView) obj[7], (ConstraintLayout) obj[27], (LegendSleepBinding) obj[13], (LayoutLegendSelectorListSleepBinding) obj[15], (View) obj[34], (Group) obj[12], (SelectorBinding) obj[14], (View) obj[11], (View) obj[23], (androidx.appcompat.widget.AppCompatTextView) obj[3], (androidx.appcompat.widget.AppCompatTextView) obj[19], (View) obj[25], (androidx.appcompat.widget.AppCompatTextView) obj[5], (androidx.appcompat.widget.AppCompatTextView) obj[21], (ConstraintLayout) obj[0], (SleepStatusChart) obj[26], (androidx.appcompat.widget.AppCompatTextView) obj[6], (androidx.appcompat.widget.AppCompatTextView) obj[1], (LinearLayoutCompat) obj[16], (androidx.appcompat.widget.AppCompatTextView) obj[17]);
         // Writes are skipped while no view model is set or its LiveData is null, so a change in
         // the child before setViewModel is simply dropped.
         this.flagListenerA = new ViewDataBinding.PropertyChangedInverseListener(52) {
             @Override
             public void onChange() {
-                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getTemperatureVisible();
-                SleepDayViewModel viewModel = SleepDayBinding2.this.viewModel;
+                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getCheckSix();
+                SleepEntity viewModel = SleepDayBinding2.this.viewModel;
                 if ((viewModel != null ? true : false) != false) {
                     MutableLiveData<Boolean> liveData = viewModel.isTemperatureVisible();
                     if ((liveData == null ? false : true) != false) {
@@ -84,8 +84,8 @@ public class SleepDayBinding2 extends SleepDayBinding {
         this.flagListenerB = new ViewDataBinding.PropertyChangedInverseListener(47) {
             @Override
             public void onChange() {
-                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getHeartRateVisible();
-                SleepDayViewModel viewModel = SleepDayBinding2.this.viewModel;
+                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getCheckOne();
+                SleepEntity viewModel = SleepDayBinding2.this.viewModel;
                 if ((viewModel != null ? true : false) != false) {
                     MutableLiveData<Boolean> liveData = viewModel.isHeartRateVisible();
                     if ((liveData == null ? false : true) != false) {
@@ -97,8 +97,8 @@ public class SleepDayBinding2 extends SleepDayBinding {
         this.flagListenerC = new ViewDataBinding.PropertyChangedInverseListener(48) {
             @Override
             public void onChange() {
-                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getPressureVisible();
-                SleepDayViewModel viewModel = SleepDayBinding2.this.viewModel;
+                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getCheckTwo();
+                SleepEntity viewModel = SleepDayBinding2.this.viewModel;
                 if ((viewModel != null ? true : false) != false) {
                     MutableLiveData<Boolean> liveData = viewModel.isPressureVisible();
                     if ((liveData == null ? false : true) != false) {
@@ -110,8 +110,8 @@ public class SleepDayBinding2 extends SleepDayBinding {
         this.flagListenerD = new ViewDataBinding.PropertyChangedInverseListener(49) {
             @Override
             public void onChange() {
-                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getPulseTransitTimeHighVisible();
-                SleepDayViewModel viewModel = SleepDayBinding2.this.viewModel;
+                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getCheckThree();
+                SleepEntity viewModel = SleepDayBinding2.this.viewModel;
                 if ((viewModel != null ? true : false) != false) {
                     MutableLiveData<Boolean> liveData = viewModel.isPulseTransitTimeHighVisible();
                     if ((liveData == null ? false : true) != false) {
@@ -123,8 +123,8 @@ public class SleepDayBinding2 extends SleepDayBinding {
         this.flagListenerE = new ViewDataBinding.PropertyChangedInverseListener(50) {
             @Override
             public void onChange() {
-                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getPulseTransitTimeLowVisible();
-                SleepDayViewModel viewModel = SleepDayBinding2.this.viewModel;
+                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getCheckFour();
+                SleepEntity viewModel = SleepDayBinding2.this.viewModel;
                 if ((viewModel != null ? true : false) != false) {
                     MutableLiveData<Boolean> liveData = viewModel.isPulseTransitTimeLowVisible();
                     if ((liveData == null ? false : true) != false) {
@@ -136,8 +136,8 @@ public class SleepDayBinding2 extends SleepDayBinding {
         this.flagListenerF = new ViewDataBinding.PropertyChangedInverseListener(51) {
             @Override
             public void onChange() {
-                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getSpo2Visible();
-                SleepDayViewModel viewModel = SleepDayBinding2.this.viewModel;
+                Boolean data = SleepDayBinding2.this.sleepTimeInfo.getCheckFive();
+                SleepEntity viewModel = SleepDayBinding2.this.viewModel;
                 if ((viewModel != null ? true : false) != false) {
                     MutableLiveData<Boolean> liveData = viewModel.isSPO2Visible();
                     if ((liveData == null ? false : true) != false) {
@@ -235,7 +235,7 @@ public class SleepDayBinding2 extends SleepDayBinding {
         requestRebind();
     }
 
-    public final boolean onChangeSleepStageLegend(SleepStageLegend legend, int i) {
+    public final boolean onChangeSleepStageLegend(LegendSleepBinding legend, int i) {
         // Only id 0, the whole-value change, marks anything dirty. Any other property id is
         // reported as not handled. The other onChange handlers follow the same rule.
         if (i != 0) {
@@ -247,7 +247,7 @@ public class SleepDayBinding2 extends SleepDayBinding {
         return true;
     }
 
-    public final boolean onChangeSleepTimeInfo(SleepTimeInfo timeInfo, int i) {
+    public final boolean onChangeSleepTimeInfo(LayoutLegendSelectorListSleepBinding timeInfo, int i) {
         if (i != 0) {
             return false;
         }
@@ -257,7 +257,7 @@ public class SleepDayBinding2 extends SleepDayBinding {
         return true;
     }
 
-    public final boolean onChangeSleepScoreInfo(SleepScoreInfo scoreInfo, int i) {
+    public final boolean onChangeSleepScoreInfo(SelectorBinding scoreInfo, int i) {
         if (i != 0) {
             return false;
         }
@@ -482,15 +482,15 @@ public class SleepDayBinding2 extends SleepDayBinding {
             case 11:
                 return onChangeViewModelPulse((MutableLiveData) obj, i2);
             case 12:
-                return onChangeSleepTimeInfo((SleepTimeInfo) obj, i2);
+                return onChangeSleepTimeInfo((LayoutLegendSelectorListSleepBinding) obj, i2);
             case 13:
-                return onChangeSleepScoreInfo((SleepScoreInfo) obj, i2);
+                return onChangeSleepScoreInfo((SelectorBinding) obj, i2);
             case 14:
                 return onChangeViewModelSelected((MutableLiveData) obj, i2);
             case 15:
                 return onChangeViewModelSleepData((MutableLiveData) obj, i2);
             case 16:
-                return onChangeSleepStageLegend((SleepStageLegend) obj, i2);
+                return onChangeSleepStageLegend((LegendSleepBinding) obj, i2);
             case 17:
                 return onChangeViewModelDateText((MutableLiveData) obj, i2);
             case 18:
@@ -512,7 +512,7 @@ public class SleepDayBinding2 extends SleepDayBinding {
             this.dirtyFlags = 0;
         }
         View.OnClickListener sleepDayClick = this.sleepDayClickListener;
-        SleepDayViewModel sleepDayViewModel = this.viewModel;
+        SleepEntity sleepDayViewModel = this.viewModel;
         int awakeTime;
         int deepSleepTime;
         String endTime;
@@ -760,10 +760,10 @@ public class SleepDayBinding2 extends SleepDayBinding {
             TextViewBindingAdapter.setText(this.spo2ValueText, averageSpo2Text);
         }
         if ((flags & 6291458) != 0) {
-            TextViewAdapters.setCountText(this.durationText, awakeTime, true);
+            ViewBindingsKt.setDurationText(this.durationText, awakeTime, true);
         }
         if ((flags & 6291472) != 0) {
-            TextViewAdapters.setCountText(this.deepSleepValueText, deepSleepTime, true);
+            ViewBindingsKt.setDurationText(this.deepSleepValueText, deepSleepTime, true);
         }
         if ((flags & 6291488) != 0) {
             TextViewBindingAdapter.setText(this.endTimeText, endTime);
@@ -772,27 +772,27 @@ public class SleepDayBinding2 extends SleepDayBinding {
         // stay in step.
         if ((flags & 6291460) != 0) {
             this.sleepStageLegend.setTemperatureVisible(temperatureVisible);
-            this.sleepTimeInfo.setTemperatureVisible(temperatureVisible);
+            this.sleepTimeInfo.setCheckSix(temperatureVisible);
         }
         if ((flags & 6291520) != 0) {
             this.sleepStageLegend.setHeartRateVisible(heartRateVisible);
-            this.sleepTimeInfo.setHeartRateVisible(heartRateVisible);
+            this.sleepTimeInfo.setCheckOne(heartRateVisible);
         }
         if ((flags & 6291968) != 0) {
             this.sleepStageLegend.setPressureVisible(pressureVisible);
-            this.sleepTimeInfo.setPressureVisible(pressureVisible);
+            this.sleepTimeInfo.setCheckTwo(pressureVisible);
         }
         if ((flags & 6815744) != 0) {
             this.sleepStageLegend.setPulseTransitTimeHighVisible(pulseTransitTimeHighVisible);
-            this.sleepTimeInfo.setPulseTransitTimeHighVisible(pulseTransitTimeHighVisible);
+            this.sleepTimeInfo.setCheckThree(pulseTransitTimeHighVisible);
         }
         if ((flags & 6291457) != 0) {
             this.sleepStageLegend.setPulseTransitTimeLowVisible(pulseTransitTimeLowVisible);
-            this.sleepTimeInfo.setPulseTransitTimeLowVisible(pulseTransitTimeLowVisible);
+            this.sleepTimeInfo.setCheckFour(pulseTransitTimeLowVisible);
         }
         if ((flags & 6324224) != 0) {
             this.sleepStageLegend.setSpo2Visible(spo2Visible);
-            this.sleepTimeInfo.setSpo2Visible(spo2Visible);
+            this.sleepTimeInfo.setCheckFive(spo2Visible);
         }
         // 5242880 = 4194304 + 1048576. The click listener is re-sent only on a full rebind or
         // after setSleepDayClick.
@@ -814,21 +814,21 @@ public class SleepDayBinding2 extends SleepDayBinding {
         }
         if ((flags & 6307840) != 0) {
             this.detailGroup.setVisibility(detailGroupVisibility);
-            this.sleepScoreInfo.setDropdown(dropdown);
+            this.sleepScoreInfo.bindSelected(dropdown);
             this.leftSeparator.setVisibility(leftSeparatorVisibility);
         }
         if ((flags & 6291584) != 0) {
-            TextViewAdapters.setCountText(this.leftLabelText, lightSleepTime, true);
+            ViewBindingsKt.setDurationText(this.leftLabelText, lightSleepTime, true);
         }
         if ((flags & 6291464) != 0) {
-            TextViewAdapters.setCountText(this.stageValueText, remTime, true);
+            ViewBindingsKt.setDurationText(this.stageValueText, remTime, true);
         }
         if ((flags & 6291712) != 0) {
             TextViewBindingAdapter.setText(this.minValueText, startTime);
         }
         if ((flags & 6293504) != 0) {
             // The total is the only count that passes false as the third argument.
-            TextViewAdapters.setCountText(this.maxValueText, totalSleepTime, false);
+            ViewBindingsKt.setDurationText(this.maxValueText, totalSleepTime, false);
         }
         if (rebindFlags != 0) {
             // The installed listeners are remembered so the next full rebind can swap them out.
@@ -861,7 +861,7 @@ public class SleepDayBinding2 extends SleepDayBinding {
     }
 
     @Override
-    public void setViewModel(SleepDayViewModel sleepDayViewModel) {
+    public void setViewModel(SleepEntity sleepDayViewModel) {
         this.viewModel = sleepDayViewModel;
         synchronized (this) {
             // Bit 21 is part of every LiveData mask, so a new model makes the next pass re-read
@@ -875,7 +875,7 @@ public class SleepDayBinding2 extends SleepDayBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((SleepDayViewModel) variable);
+            setViewModel((SleepEntity) variable);
             return true;
         }
         return false;

@@ -22,7 +22,7 @@ public abstract class WaterFragmentBinding extends ViewDataBinding {
     /**
      * Binding of the included header layout, not a plain view.
      */
-    public final HeartHealthHeaderBinding headerBinding;
+    public final DateBarBinding headerBinding;
 
     public final RecyclerView recyclerView;
 
@@ -43,7 +43,7 @@ public abstract class WaterFragmentBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public WaterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   HeartHealthHeaderBinding headerBinding, RecyclerView recyclerView,
+                                   DateBarBinding headerBinding, RecyclerView recyclerView,
                                    ConstraintLayout rootLayout, TabLayout tabLayout, TabItem firstTab,
                                    TabItem secondTab, AppCompatTextView titleView, AppCompatTextView descriptionView) {
         super(_bindingComponent, _root, _localFieldCount);
