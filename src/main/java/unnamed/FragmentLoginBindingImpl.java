@@ -7,12 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding of fragment_login.xml: a click on loginButton, bottomText goes to the click variable.
+ * Binding of fragment_login.xml: a click on loginButton, bottomText goes to the click variable; the
+ * account and password inputs are bound both ways to the LoginRequest.
  */
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     @Nullable
@@ -30,10 +34,31 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         sViewsWithIds.put(com.galnoren.docter.R.id.bottom_text, 6);
     }
 
+    private final TextInputEditText accountEdit;
+    private final TextInputEditText passwordEdit;
+    private final InverseBindingListener accountEditandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            LoginRequest viewModel = FragmentLoginBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                viewModel.setAccount(TextViewBindingAdapter.getTextString(accountEdit));
+            }
+        }
+    };
+    private final InverseBindingListener passwordEditandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            LoginRequest viewModel = FragmentLoginBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                viewModel.setPassword(TextViewBindingAdapter.getTextString(passwordEdit));
+            }
+        }
+    };
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +70,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             , (TextInputLayout) bindings[5]
             , (AppCompatTextView) bindings[6]
             , (ConstraintLayout) bindings[0]);
+        this.accountEdit = (TextInputEditText) bindings[7];
+        this.accountEdit.setTag(null);
+        this.passwordEdit = (TextInputEditText) bindings[8];
+        this.passwordEdit.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,6 +143,15 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             this.loginButton.setOnClickListener(click);
             this.bottomText.setOnClickListener(click);
+        }
+        LoginRequest viewModel = this.viewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.accountEdit, viewModel != null ? viewModel.getAccount() : null);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModel != null ? viewModel.getPassword() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, accountEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordEditandroidTextAttrChanged);
         }
     }
 }

@@ -7,12 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding of fragment_login_forget_password.xml: a click on submitButton goes to the click variable.
+ * Binding of fragment_login_forget_password.xml: a click on submitButton goes to the click variable;
+ * the account and e-mail inputs are bound both ways to the ForgotPasswordEntity.
  */
 public class FragmentLoginForgetPasswordBinding extends LoginForgetPasswordBinding {
     @Nullable
@@ -29,10 +33,31 @@ public class FragmentLoginForgetPasswordBinding extends LoginForgetPasswordBindi
         sViewsWithIds.put(com.galnoren.docter.R.id.submit_button, 5);
     }
 
+    private final TextInputEditText accountEdit;
+    private final TextInputEditText emailEdit;
+    private final InverseBindingListener accountEditandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            ForgotPasswordEntity viewModel = FragmentLoginForgetPasswordBinding.this.viewModel;
+            if (viewModel != null) {
+                viewModel.setAccount(TextViewBindingAdapter.getTextString(accountEdit));
+            }
+        }
+    };
+    private final InverseBindingListener emailEditandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            ForgotPasswordEntity viewModel = FragmentLoginForgetPasswordBinding.this.viewModel;
+            if (viewModel != null) {
+                viewModel.setEmail(TextViewBindingAdapter.getTextString(emailEdit));
+            }
+        }
+    };
+
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentLoginForgetPasswordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentLoginForgetPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +68,10 @@ public class FragmentLoginForgetPasswordBinding extends LoginForgetPasswordBindi
             , (AppCompatTextView) bindings[4]
             , (MaterialButton) bindings[5]
             , (ConstraintLayout) bindings[0]);
+        this.accountEdit = (TextInputEditText) bindings[6];
+        this.accountEdit.setTag(null);
+        this.emailEdit = (TextInputEditText) bindings[7];
+        this.emailEdit.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -111,6 +140,15 @@ public class FragmentLoginForgetPasswordBinding extends LoginForgetPasswordBindi
         View.OnClickListener click = this.clickListener;
         if ((dirtyFlags & 0x5L) != 0) {
             this.submitButton.setOnClickListener(click);
+        }
+        ForgotPasswordEntity viewModel = this.viewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.accountEdit, viewModel != null ? viewModel.getAccount() : null);
+            TextViewBindingAdapter.setText(this.emailEdit, viewModel != null ? viewModel.getEmail() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.accountEdit, null, null, null, accountEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, emailEditandroidTextAttrChanged);
         }
     }
 }

@@ -1,10 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
-
 /**
  * The title that a screen's toolbar shows.
  */
 class ToolbarModel {
-    val title = MutableLiveData<String>()
+    val title = ObservableValue<String>()
 }
