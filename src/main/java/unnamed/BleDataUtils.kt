@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import com.galnoren.docter.data.db.AppDatabase
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -214,6 +215,97 @@ class BleDataUtils(
         bleDataSender.sendCommand(cmd, data)
     }
 
+    /**
+     * Today's totals are stored at once; for an earlier day the reply names the day, and that
+     * day's totals are asked for.
+     */
+    override fun onRawActiveData(activeData: ActiveData, dateBytes: ByteArray) {
+        if (dateBytes.isEmpty()) Coroutines.launchIo { activeHistoryReceive(activeData) }
+        else bleDataSender.sendCommand(CMD_HISTORY, dateBytes)
+    }
+
+    override fun onActiveDaySummary(activeData: ActiveData) {
+        Coroutines.launchIo { activeReceive(activeData) }
+    }
+
+    override fun onActivityPatterns(date: LocalDate, analyzeValues: List<Int>, syncValues: List<Int>, fetchValues: List<Int>, loadValues: List<Int>, saveValues: List<Int>) {
+        Coroutines.launchIo { b10ExistReceive(date, analyzeValues, syncValues, fetchValues, loadValues, saveValues) }
+    }
+
+    override fun onExerciseData(exerciseData: ExerciseData) {
+        Coroutines.launchIo { exerciseReceive(exerciseData) }
+    }
+
+    override fun onAverageData(record: HeartRateEntity) {
+        Coroutines.launchIo { heartRateReceive(record) }
+    }
+
+    override fun onHrvData(rawRecord: HrvRawData, oneRecord: HrvData, rmsddRecord: HrvData, sdsdRecord: HrvData, nnRecord: HrvData) {
+        Coroutines.launchIo { hrvReceive(rawRecord, oneRecord, rmsddRecord, sdsdRecord, nnRecord) }
+    }
+
+    override fun onSpo2Data(record: SPO224Data) {
+        Coroutines.launchIo { spo2Receive(record) }
+    }
+
+    override fun onSpo2Record(record: Spo2Record) {
+        Coroutines.launchIo { spo2ReceiveCoroutine(record) }
+    }
+
+    override fun onPulseTransitTime(entity: PulseTransitTimeEntity) {
+        Coroutines.launchIo { pulseTransitTimeReceiveCoroutine(entity) }
+    }
+
+    internal suspend fun invokeSaveActiveData(activeData: ActiveData) {
+        database.activeDataDao().insertOrUpdate(activeData.apply { account = currentAccount() })
+    }
+
+    // The index of a day names the pages of each record kind that the watch holds; each is asked
+    // for in turn.
+    internal fun invokeAnalyzeDates(date: LocalDate, pages: List<Int>) = requestPages(date, TYPE_AVERAGE, pages)
+
+    internal fun invokeSyncDates(date: LocalDate, pages: List<Int>) = requestPages(date, TYPE_SPO2, pages)
+
+    internal fun invokeFetchDates(date: LocalDate, pages: List<Int>) = requestPages(date, TYPE_TEMPERATURE, pages)
+
+    internal fun invokeLoadDates(date: LocalDate, pages: List<Int>) = requestPages(date, TYPE_PULSE_TRANSIT, pages)
+
+    internal fun invokeSaveDates(date: LocalDate, pages: List<Int>) = requestPages(date, TYPE_HRV, pages)
+
+    internal suspend fun invokeSaveExercise(exerciseData: ExerciseData) {
+        database.exerciseDataDao().insertExercise(exerciseData.apply { account = currentAccount() })
+    }
+
+    internal suspend fun invokeSaveHeartRate(record: HeartRateEntity) {
+        database.heartRateDao().save(record.apply { account = currentAccount() })
+    }
+
+    internal suspend fun invokeSaveHrv(rawRecord: HrvRawData, oneRecord: HrvData?, rmsddRecord: HrvData?, sdsdRecord: HrvData?, nnRecord: HrvData?) {
+        database.hrvRawDataDao().insertOrUpdate(rawRecord.apply { account = currentAccount() })
+        listOfNotNull(oneRecord, rmsddRecord, sdsdRecord, nnRecord).forEach {
+            database.hrvDataDao().insertOrUpdate(it.apply { account = currentAccount() })
+        }
+    }
+
+    internal suspend fun invokeSaveSpo2(record: SPO224Data) {
+        database.spo2Dao().insertOrUpdate(record.apply { account = currentAccount() })
+    }
+
+    suspend fun saveSpo2(record: Spo2Record) {
+        database.spoDataDao2().checkInsert(record.apply { account = currentAccount() })
+    }
+
+    suspend fun savePulseTransitTime(entity: PulseTransitTimeEntity) {
+        database.pulseTransitTimeDao().insert(entity.apply { account = currentAccount() })
+        context.sendBroadcast(Intent("Docter Pulse Transit Time Data Refresh"))
+    }
+
+    private fun currentAccount() = prefs.getString("account")
+
+    private fun requestPages(date: LocalDate, type: Byte, pages: List<Int>) {
+        pages.forEach { bleDataSender.sendCommand(CMD_HISTORY, date.toDateBytes() + type + it.toByte()) }
+    }
+
     private fun LocalDate.toDateBytes() =
         byteArrayOf(dayOfMonth.toByte(), monthValue.toByte(), (year - 2000).toByte())
 
@@ -241,7 +333,13 @@ class BleDataUtils(
         const val SWITCH_PPG: Byte = 6
         const val SWITCH_ECG: Byte = 7
 
-        // Byte 3 of a history request: 0xff asks for the day's page index.
+        // Byte 3 of a history request: the record kind (as BleDataReceive reads it), 0xff for
+        // the day's page index.
+        const val TYPE_AVERAGE: Byte = 0x07
+        const val TYPE_SPO2: Byte = 0x09
+        const val TYPE_TEMPERATURE: Byte = 0x0b
+        const val TYPE_PULSE_TRANSIT: Byte = 0x0e
+        const val TYPE_HRV: Byte = 0x10
         const val TYPE_INDEX: Byte = -1
         const val MAX_TEXT = 60
 

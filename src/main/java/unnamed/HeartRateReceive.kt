@@ -3,6 +3,6 @@ package unnamed
 /**
  * Every record is saved with no filter, unlike exerciseReceive's duration check.
  */
-internal suspend fun BleDataUtils.heartRateReceive(recordHR: HeartRateRecord) {
+internal suspend fun BleDataUtils.heartRateReceive(recordHR: HeartRateEntity) {
         invokeSaveHeartRate(recordHR)
     }
