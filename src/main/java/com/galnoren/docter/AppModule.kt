@@ -9,6 +9,7 @@ import org.kodein.di.singleton
 import unnamed.BleDataReceive
 import unnamed.BleScan
 import unnamed.BleUtils
+import unnamed.ContactNameResolver
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
 import unnamed.PortraitPhotoHelper
@@ -35,6 +36,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
     Bind(null, null, MainRepositoryProvider(this)())
     Bind(null, null, MedicationRepositoryProvider(this)())
+    Bind(null, null, MemberCentreRepositoryDefinition(this)())
     Bind(null, null, ScopedMioRepositoryProvider(this)())
     Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
     Bind(null, null, BindingFactoryTen(this)())
@@ -57,5 +59,6 @@ val appModule = DI.Module("app") {
     bind<BleDataReceive>() with singleton { BleDataReceive(instance()) }
     bind<BleUtils>() with singleton { BleUtils(instance()) }
     bind<BleScan>() with singleton { BleScan(instance()) }
+    bind<ContactNameResolver>() with singleton { ContactNameResolver(instance()) }
     bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
 }
