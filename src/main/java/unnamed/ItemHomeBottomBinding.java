@@ -47,6 +47,14 @@ public abstract class ItemHomeBottomBinding extends ViewDataBinding {
 
     public abstract void setItem(HomeBottomItem item);
 
+    public View.OnClickListener getClick() {
+        return mClickHandler;
+    }
+
+    public HomeBottomItem getItem() {
+        return mItem;
+    }
+
     public static ItemHomeBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates with the default component. With attachToRoot true, the new view is added to
         // root.

@@ -10,10 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of item_home_bottom.xml.
+ * Binding of item_home_bottom.xml: the card (the layout's root) shows the item's icon and title
+ * and sends its clicks to the click variable. Dirty bits: 0x1 click, 0x2 item, 0x4 full rebind.
  */
 public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding {
     @Nullable
@@ -25,7 +27,7 @@ public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.galnoren.docter.R.id.top_guideline, 1);
         sViewsWithIds.put(com.galnoren.docter.R.id.icon_view, 2);
-        sViewsWithIds.put(com.galnoren.docter.R.id.card_view, 3);
+        sViewsWithIds.put(com.galnoren.docter.R.id.root_layout, 3);
         sViewsWithIds.put(com.galnoren.docter.R.id.bottom_guideline, 4);
         sViewsWithIds.put(com.galnoren.docter.R.id.title_text, 5);
     }
@@ -38,13 +40,13 @@ public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding {
 
     private ItemHomeBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[3]
             , (Guideline) bindings[1]
             , (AppCompatImageView) bindings[2]
-            , (MaterialCardView) bindings[3]
+            , (MaterialCardView) bindings[0]
             , (Guideline) bindings[4]
             , (AppCompatTextView) bindings[5]);
-        this.rootLayout.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +105,14 @@ public class ItemHomeBottomBindingImpl extends ItemHomeBottomBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HomeBottomItem item = mItem;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.iconView.setImageDrawable(item == null ? null : item.getIcon());
+            TextViewBindingAdapter.setText(this.titleText, item == null ? null : item.getTitle());
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.cardView.setOnClickListener(mClickHandler);
         }
     }
 }
