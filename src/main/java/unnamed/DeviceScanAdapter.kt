@@ -3,18 +3,19 @@ package unnamed
 import android.view.View
 import com.galnoren.docter.R
 import com.galnoren.docter.databinding.ItemDeviceScanBinding
+import unnamed.BleScanCallback.ScannedDevice
 
 /**
- * Binds one row to a single DeviceEntity and ignores position, so the row always shows and reports
+ * Binds one row to a single ScannedDevice and ignores position, so the row always shows and reports
  * the entity given at construction.
  */
-class DeviceScanAdapter(private val entity: DeviceEntity, private val itemClickListener: DeviceItemClickListener): BindingItem<ItemDeviceScanBinding>() {
+class DeviceScanAdapter(private val entity: ScannedDevice, private val itemClickListener: DeviceItemClickListener): BindingItem<ItemDeviceScanBinding>() {
 
     interface DeviceItemClickListener {
-        fun onItemClick(entity: DeviceEntity)
+        fun onItemClick(entity: ScannedDevice)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_device_scan
     }
 
@@ -22,7 +23,7 @@ class DeviceScanAdapter(private val entity: DeviceEntity, private val itemClickL
         return ItemDeviceScanBinding.bind(view)
     }
 
-    override fun onBindViewHolder(binding: ItemDeviceScanBinding, position: Int) {
+    override fun bind(binding: ItemDeviceScanBinding, position: Int) {
         binding.apply {
             // Data
             entity = this@DeviceScanAdapter.entity
