@@ -266,8 +266,8 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
                 LiveData modeLive;
                 LiveData typeLive;
                 if (viewModel != null) {
-                    modeLive = viewModel.getDisplayMode();
-                    typeLive = viewModel.getMeasureType();
+                    modeLive = viewModel.getViewMode();
+                    typeLive = viewModel.getChartType();
                 } else {
                     modeLive = null;
                     typeLive = null;
@@ -418,7 +418,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             if ((dirty & 0x2804L) != 0L) {
                 LiveData fourLive;
                 if (viewModel != null) {
-                    fourLive = viewModel.getFourthChecked();
+                    fourLive = viewModel.getShowSys();
                 } else {
                     fourLive = null;
                 }
@@ -431,7 +431,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             if ((dirty & 0x2808L) != 0L) {
                 LiveData dateLive;
                 if (viewModel != null) {
-                    dateLive = viewModel.getTitleText();
+                    dateLive = viewModel.getSysDiaText();
                 } else {
                     dateLive = null;
                 }
@@ -443,7 +443,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             if ((dirty & 0x2820L) != 0L) {
                 LiveData threeLive;
                 if (viewModel != null) {
-                    threeLive = viewModel.getThirdChecked();
+                    threeLive = viewModel.getShowPulse();
                 } else {
                     threeLive = null;
                 }
@@ -455,7 +455,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             if ((dirty & 0x2840L) != 0L) {
                 LiveData dateBoolLive;
                 if (viewModel != null) {
-                    dateBoolLive = viewModel.getThirdOption();
+                    dateBoolLive = viewModel.isCurrentPeriod();
                 } else {
                     dateBoolLive = null;
                 }
@@ -468,7 +468,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             if ((dirty & 0x2880L) != 0L) {
                 LiveData dualLive;
                 if (viewModel != null) {
-                    dualLive = viewModel.getSecondChecked();
+                    dualLive = viewModel.getShowHeartRate();
                 } else {
                     dualLive = null;
                 }
@@ -507,7 +507,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             if ((dirty & 0x2a00L) != 0L) {
                 LiveData oneDotLive;
                 if (viewModel != null) {
-                    oneDotLive = viewModel.getFourthLabelText();
+                    oneDotLive = viewModel.getPulsePressureText();
                 } else {
                     oneDotLive = null;
                 }
@@ -519,7 +519,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             if ((dirty & 0x2c00L) != 0L) {
                 LiveData twoLive;
                 if (viewModel != null) {
-                    twoLive = viewModel.getFirstChecked();
+                    twoLive = viewModel.getShowDia();
                 } else {
                     twoLive = null;
                 }
@@ -761,7 +761,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             boolean checked = firstCheckBox.isChecked();
             BloodPressureUiState vm = viewModel;
             if (vm != null) {
-                ObservableValue<Boolean> field = vm.getFirstChecked();
+                ObservableValue<Boolean> field = vm.getShowDia();
                 if (field != null) {
                     field.setValue(checked);
                 }
@@ -778,7 +778,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             boolean checked = secondCheckBox.isChecked();
             BloodPressureUiState vm = viewModel;
             if (vm != null) {
-                ObservableValue<Boolean> field = vm.getSecondChecked();
+                ObservableValue<Boolean> field = vm.getShowHeartRate();
                 if (field != null) {
                     field.setValue(checked);
                 }
@@ -795,7 +795,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             boolean checked = thirdCheckBox.isChecked();
             BloodPressureUiState vm = viewModel;
             if (vm != null) {
-                ObservableValue<Boolean> field = vm.getThirdChecked();
+                ObservableValue<Boolean> field = vm.getShowPulse();
                 if (field != null) {
                     field.setValue(checked);
                 }
@@ -812,7 +812,7 @@ public class MeasureBinding extends FragmentBloodPressureBinding {
             boolean checked = fourthCheckBox.isChecked();
             BloodPressureUiState vm = viewModel;
             if (vm != null) {
-                ObservableValue<Boolean> field = vm.getFourthChecked();
+                ObservableValue<Boolean> field = vm.getShowSys();
                 if (field != null) {
                     field.setValue(checked);
                 }
