@@ -25,7 +25,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
      * Binding variables kept for the subclass, updated through setClick and setViewModel.
      */
     public android.view.View.OnClickListener mClick;
-    public TemperatureViewModel mViewModel;
+    public TemperatureEntity mViewModel;
     public final AppCompatTextView labelLeft;
     public final AppCompatTextView labelRight;
     public final AppCompatTextView labelCenter;
@@ -86,7 +86,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
         this.captionView = captionView;
     }
 
-    public abstract void setViewModel(TemperatureViewModel viewModel);
+    public abstract void setViewModel(TemperatureEntity viewModel);
 
     public abstract void setClick(android.view.View.OnClickListener click);
 

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.Converters;
 
 /**
- * Binds the measure-detail layout to a TemperatureViewModel. Each bit of dirtyFlags marks one
+ * Binds the measure-detail layout to a TemperatureEntity. Each bit of dirtyFlags marks one
  * changed input: 1 display mode, 2 date bar, 4 left label, 8 date text, 16 third option, 32
  * selected radio, 64 title text, 128 view model, 256 click, 512 full invalidation.
  */
@@ -67,14 +67,14 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
     public MeasureDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields. It matches ids 0 to 6 dispatched in
         // onFieldChange.
-        super(bindingComponent, root, 7, (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[22], (AppCompatTextView)bindings[13], (LineChart)bindings[19], (Group)bindings[8], (DateBarBinding)bindings[14], (ConstraintLayout)bindings[20], (Group)bindings[6], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[17], (LinearLayoutCompat)bindings[16], (RadioGroup)bindings[15], (RecyclerView)bindings[18], (ConstraintLayout)bindings[0], (Group)bindings[1], (View)bindings[21], (MaterialRadioButton)bindings[2], (MaterialRadioButton)bindings[3], (View)bindings[5], (View)bindings[4], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[12]);
+        super(bindingComponent, root, 7, (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[22], (AppCompatTextView)bindings[13], (LineChart)bindings[19], (Group)bindings[8], (HeartHealthHeaderBinding)bindings[14], (ConstraintLayout)bindings[20], (Group)bindings[6], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[17], (LinearLayoutCompat)bindings[16], (RadioGroup)bindings[15], (RecyclerView)bindings[18], (ConstraintLayout)bindings[0], (Group)bindings[1], (View)bindings[21], (MaterialRadioButton)bindings[2], (MaterialRadioButton)bindings[3], (View)bindings[5], (View)bindings[4], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[12]);
         // Clears the tag that mapBindings used to locate each bound view.
         this.labelLeft.setTag((Object)null);
         this.labelCenter.setTag((Object)null);
         this.groupChart.setTag((Object)null);
         // Registers the included bar so that its pending work counts toward this binding.
-        this.setContainedBinding(this.dateBar);
-        this.groupList.setTag((Object)null);
+        this.setContainedBinding(this.includedBinding);
+        this.groupTop.setTag((Object)null);
         this.valueTop.setTag((Object)null);
         this.footerLayout.setTag((Object)null);
         this.groupFooter.setTag((Object)null);
@@ -96,7 +96,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             case 0:
                 return this.onChangeDisplayMode((ObservableValue)object, fieldId);
             case 1:
-                return this.onChangeDateBar((DateBarBinding)object, fieldId);
+                return this.onChangeDateBar((HeartHealthHeaderBinding)object, fieldId);
             case 2:
                 return this.onChangeLeftLabel((ObservableValue)object, fieldId);
             case 3:
@@ -116,7 +116,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
      * A fieldId of 0 means the whole observed object changed. Any other id returns false, so no
      * rebind is scheduled.
      */
-    public final boolean onChangeDateBar(DateBarBinding dateBar, int fieldId) {
+    public final boolean onChangeDateBar(HeartHealthHeaderBinding dateBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -209,7 +209,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
         }
 
         // Work still pending in the included date bar counts as pending here too.
-        if (this.dateBar.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -224,7 +224,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             this.dirtyFlags = 512L;
         }
 
-        this.dateBar.invalidateAll();
+        this.includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -237,8 +237,8 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TemperatureViewModel viewModel = this.viewModel;
-        View.OnClickListener click = this.click;
+        TemperatureEntity viewModel = this.mViewModel;
+        View.OnClickListener click = this.mClick;
         int gone = 8;
         String titleText;
         int dividerTopColor;
@@ -262,7 +262,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             if (modeFlags != 0L) {
                 LiveData modeData;
                 if (viewModel != null) {
-                    modeData = viewModel.getDisplayMode();
+                    modeData = viewModel.getNowContent();
                 } else {
                     modeData = null;
                 }
@@ -340,7 +340,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             if ((dirtyFlags & 0x284L) != 0L) {
                 LiveData leftLabelData;
                 if (viewModel != null) {
-                    leftLabelData = viewModel.getLeftLabel();
+                    leftLabelData = viewModel.getAverageTemperature();
                 } else {
                     leftLabelData = null;
                 }
@@ -358,7 +358,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             if ((dirtyFlags & 0x288L) != 0L) {
                 LiveData dateTextData;
                 if (viewModel != null) {
-                    dateTextData = viewModel.getDateText();
+                    dateTextData = viewModel.getDateString();
                 } else {
                     dateTextData = null;
                 }
@@ -376,7 +376,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             if ((dirtyFlags & 0x290L) != 0L) {
                 LiveData thirdOptionData;
                 if (viewModel != null) {
-                    thirdOptionData = viewModel.getThirdOption();
+                    thirdOptionData = viewModel.getNextDateIsDisable();
                 } else {
                     thirdOptionData = null;
                 }
@@ -395,7 +395,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             if (radioFlags != 0L) {
                 LiveData selectedRadioData;
                 if (viewModel != null) {
-                    selectedRadioData = viewModel.getSelectedRadio();
+                    selectedRadioData = viewModel.getType();
                 } else {
                     selectedRadioData = null;
                 }
@@ -454,7 +454,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             long checkFlags = dirtyFlags & 0x280L;
             if (checkFlags != 0L) {
                 if (viewModel != null) {
-                    secondChecked = viewModel.isSecondChecked();
+                    secondChecked = viewModel.getHasTemperatureTag();
                 } else {
                     secondChecked = false;
                 }
@@ -480,7 +480,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             if ((dirtyFlags & 0x2c0L) != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.getTitleText();
+                    titleData = viewModel.getTemperature();
                 } else {
                     titleData = null;
                 }
@@ -531,7 +531,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
         // The view model is asked only when the second option is unchecked during a view-model or
         // full rebind.
         if ((dirtyFlags & 0x40000000L) != 0L && viewModel != null) {
-            twentyFourHour = viewModel.isTwentyFourHour();
+            twentyFourHour = viewModel.getHasWatch();
         } else {
             twentyFourHour = false;
         }
@@ -543,7 +543,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
         int firstVisibility;
         if (textFlags != 0L) {
             // A checked second option forces 24-hour mode, so the result is secondChecked ||
-            // viewModel.isTwentyFourHour().
+            // viewModel.getHasWatch().
             if (secondChecked) {
                 twentyFourHour = true;
             }
@@ -587,28 +587,28 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             TextViewBindingAdapter.setDrawableStart(this.labelCenter, labelCenterDrawable);
             TextViewBindingAdapter.setText(this.labelCenter, labelCenterText);
             this.groupChart.setVisibility(groupChartVisibility);
-            this.groupList.setVisibility(groupListVisibility);
+            this.groupTop.setVisibility(groupListVisibility);
             TextViewBindingAdapter.setDrawableStart(this.captionView, captionDrawable);
             TextViewBindingAdapter.setText(this.captionView, captionText);
         }
 
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.dateBar.setDateBarClick(click);
+            this.includedBinding.setDateBarClick(click);
             this.captionView.setOnClickListener(clickListener);
         }
 
         if ((dirtyFlags & 0x288L) != 0L) {
-            this.dateBar.bindDateText(dateText);
+            this.includedBinding.bindDateText(dateText);
         }
 
         // Set only on a full invalidation, because these two option values are constants.
         if ((dirtyFlags & 0x200L) != 0L) {
-            this.dateBar.bindFirstOption(Boolean.FALSE);
-            this.dateBar.bindSecondOption(Boolean.TRUE);
+            this.includedBinding.bindFirstOption(Boolean.FALSE);
+            this.includedBinding.bindSecondOption(Boolean.TRUE);
         }
 
         if ((dirtyFlags & 0x290L) != 0L) {
-            this.dateBar.bindThirdOption(thirdOption);
+            this.includedBinding.bindThirdOption(thirdOption);
         }
 
         if ((dirtyFlags & 0x280L) != 0L) {
@@ -634,12 +634,12 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
 
         // Runs last so that the values pushed into the date bar above are applied in this same
         // pass.
-        ViewDataBinding.executeBindingsOn(this.dateBar);
+        ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
 
     @Override
     public void setClick(View.OnClickListener click) {
-        this.click = click;
+        this.mClick = click;
         synchronized(this) {
             this.dirtyFlags |= 256L;
         }
@@ -652,12 +652,12 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the date bar's LiveData observers follow the same lifecycle owner.
-        this.dateBar.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(TemperatureViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(TemperatureEntity viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Every LiveData is fetched again from the new model on the next pass. Each
             // registration id is then moved to the new instance.
@@ -691,7 +691,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             return true;
         }
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((TemperatureViewModel) variable);
+            setViewModel((TemperatureEntity) variable);
             return true;
         }
         return false;
