@@ -137,7 +137,7 @@ public class CallControlBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final CallingState viewModel = super.viewModel;
+        final CallingEntity viewModel = super.viewModel;
         final View.OnClickListener clickListener = super.clickListener;
         OnClickListenerImpl setListener = null;
         Drawable drawable;
@@ -152,7 +152,7 @@ public class CallControlBinding
             if (micFlags != 0x0L) {
                 LiveData isMicOn;
                 if (viewModel != null) {
-                    isMicOn = viewModel.getIsMicOn();
+                    isMicOn = viewModel.isMicOn();
                 }
                 else {
                     isMicOn = null;
@@ -188,7 +188,7 @@ public class CallControlBinding
             if (camFlags != 0x0L) {
                 LiveData isCamOn;
                 if (viewModel != null) {
-                    isCamOn = viewModel.getIsCamOn();
+                    isCamOn = viewModel.isCamOn();
                 }
                 else {
                     isCamOn = null;
@@ -281,7 +281,7 @@ public class CallControlBinding
     }
     
     @Override
-    public void setViewModel(final CallingState viewModel) {
+    public void setViewModel(final CallingEntity viewModel) {
         super.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
@@ -316,7 +316,7 @@ public class CallControlBinding
             return true;
         }
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((CallingState) variable);
+            setViewModel((CallingEntity) variable);
             return true;
         }
         return false;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendavel.rtc.room.VideoView;
 
 /**
- * Base for layouts bound to a CallingState. Subclasses supply the views and implement the two
+ * Base for layouts bound to a CallingEntity. Subclasses supply the views and implement the two
  * setters.
  */
 public abstract class ItemBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemBinding extends ViewDataBinding {
     public final AppCompatTextView timeText;
 
     public final AppCompatTextView titleView;
-    public CallingState viewModel;
+    public CallingEntity viewModel;
     public final VideoView videoView;
 
     public final AppCompatTextView valueText;
@@ -52,5 +52,5 @@ public abstract class ItemBinding extends ViewDataBinding {
 
     public abstract void setClick(View.OnClickListener onClickListener);
 
-    public abstract void setViewModel(CallingState callingState);
+    public abstract void setViewModel(CallingEntity callingState);
 }
