@@ -256,6 +256,32 @@ class BleDataUtils(
         Coroutines.launchIo { pulseTransitTimeReceiveCoroutine(entity) }
     }
 
+    override fun onPulseTransitRecords(first: PulseTransitTime24Data, second: PulseTransitTime24Data, third: PulseTransitTime24Data) {
+        Coroutines.launchIo { pulseTransitTime24Receive(first, second, third) }
+    }
+
+    override fun onStepCalorieData(stepData: StepData, calorieData: CalorieData) {
+        Coroutines.launchIo { eachHourActiveReceive(stepData, calorieData) }
+    }
+
+    override fun onSleepData(sleepData: SleepData) {
+        Coroutines.launchIo { sleepReceive(sleepData) }
+    }
+
+    override fun onTemperatureData(record: Temperature24Data) {
+        Coroutines.launchIo { temperatureReceiveCoroutine(record) }
+    }
+
+    /**
+     * The list arrives when its end packet does (started is false then).
+     */
+    override fun onMeasureListReady(started: Boolean, values: List<Int>) {
+        if (!started) {
+            val copy = values.toList()
+            Coroutines.launchIo { ppgReceiveSecond(copy) }
+        }
+    }
+
     internal suspend fun invokeSaveActiveData(activeData: ActiveData) {
         database.activeDataDao().insertOrUpdate(activeData.apply { account = currentAccount() })
     }
@@ -271,6 +297,40 @@ class BleDataUtils(
     internal fun invokeLoadDates(date: LocalDate, pages: List<Int>) = requestPages(date, TYPE_PULSE_TRANSIT, pages)
 
     internal fun invokeSaveDates(date: LocalDate, pages: List<Int>) = requestPages(date, TYPE_HRV, pages)
+
+    internal suspend fun invokeSaveEachHourActive(stepData: StepData) {
+        database.stepDataDao().insertOrUpdate(stepData.apply { account = currentAccount() })
+    }
+
+    internal suspend fun invokeSaveCalories(calorieData: CalorieData) {
+        database.calorieDao().insertOrUpdate(calorieData.apply { account = currentAccount() })
+    }
+
+    internal suspend fun invokeSaveSleep(sleepData: SleepData?) {
+        sleepData ?: return
+        database.sleepDataDao().insertOrUpdate(sleepData.apply { account = currentAccount() })
+    }
+
+    suspend fun saveTemperature(record: Temperature24Data) {
+        database.temperatureDao2().insertOrUpdate(record.apply { account = currentAccount() })
+    }
+
+    internal suspend fun invokeSavePulseTransit(record: PulseTransitTime24Data) {
+        database.pulseTransitDao().insertOrUpdate(record.apply { account = currentAccount() })
+        context.sendBroadcast(Intent("Docter Pulse Transit Time 24 Data Refresh"))
+    }
+
+    internal suspend fun invokeSavePpg(values: List<Int>) {
+        val now = LocalDateTime.now()
+        database.heartRiskPpgRawDataDao().insert(
+            HeartRiskPpgRawData(
+                account = currentAccount(),
+                date = now.toLocalDate().toString(),
+                time = now.format(TIME_FORMAT),
+                dataList = values.listToString()
+            )
+        )
+    }
 
     internal suspend fun invokeSaveExercise(exerciseData: ExerciseData) {
         database.exerciseDataDao().insertExercise(exerciseData.apply { account = currentAccount() })

@@ -3,6 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -20,8 +23,92 @@ import kotlin.coroutines.Continuation;
 public final class CalorieDaoImpl implements CalorieDao {
   public final RoomDatabase database;
 
+  public final EntityInsertionAdapter<CalorieData> insertionAdapter;
+
+  public final EntityDeletionOrUpdateAdapter<CalorieData> updateAdapter;
+
   public CalorieDaoImpl(RoomDatabase database) {
     this.database = database;
+    this.insertionAdapter = new EntityInsertionAdapter<CalorieData>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `calorie_data` (`id`,`account`,`date`,`calorieList`,`isHistory`,`isUpload`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, CalorieData entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        statement.bindString(2, entity.getAccount());
+        statement.bindString(3, entity.getDate());
+        statement.bindString(4, entity.getCalorieList());
+        statement.bindLong(5, entity.isHistory());
+        statement.bindLong(6, entity.isUpload());
+      }
+    };
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<CalorieData>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `calorie_data` SET `id` = ?,`account` = ?,`date` = ?,`calorieList` = ?,`isHistory` = ?,`isUpload` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, CalorieData entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        statement.bindString(2, entity.getAccount());
+        statement.bindString(3, entity.getDate());
+        statement.bindString(4, entity.getCalorieList());
+        statement.bindLong(5, entity.isHistory());
+        statement.bindLong(6, entity.isUpload());
+        statement.bindLong(7, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public Object insert(final CalorieData item, Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        database.beginTransaction();
+        try {
+          long _result = insertionAdapter.insertAndReturnId(item);
+          database.setTransactionSuccessful();
+          return _result;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object update(final CalorieData item, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        database.beginTransaction();
+        try {
+          updateAdapter.handle(item);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertOrUpdate(CalorieData data, Continuation<? super Long> $completion) {
+    return CalorieDao.DefaultImpls.insertOrUpdate(CalorieDaoImpl.this, data, $completion);
   }
 
   @Override

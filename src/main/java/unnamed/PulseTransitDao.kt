@@ -21,4 +21,22 @@ interface PulseTransitDao {
         }
         return values.slice(startIdx until endIdx.toInt())
     }
+
+    suspend fun insert(data: PulseTransitTime24Data): Long
+
+    suspend fun update(data: PulseTransitTime24Data)
+
+    /**
+     * The first row for the same account, date and type is overwritten; otherwise a new row is added.
+     */
+    suspend fun insertOrUpdate(data: PulseTransitTime24Data): Long {
+        val existing = findByAccountAndDate(data.account, data.date, data.type).getOrNull(0)
+        return if (existing != null) {
+            data.id = existing.id
+            update(data)
+            existing.id!!
+        } else {
+            insert(data)
+        }
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -22,8 +25,94 @@ import kotlin.coroutines.Continuation;
 public final class PulseTransitDaoImpl implements PulseTransitDao {
   public final RoomDatabase database;
 
+  public final EntityInsertionAdapter<PulseTransitTime24Data> insertionAdapter;
+
+  public final EntityDeletionOrUpdateAdapter<PulseTransitTime24Data> updateAdapter;
+
   public PulseTransitDaoImpl(RoomDatabase database) {
     this.database = database;
+    this.insertionAdapter = new EntityInsertionAdapter<PulseTransitTime24Data>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `pulse_transit_time_24_data` (`id`,`account`,`date`,`type`,`pulseTransitTimeList`,`isHistory`,`isUpload`) VALUES (?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, PulseTransitTime24Data entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        statement.bindString(2, entity.getAccount());
+        statement.bindString(3, entity.getDate());
+        statement.bindLong(4, entity.getType());
+        statement.bindString(5, entity.getPulseTransitTimeList());
+        statement.bindLong(6, entity.isHistory());
+        statement.bindLong(7, entity.isUpload());
+      }
+    };
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<PulseTransitTime24Data>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `pulse_transit_time_24_data` SET `id` = ?,`account` = ?,`date` = ?,`type` = ?,`pulseTransitTimeList` = ?,`isHistory` = ?,`isUpload` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, PulseTransitTime24Data entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        statement.bindString(2, entity.getAccount());
+        statement.bindString(3, entity.getDate());
+        statement.bindLong(4, entity.getType());
+        statement.bindString(5, entity.getPulseTransitTimeList());
+        statement.bindLong(6, entity.isHistory());
+        statement.bindLong(7, entity.isUpload());
+        statement.bindLong(8, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public Object insert(final PulseTransitTime24Data item, Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        database.beginTransaction();
+        try {
+          long _result = insertionAdapter.insertAndReturnId(item);
+          database.setTransactionSuccessful();
+          return _result;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object update(final PulseTransitTime24Data item, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        database.beginTransaction();
+        try {
+          updateAdapter.handle(item);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertOrUpdate(PulseTransitTime24Data data, Continuation<? super Long> $completion) {
+    return PulseTransitDao.DefaultImpls.insertOrUpdate(PulseTransitDaoImpl.this, data, $completion);
   }
 
   @Override

@@ -3,6 +3,9 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -20,8 +23,100 @@ import kotlin.coroutines.Continuation;
 public final class SleepDataDaoImpl implements SleepDataDao {
   public final RoomDatabase database;
 
+  public final EntityInsertionAdapter<SleepData> insertionAdapter;
+
+  public final EntityDeletionOrUpdateAdapter<SleepData> updateAdapter;
+
   public SleepDataDaoImpl(RoomDatabase database) {
     this.database = database;
+    this.insertionAdapter = new EntityInsertionAdapter<SleepData>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR ABORT INTO `sleep_data` (`id`,`account`,`date`,`awakeTime`,`lightTime`,`deepTime`,`remTime`,`statusList`,`timeList`,`isUpload`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, SleepData entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        statement.bindString(2, entity.getAccount());
+        statement.bindString(3, entity.getDate());
+        statement.bindLong(4, entity.getAwakeTime());
+        statement.bindLong(5, entity.getLightTime());
+        statement.bindLong(6, entity.getDeepTime());
+        statement.bindLong(7, entity.getRemTime());
+        statement.bindString(8, entity.getStatusList());
+        statement.bindString(9, entity.getTimeList());
+        statement.bindLong(10, entity.isUpload());
+      }
+    };
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<SleepData>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `sleep_data` SET `id` = ?,`account` = ?,`date` = ?,`awakeTime` = ?,`lightTime` = ?,`deepTime` = ?,`remTime` = ?,`statusList` = ?,`timeList` = ?,`isUpload` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, SleepData entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        statement.bindString(2, entity.getAccount());
+        statement.bindString(3, entity.getDate());
+        statement.bindLong(4, entity.getAwakeTime());
+        statement.bindLong(5, entity.getLightTime());
+        statement.bindLong(6, entity.getDeepTime());
+        statement.bindLong(7, entity.getRemTime());
+        statement.bindString(8, entity.getStatusList());
+        statement.bindString(9, entity.getTimeList());
+        statement.bindLong(10, entity.isUpload());
+        statement.bindLong(11, entity.getId());
+      }
+    };
+  }
+
+  @Override
+  public Object insert(final SleepData item, Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        database.beginTransaction();
+        try {
+          long _result = insertionAdapter.insertAndReturnId(item);
+          database.setTransactionSuccessful();
+          return _result;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object update(final SleepData item, Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+      @Override
+      public Unit call() {
+        database.beginTransaction();
+        try {
+          updateAdapter.handle(item);
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertOrUpdate(SleepData data, Continuation<? super Long> $completion) {
+    return SleepDataDao.DefaultImpls.insertOrUpdate(SleepDataDaoImpl.this, data, $completion);
   }
 
   @Override

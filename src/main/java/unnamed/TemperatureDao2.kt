@@ -21,4 +21,22 @@ interface TemperatureDao2 {
         }
         return values.slice(startIdx until endIdx.toInt())
     }
+
+    suspend fun insert(data: Temperature24Data): Long
+
+    suspend fun update(data: Temperature24Data)
+
+    /**
+     * The first row for the same account and date is overwritten; otherwise a new row is added.
+     */
+    suspend fun insertOrUpdate(data: Temperature24Data): Long {
+        val existing = queryByDate(data.account, data.date).getOrNull(0)
+        return if (existing != null) {
+            data.id = existing.id
+            update(data)
+            existing.id!!
+        } else {
+            insert(data)
+        }
+    }
 }
