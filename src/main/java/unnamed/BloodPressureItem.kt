@@ -12,7 +12,7 @@ class BloodPressureItem(
     private val entity: BloodPressureItemEntity = entity
     private val listener = listener
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(bloodPressureItemEntity: BloodPressureItemEntity)
     }
 

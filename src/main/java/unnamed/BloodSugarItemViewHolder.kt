@@ -25,7 +25,7 @@ class BloodSugarItemViewHolder(
 
     override fun createBinding(view: View): ItemBloodSugarBinding = ItemBloodSugarBinding.bind(view)
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(entity: BloodSugarItemEntity)
     }
 }

@@ -11,7 +11,7 @@ import unnamed.BleScanCallback.ScannedDevice
  */
 class DeviceScanAdapter(private val entity: ScannedDevice, private val itemClickListener: DeviceItemClickListener): BindingItem<ItemDeviceScanBinding>() {
 
-    interface DeviceItemClickListener {
+    fun interface DeviceItemClickListener {
         fun onItemClick(entity: ScannedDevice)
     }
 

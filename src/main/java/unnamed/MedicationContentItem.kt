@@ -34,7 +34,7 @@ internal class MedicationContentItem(
     }
 
     
-    interface OnPackageClickListener {
+    fun interface OnPackageClickListener {
         fun onPackageClick(packageContent: SearchMedicationResponse.Data.PackageContent)
     }
 }
