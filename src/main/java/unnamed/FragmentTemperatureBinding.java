@@ -31,7 +31,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
     public final AppCompatTextView labelCenter;
     public final LineChart chart;
     public final Group groupChart;
-    public final HeartHealthHeaderBinding includedBinding;
+    public final DateBarBinding includedBinding;
     public final ConstraintLayout contentLayout;
     public final Group groupTop;
     public final AppCompatTextView valueTop;
@@ -52,7 +52,7 @@ public abstract class FragmentTemperatureBinding extends ViewDataBinding {
 
     public FragmentTemperatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView labelLeft, AppCompatTextView labelRight, AppCompatTextView labelCenter,
-            LineChart chart, Group groupChart, HeartHealthHeaderBinding includedBinding,
+            LineChart chart, Group groupChart, DateBarBinding includedBinding,
             ConstraintLayout contentLayout, Group groupTop, AppCompatTextView valueTop,
             AppCompatTextView valueBottom, LinearLayoutCompat controlsLayout, RadioGroup radioGroup,
             RecyclerView recyclerView, ConstraintLayout footerLayout, Group groupFooter, View divider,

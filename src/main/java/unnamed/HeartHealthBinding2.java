@@ -79,7 +79,7 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
             return onSwitchStateChanged((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChartDataChanged((HeartHealthHeaderBinding) object, fieldId);
+            return onChartDataChanged((DateBarBinding) object, fieldId);
         }
         // Ids above 3 report no change.
         if (localFieldId != 3) {
@@ -98,7 +98,7 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
         return true;
     }
 
-    public final boolean onChartDataChanged(HeartHealthHeaderBinding heartHealthHeaderBinding, int fieldId) {
+    public final boolean onChartDataChanged(DateBarBinding heartHealthHeaderBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -241,7 +241,7 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
     public HeartHealthBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 4 local fields match ids 0 to 3 in onFieldChange. Indices must match sIncludes and
         // sViewsWithIds.
-        super(bindingComponent, view, 4, (HeartHealthHeaderBinding) bindings[3], (MaterialRadioButton) bindings[5], (View) bindings[1], (LineChart) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[8], (MaterialRadioButton) bindings[6], (View) bindings[2], (LinearLayoutCompat) bindings[7], (RadioGroup) bindings[4], (ConstraintLayout) bindings[0], (LineChart) bindings[11], (AppCompatTextView) bindings[10]);
+        super(bindingComponent, view, 4, (DateBarBinding) bindings[3], (MaterialRadioButton) bindings[5], (View) bindings[1], (LineChart) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[8], (MaterialRadioButton) bindings[6], (View) bindings[2], (LinearLayoutCompat) bindings[7], (RadioGroup) bindings[4], (ConstraintLayout) bindings[0], (LineChart) bindings[11], (AppCompatTextView) bindings[10]);
         // All bits stay set only until invalidateAll replaces them with 64.
         this.dirtyFlags = -1;
         setContainedBinding(this.dateBar);

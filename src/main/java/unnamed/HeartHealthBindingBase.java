@@ -27,7 +27,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  */
 public abstract class HeartHealthBindingBase extends ViewDataBinding {
     @NonNull
-    public final HeartHealthHeaderBinding dateBar;
+    public final DateBarBinding dateBar;
     @NonNull
     public final MaterialRadioButton heartEcg;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class HeartHealthBindingBase extends ViewDataBinding {
     @Nullable
     public View.OnClickListener clickListener;
 
-    protected HeartHealthBindingBase(Object component, View root, int localFieldCount, HeartHealthHeaderBinding dateBar, MaterialRadioButton heartEcg, View heartEcgLine, LineChart heartHealthChart, AppCompatTextView heartHealthExceptionContent, AppCompatTextView heartHealthExceptionTitle, AppCompatTextView heartHealthTitle, MaterialRadioButton heartPpg, View heartPpgLine, LinearLayoutCompat radioBottomLayout, RadioGroup radioGroup, ConstraintLayout rootLayout, LineChart vascularElasticityChart, AppCompatTextView vascularElasticityTitle) {
+    protected HeartHealthBindingBase(Object component, View root, int localFieldCount, DateBarBinding dateBar, MaterialRadioButton heartEcg, View heartEcgLine, LineChart heartHealthChart, AppCompatTextView heartHealthExceptionContent, AppCompatTextView heartHealthExceptionTitle, AppCompatTextView heartHealthTitle, MaterialRadioButton heartPpg, View heartPpgLine, LinearLayoutCompat radioBottomLayout, RadioGroup radioGroup, ConstraintLayout rootLayout, LineChart vascularElasticityChart, AppCompatTextView vascularElasticityTitle) {
         super(component, root, localFieldCount);
         this.dateBar = dateBar;
         this.heartEcg = heartEcg;

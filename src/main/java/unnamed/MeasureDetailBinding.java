@@ -67,7 +67,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
     public MeasureDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields. It matches ids 0 to 6 dispatched in
         // onFieldChange.
-        super(bindingComponent, root, 7, (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[22], (AppCompatTextView)bindings[13], (LineChart)bindings[19], (Group)bindings[8], (HeartHealthHeaderBinding)bindings[14], (ConstraintLayout)bindings[20], (Group)bindings[6], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[17], (LinearLayoutCompat)bindings[16], (RadioGroup)bindings[15], (RecyclerView)bindings[18], (ConstraintLayout)bindings[0], (Group)bindings[1], (View)bindings[21], (MaterialRadioButton)bindings[2], (MaterialRadioButton)bindings[3], (View)bindings[5], (View)bindings[4], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[12]);
+        super(bindingComponent, root, 7, (AppCompatTextView)bindings[11], (AppCompatTextView)bindings[22], (AppCompatTextView)bindings[13], (LineChart)bindings[19], (Group)bindings[8], (DateBarBinding)bindings[14], (ConstraintLayout)bindings[20], (Group)bindings[6], (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[17], (LinearLayoutCompat)bindings[16], (RadioGroup)bindings[15], (RecyclerView)bindings[18], (ConstraintLayout)bindings[0], (Group)bindings[1], (View)bindings[21], (MaterialRadioButton)bindings[2], (MaterialRadioButton)bindings[3], (View)bindings[5], (View)bindings[4], (AppCompatTextView)bindings[10], (AppCompatTextView)bindings[9], (AppCompatTextView)bindings[12]);
         // Clears the tag that mapBindings used to locate each bound view.
         this.labelLeft.setTag((Object)null);
         this.labelCenter.setTag((Object)null);
@@ -96,7 +96,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             case 0:
                 return this.onChangeDisplayMode((ObservableValue)object, fieldId);
             case 1:
-                return this.onChangeDateBar((HeartHealthHeaderBinding)object, fieldId);
+                return this.onChangeDateBar((DateBarBinding)object, fieldId);
             case 2:
                 return this.onChangeLeftLabel((ObservableValue)object, fieldId);
             case 3:
@@ -116,7 +116,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
      * A fieldId of 0 means the whole observed object changed. Any other id returns false, so no
      * rebind is scheduled.
      */
-    public final boolean onChangeDateBar(HeartHealthHeaderBinding dateBar, int fieldId) {
+    public final boolean onChangeDateBar(DateBarBinding dateBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
