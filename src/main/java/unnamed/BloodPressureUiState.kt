@@ -17,4 +17,7 @@ data class BloodPressureUiState(
     val pulsePressureText: ObservableValue<String> = ObservableValue("--"),
     val isCurrentPeriod: ObservableValue<Boolean> = ObservableValue(true),
     val dateText: ObservableValue<String> = ObservableValue(""),
-)
+) {
+    /** The chart radio (second of list/chart) is checked, which also shows the chart's header. */
+    val isSecondRadioSelected: Boolean get() = viewMode.value == 1
+}
