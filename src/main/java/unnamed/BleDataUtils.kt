@@ -273,13 +273,20 @@ class BleDataUtils(
     }
 
     /**
-     * The list arrives when its end packet does (started is false then).
+     * A start packet tells the screens that a PPG measurement runs; the list arrives with its end
+     * packet.
      */
     override fun onMeasureListReady(started: Boolean, values: List<Int>) {
-        if (!started) {
+        if (started) {
+            context.sendBroadcast(Intent("Docter PPG Measure Start"))
+        } else {
             val copy = values.toList()
             Coroutines.launchIo { ppgReceiveSecond(copy) }
         }
+    }
+
+    override fun onSampleListReady(started: Boolean, samples: List<Int>, values: List<Float>) {
+        if (started) context.sendBroadcast(Intent("Docter ECG Measure Start"))
     }
 
     internal suspend fun invokeSaveActiveData(activeData: ActiveData) {

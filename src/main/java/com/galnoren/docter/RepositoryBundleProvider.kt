@@ -12,7 +12,7 @@ import unnamed.TypeTokenWrapper
  * The entry key comes from the definition. The declared type RepositoryBundle matches the
  * initializer's output.
  */
-class NetworkBindingProvider(@JvmField val definition: DI.Builder) : Lambda<BindingEntry<*, *, RepositoryBundle>>(0), Function0<BindingEntry<*, *, RepositoryBundle>> {
+class RepositoryBundleProvider(@JvmField val definition: DI.Builder) : Lambda<BindingEntry<*, *, RepositoryBundle>>(0), Function0<BindingEntry<*, *, RepositoryBundle>> {
     override fun invoke(): BindingEntry<*, *, RepositoryBundle> = SimpleBindingEntry(
         definition.contextType,
         TypeTokenWrapper(typeToken(NetworkBindingKey().superType), RepositoryBundle::class.java),
