@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnoren.docter.R;
@@ -38,13 +39,13 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
      */
     public InverseBindingListener aCheckedListener = new InverseBindingListener() {
         @Override
-        public void onCheckedChanged() {
+        public void onChange() {
             boolean checked = aCheckBox.isChecked();
             MeasureDataBinding binding = MeasureDataBinding.this;
-            MeasureViewModel viewModel = binding.viewModel;
+            BloodSugarEntity viewModel = binding.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                ObservableValue<Boolean> aChecked = viewModel.getAChecked();
+                MutableLiveData<Boolean> aChecked = viewModel.isPpg2Visible();
                 boolean hasAChecked = aChecked != null;
                 if (hasAChecked) {
                     aChecked.setValue(checked);
@@ -54,13 +55,13 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     };
     public InverseBindingListener lCheckedListener = new InverseBindingListener() {
         @Override
-        public void onCheckedChanged() {
+        public void onChange() {
             boolean checked = lCheckBox.isChecked();
             MeasureDataBinding binding = MeasureDataBinding.this;
-            MeasureViewModel viewModel = binding.viewModel;
+            BloodSugarEntity viewModel = binding.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                ObservableValue<Boolean> lChecked = viewModel.getLChecked();
+                MutableLiveData<Boolean> lChecked = viewModel.isBbgVisible();
                 boolean hasLChecked = lChecked != null;
                 if (hasLChecked) {
                     lChecked.setValue(checked);
@@ -71,13 +72,13 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     public ClickListenerHolder clickListenerHolder;
     public InverseBindingListener rCheckedListener = new InverseBindingListener() {
         @Override
-        public void onCheckedChanged() {
+        public void onChange() {
             boolean checked = rCheckBox.isChecked();
             MeasureDataBinding binding = MeasureDataBinding.this;
-            MeasureViewModel viewModel = binding.viewModel;
+            BloodSugarEntity viewModel = binding.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                ObservableValue<Boolean> rChecked = viewModel.getRChecked();
+                MutableLiveData<Boolean> rChecked = viewModel.isFpgVisible();
                 boolean hasRChecked = rChecked != null;
                 if (hasRChecked) {
                     rChecked.setValue(checked);
@@ -87,13 +88,13 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     };
     public InverseBindingListener sCheckedListener = new InverseBindingListener() {
         @Override
-        public void onCheckedChanged() {
+        public void onChange() {
             boolean checked = sCheckBox.isChecked();
             MeasureDataBinding binding = MeasureDataBinding.this;
-            MeasureViewModel viewModel = binding.viewModel;
+            BloodSugarEntity viewModel = binding.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                ObservableValue<Boolean> sChecked = viewModel.getSChecked();
+                MutableLiveData<Boolean> sChecked = viewModel.isGluVisible();
                 boolean hasSChecked = sChecked != null;
                 if (hasSChecked) {
                     sChecked.setValue(checked);
@@ -103,13 +104,13 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     };
     public InverseBindingListener zCheckedListener = new InverseBindingListener() {
         @Override
-        public void onCheckedChanged() {
+        public void onChange() {
             boolean checked = zCheckBox.isChecked();
             MeasureDataBinding binding = MeasureDataBinding.this;
-            MeasureViewModel viewModel = binding.viewModel;
+            BloodSugarEntity viewModel = binding.viewModel;
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
-                ObservableValue<Boolean> zChecked = viewModel.getZChecked();
+                MutableLiveData<Boolean> zChecked = viewModel.isPpg1Visible();
                 boolean hasZChecked = zChecked != null;
                 if (hasZChecked) {
                     zChecked.setValue(checked);
@@ -199,7 +200,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelDateBarTitle(ObservableValue<String> observableValue, int brId) {
+    public final boolean onChangeViewModelDateBarTitle(MutableLiveData<String> observableValue, int brId) {
         // Only id 0, the whole-value change, dirties the binding; any other property id returns
         // false. Field id 8 sets 0x100, the bit that rebinds the unit text.
         if (brId == 0) {
@@ -231,29 +232,29 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         // t. An unknown id reports no change.
         switch (t) {
             case 0:
-                return onChangeViewModelCount((ObservableValue<Integer>) obj, i);
+                return onChangeViewModelCount((MutableLiveData<Integer>) obj, i);
             case 1:
-                return onChangeViewModelCheckedBoolean((ObservableValue<Boolean>) obj, i);
+                return onChangeViewModelCheckedBoolean((MutableLiveData<Boolean>) obj, i);
             case 2:
-                return onChangeViewModelListTitle((ObservableValue<String>) obj, i);
+                return onChangeViewModelListTitle((MutableLiveData<String>) obj, i);
             case 3:
                 return onChangeViewModelChartEnabled((DateBarBinding) obj, i);
             case 4:
-                return onChangeViewModelUnitFlag((ObservableValue<Boolean>) obj, i);
+                return onChangeViewModelUnitFlag((MutableLiveData<Boolean>) obj, i);
             case 5:
-                return onChangeViewModelListFlag((ObservableValue<Boolean>) obj, i);
+                return onChangeViewModelListFlag((MutableLiveData<Boolean>) obj, i);
             case 6:
-                return onChangeViewModelChartFlag((ObservableValue<Boolean>) obj, i);
+                return onChangeViewModelChartFlag((MutableLiveData<Boolean>) obj, i);
             case 7:
-                return onChangeViewModelSlotTitle((ObservableValue<String>) obj, i);
+                return onChangeViewModelSlotTitle((MutableLiveData<String>) obj, i);
             case 8:
-                return onChangeViewModelDateBarTitle((ObservableValue<String>) obj, i);
+                return onChangeViewModelDateBarTitle((MutableLiveData<String>) obj, i);
             case 9:
-                return onChangeViewModelBloodSugarTitle((ObservableValue<String>) obj, i);
+                return onChangeViewModelBloodSugarTitle((MutableLiveData<String>) obj, i);
             case 10:
-                return onChangeViewModelCheckedFlag((ObservableValue<Boolean>) obj, i);
+                return onChangeViewModelCheckedFlag((MutableLiveData<Boolean>) obj, i);
             case 11:
-                return onChangeViewModelInfoFlag((ObservableValue<Boolean>) obj, i);
+                return onChangeViewModelInfoFlag((MutableLiveData<Boolean>) obj, i);
         }
         return false;
     }
@@ -266,7 +267,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     }
 
     @Override
-    public void setViewModel(MeasureViewModel vm) {
+    public void setViewModel(BloodSugarEntity vm) {
         this.viewModel = vm;
         synchronized (this) {
             // 0x1000 is part of every view-model mask, so a new view model recomputes all its
@@ -292,7 +293,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelListTitle(ObservableValue<String> observableValue, int brId) {
+    public final boolean onChangeViewModelListTitle(MutableLiveData<String> observableValue, int brId) {
         if (brId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -314,7 +315,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         }
 
         View.OnClickListener click = this.clickListener;
-        MeasureViewModel viewModel = this.viewModel;
+        BloodSugarEntity viewModel = this.viewModel;
 
         int viewModelTypeCode = 0;
         int chartVisibility = 0;
@@ -344,8 +345,8 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
                 LiveData<String> chartTextData = null;
 
                 if (viewModel != null) {
-                    typeCodeData = viewModel.getTypeCode();
-                    chartTextData = viewModel.getChartText();
+                    typeCodeData = viewModel.getNowContent();
+                    chartTextData = viewModel.getDateInterval();
                 }
 
                 // Re-registering by field id swaps the observed LiveData. Passing null stops
@@ -391,14 +392,14 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
                     // the chart icon and text and listTitleView the list ones; for any other code
                     // they swap.
                     int chartIndicatorIcon = isType0 ? R.drawable.icon_measure_chart : R.drawable.icon_measure_list;
-                    iconResId = Drawables.loadDrawable(context, chartIndicatorIcon);
+                    iconResId = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, chartIndicatorIcon);
 
                     Resources resources = this.chartTitleView.getResources();
                     int chartStringRes = isType0 ? R.string.chart : R.string.list;
                     stateText = resources.getString(chartStringRes);
 
                     int opposite = isType0 ? R.drawable.icon_measure_list : R.drawable.icon_measure_chart;
-                    subtitle = Drawables.loadDrawable(this.listTitleView.getContext(), opposite);
+                    subtitle = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.listTitleView.getContext(), opposite);
 
                     Resources listTitleResources = this.listTitleView.getResources();
                     int listStringRes = isType0 ? R.string.list : R.string.chart;
@@ -408,7 +409,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
 
             if ((dirtyFlags & 0x5002L) != 0L) {
                 LiveData<Boolean> rCheckedData = null;
-                if (viewModel != null) rCheckedData = viewModel.getRChecked();
+                if (viewModel != null) rCheckedData = viewModel.isFpgVisible();
                 updateLiveDataRegistration(1, rCheckedData);
                 // A null checked value unboxes to false, leaving the box unchecked.
                 viewModelRChecked = ViewDataBinding.safeUnbox(rCheckedData != null ? rCheckedData.getValue() : null);
@@ -418,7 +419,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
                 // isPpgMode is a plain getter and is not observed. It is reread when the type
                 // code, view model or full invalidate bit is set. The check box text changes only
                 // on the last two.
-                if (viewModel != null) viewModelIsPpgMode = viewModel.isPpgMode();
+                if (viewModel != null) viewModelIsPpgMode = viewModel.getGestational();
 
                 if ((dirtyFlags & 0x5000L) != 0L) {
                     dirtyFlags |= viewModelIsPpgMode ? 0x4000000L : 0x2000000L;
@@ -432,56 +433,56 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
 
             if ((dirtyFlags & 0x5004L) != 0L) {
                 LiveData<String> titleData = null;
-                if (viewModel != null) titleData = viewModel.getTitleText();
+                if (viewModel != null) titleData = viewModel.getBloodSugar();
                 updateLiveDataRegistration(2, titleData);
                 if (titleData != null) viewModelTitle = titleData.getValue();
             }
 
             if ((dirtyFlags & 0x5010L) != 0L) {
                 LiveData<Boolean> sCheckedData = null;
-                if (viewModel != null) sCheckedData = viewModel.getSChecked();
+                if (viewModel != null) sCheckedData = viewModel.isGluVisible();
                 updateLiveDataRegistration(4, sCheckedData);
                 viewModelSChecked = ViewDataBinding.safeUnbox(sCheckedData != null ? sCheckedData.getValue() : null);
             }
 
             if ((dirtyFlags & 0x5020L) != 0L) {
                 LiveData<Boolean> zCheckedData = null;
-                if (viewModel != null) zCheckedData = viewModel.getZChecked();
+                if (viewModel != null) zCheckedData = viewModel.isPpg1Visible();
                 updateLiveDataRegistration(5, zCheckedData);
                 viewModelZChecked = ViewDataBinding.safeUnbox(zCheckedData != null ? zCheckedData.getValue() : null);
             }
 
             if ((dirtyFlags & 0x5040L) != 0L) {
                 LiveData<Boolean> aCheckedData = null;
-                if (viewModel != null) aCheckedData = viewModel.getAChecked();
+                if (viewModel != null) aCheckedData = viewModel.isPpg2Visible();
                 updateLiveDataRegistration(6, aCheckedData);
                 viewModelAChecked = ViewDataBinding.safeUnbox(aCheckedData != null ? aCheckedData.getValue() : null);
             }
 
             if ((dirtyFlags & 0x5100L) != 0L) {
                 LiveData<String> unitData = null;
-                if (viewModel != null) unitData = viewModel.getUnitText();
+                if (viewModel != null) unitData = viewModel.getSlot();
                 updateLiveDataRegistration(8, unitData);
                 if (unitData != null) viewModelUnit = unitData.getValue();
             }
 
             if ((dirtyFlags & 0x5200L) != 0L) {
                 LiveData<String> dateData = null;
-                if (viewModel != null) dateData = viewModel.getDateText();
+                if (viewModel != null) dateData = viewModel.getDateString();
                 updateLiveDataRegistration(9, dateData);
                 if (dateData != null) viewModelDateText = dateData.getValue();
             }
 
             if ((dirtyFlags & 0x5400L) != 0L) {
                 LiveData<Boolean> lCheckedData = null;
-                if (viewModel != null) lCheckedData = viewModel.getLChecked();
+                if (viewModel != null) lCheckedData = viewModel.isBbgVisible();
                 updateLiveDataRegistration(10, lCheckedData);
                 viewModelLChecked = ViewDataBinding.safeUnbox(lCheckedData != null ? lCheckedData.getValue() : null);
             }
 
             if ((dirtyFlags & 0x5800L) != 0L) {
                 LiveData<Boolean> thirdOptionData = null;
-                if (viewModel != null) thirdOptionData = viewModel.getThirdOption();
+                if (viewModel != null) thirdOptionData = viewModel.getNextDateIsDisable();
                 updateLiveDataRegistration(11, thirdOptionData);
                 if (thirdOptionData != null) viewModelThirdOption = thirdOptionData.getValue();
             }
@@ -558,7 +559,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
             MaterialCheckBox zCheckBoxTarget = this.zCheckBox;
             // The z box is bound from both type code and ppg mode, so it shares this block's
             // triggers.
-            ChartBindings.bindModeCheckBox(zCheckBoxTarget, viewModelTypeCode, viewModelIsPpgMode);
+            ViewBindingsKt.setCheckBoxVisibleForGestational(zCheckBoxTarget, viewModelTypeCode, viewModelIsPpgMode);
 
             AppCompatTextView chartTitleViewTarget = this.chartTitleView;
             TextViewBindingAdapter.setDrawableStart(chartTitleViewTarget, iconResId);
@@ -615,7 +616,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         ViewDataBinding.executeBindingsOn(this.dateBarBinding);
     }
 
-    public final boolean onChangeViewModelBloodSugarTitle(ObservableValue<String> observableValue, int brId) {
+    public final boolean onChangeViewModelBloodSugarTitle(MutableLiveData<String> observableValue, int brId) {
         if (brId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -626,7 +627,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelCheckedFlag(ObservableValue<Boolean> observableValue, int brId) {
+    public final boolean onChangeViewModelCheckedFlag(MutableLiveData<Boolean> observableValue, int brId) {
         if (brId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
@@ -637,7 +638,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelCheckedBoolean(ObservableValue<Boolean> observableValue, int brId) {
+    public final boolean onChangeViewModelCheckedBoolean(MutableLiveData<Boolean> observableValue, int brId) {
         if (brId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -648,7 +649,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelUnitFlag(ObservableValue<Boolean> observableValue, int brId) {
+    public final boolean onChangeViewModelUnitFlag(MutableLiveData<Boolean> observableValue, int brId) {
         if (brId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -669,7 +670,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModelListFlag(ObservableValue<Boolean> observableValue, int brId) {
+    public final boolean onChangeViewModelListFlag(MutableLiveData<Boolean> observableValue, int brId) {
         if (brId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -681,7 +682,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     }
 
     public final boolean onChangeViewModelChartFlag(
-            ObservableValue<Boolean> observableValue,
+            MutableLiveData<Boolean> observableValue,
             int brId
     ) {
         if (brId == 0) {
@@ -695,7 +696,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     }
 
     public final boolean onChangeViewModelInfoFlag(
-            ObservableValue<Boolean> observableValue,
+            MutableLiveData<Boolean> observableValue,
             int brId
     ) {
         if (brId == 0) {
@@ -708,7 +709,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelCount(ObservableValue<Integer> observableValue, int brId) {
+    public final boolean onChangeViewModelCount(MutableLiveData<Integer> observableValue, int brId) {
         if (brId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -720,7 +721,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     }
 
     public final boolean onChangeViewModelSlotTitle(
-            ObservableValue<String> observableValue,
+            MutableLiveData<String> observableValue,
             int brId
     ) {
         if (brId == 0) {
@@ -781,7 +782,7 @@ public class MeasureDataBinding extends MeasureDataBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((MeasureViewModel) variable);
+            setViewModel((BloodSugarEntity) variable);
             return true;
         }
         if (com.galnoren.docter.BR.click == variableId) {
