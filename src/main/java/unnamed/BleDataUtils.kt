@@ -12,8 +12,10 @@ import java.time.LocalTime
  * packets; BleDataReceive decodes what the watch sends and hands each record to this class (its
  * DataCallback), which stores it in the database under the signed-in account.
  *
- * A request's code is the reply code BleDataReceive reads with bit 7 cleared (0x85 answers 0x05,
- * 0x94 answers 0x14, …); the history request and the live samples use 0x17 and 0x3a both ways.
+ * Where BleDataReceive reads a reply, the request's code is that reply's code with bit 7 cleared
+ * (0x85 answers 0x05, 0x94 answers 0x14, …) and the history request uses 0x17 both ways; the code
+ * tells nothing of the others (time, profile, blood pressure, switches), whose codes are this
+ * helper's own.
  */
 class BleDataUtils(
     private val context: Context,
