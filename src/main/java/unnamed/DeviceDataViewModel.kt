@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 class DeviceDataViewModel(
         private val repository: MemberCentreRepository,
 ) : BaseViewModel() {

@@ -37,6 +37,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, MainRepositoryProvider(this)())
     Bind(null, null, MedicationRepositoryProvider(this)())
     Bind(null, null, MemberCentreRepositoryDefinition(this)())
+    Bind(null, null, MemberCentreViewModelBinding(this)())
     Bind(null, null, ScopedMioRepositoryProvider(this)())
     Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
     Bind(null, null, RepositoryBundleProvider(this)())
@@ -50,6 +51,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, StartViewModelFactoryProvider(this)())
     Bind(null, null, StartViewModelFactory2Provider(this)())
     Bind(null, null, BindingFactoryOne(this)())
+    Bind(null, null, UserRepositoryDefinition(this)())
     Bind(null, null, VipRepositoryBinding(this)())
     Bind(null, null, ScopedWaterRepositoryProvider(this)())
 
