@@ -67,8 +67,8 @@ class BloodPressureRepository(private val resource: ResourceHelper,
             val dataList = searchBloodPressureSingleDayDataList(date2, false)
             if (dataList.isNotEmpty()) {
                 // The header shows the formatted date and the number of readings on that day.
-                val section = DateSection(PMSScoreExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
-                section.setItems(dataList.map { BloodPressureItem(it, listener) })
+                val section = DateSection(SymptomExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
+                section.addAll(dataList.map { BloodPressureItem(it, listener) })
                 sections.add(section)
                 // Ends as the last reading of the latest date that has data, or an empty entity if
                 // no date has any.
@@ -112,8 +112,8 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         for (date2 in date.getDatesInInterval(type)) {
             val dataList = searchPulseTransitTime24SingleDayDataList(date2)
             if (dataList.isNotEmpty()) {
-                val section = DateSection(PMSScoreExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
-                section.setItems(dataList.map { BloodPressureItem(it) })
+                val section = DateSection(SymptomExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
+                section.addAll(dataList.map { BloodPressureItem(it) })
                 sections.add(section)
                 lastData = dataList.first()
             }
@@ -125,8 +125,8 @@ class BloodPressureRepository(private val resource: ResourceHelper,
     suspend fun searchPulseTransitTime24SingleDayDataList(currentDate: LocalDate): List<BloodPressureItemEntity> {
         // The third argument selects the series: 1 is read as sys and 0 as dia. Only the first
         // matching row is used, and a missing row yields an empty list.
-        val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
-        val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+        val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.pulseTransitTimeList?.splitOrFill(true) ?: emptyList()
+        val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.pulseTransitTimeList?.splitOrFill(true) ?: emptyList()
 
         val list = mutableListOf<BloodPressureItemEntity>()
         // zip stops at the shorter list, so slots past the end of either series are dropped.
@@ -182,8 +182,8 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         for (date2 in date.getDatesInInterval(type)) {
             val dataList = searchPulseTransitTimeSingleDayDataList(date2, false)
             if (dataList.isNotEmpty()) {
-                val section = DateSection(PMSScoreExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
-                section.setItems(dataList.map { BloodPressureItem(it) })
+                val section = DateSection(SymptomExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
+                section.addAll(dataList.map { BloodPressureItem(it) })
                 sections.add(section)
                 lastData = dataList.last()
             }
@@ -315,10 +315,10 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         val diaValues = mutableListOf<Entry>()
 
         date.getDatesInInterval(type).forEachIndexed { i, date2 ->
-            val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), date2.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+            val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), date2.toString(), 1).getOrNull(0)?.pulseTransitTimeList?.splitOrFill(true) ?: emptyList()
             // The third argument is read the same way as in
             // searchPulseTransitTime24SingleDayDataList: 1 for sys, 0 for dia.
-            val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), date2.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+            val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), date2.toString(), 0).getOrNull(0)?.pulseTransitTimeList?.splitOrFill(true) ?: emptyList()
 
             val pairs = sysPpg.zip(diaPpg)
             pairs.withIndex().forEach {
@@ -338,8 +338,8 @@ class BloodPressureRepository(private val resource: ResourceHelper,
     }
 
     suspend fun getPulseTransitTime24SingleDayChart(currentDate: LocalDate): List<LineDataSet> {
-        val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
-        val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.data?.splitOrFill(true) ?: emptyList()
+        val sysPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 1).getOrNull(0)?.pulseTransitTimeList?.splitOrFill(true) ?: emptyList()
+        val diaPpg = db.pulseTransitDao().findByAccountAndDate(preference.getString("account"), currentDate.toString(), 0).getOrNull(0)?.pulseTransitTimeList?.splitOrFill(true) ?: emptyList()
 
         val sysValues = mutableListOf<Entry>()
         val diaValues = mutableListOf<Entry>()

@@ -6,6 +6,7 @@ import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.entities.view.item.BloodSugarItemEntity
 import com.galnoren.docter.data.network.api.response.DefaultResponse
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import java.time.LocalDate
@@ -58,7 +59,7 @@ class BloodSugarRepository(
         }.onSuccess {
             // The row id from the insert is copied onto the record so that the update below
             // rewrites that same row instead of adding a new one.
-            record.recordId = id
+            record.id = id
             record.isUpload = 1
             db.bloodSugarDataDao().update(record)
         }.onFailure {
@@ -224,8 +225,8 @@ class BloodSugarRepository(
             val itemList = searchBloodSugarSingleDayDataList(localDate, false)
             if (itemList.isNotEmpty()) {
                 val header = DateHeader(localDate.format(DATE_SHOW_FORMAT), itemList.size.toString())
-                DateSection(SettingExpandableItem(header)).apply {
-                    setItems(itemList.map { BloodSugarItemViewHolder(it, listener) })
+                DateSection(SymptomExpandableItem(header)).apply {
+                    addAll(itemList.map { BloodSugarItemViewHolder(it, listener) })
                     sections.add(this)
                 }
                 lastRecord = itemList.last()
@@ -311,7 +312,7 @@ class BloodSugarRepository(
             setCircleColor(resource.getColor(colorRes))
             setDrawCircles(true)
             setDrawCircleHole(false)
-            setMode(LineDataSet.ChartLineMode.LINEAR)
+            setMode(LineDataSet.Mode.LINEAR)
         }
 
     fun List<BloodSugarData>.averageSlotValue(codeList: List<Int>): Float? =

@@ -7,12 +7,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galnoren.docter.data.entities.view.item.TemperatureItemEntity;
 
 /**
  * Binding for item_temperature.xml.
+ * Variables: position, entity. The row shows the entity's time and temperature.
  */
 public class ItemTemperatureBinding extends ViewDataBinding {
     @Nullable
@@ -21,21 +25,33 @@ public class ItemTemperatureBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final AppCompatTextView timeText;
+    @NonNull
+    public final AppCompatTextView valueText;
+    @Nullable
+    private Integer mPosition;
+    @Nullable
+    private TemperatureItemEntity mEntity;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemTemperatureBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemTemperatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.timeText = (AppCompatTextView) bindings[1];
+        this.timeText.setTag(null);
+        this.valueText = (AppCompatTextView) bindings[2];
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +59,7 @@ public class ItemTemperatureBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,6 +76,32 @@ public class ItemTemperatureBinding extends ViewDataBinding {
         return false;
     }
 
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public void setEntity(@Nullable TemperatureItemEntity entity) {
+        this.mEntity = entity;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public TemperatureItemEntity getEntity() {
+        return mEntity;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -67,8 +109,22 @@ public class ItemTemperatureBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TemperatureItemEntity entity = mEntity;
+        String entityTime = null;
+        String entityValue = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (entity != null) {
+                entityTime = entity.getTime();
+                entityValue = entity.getTemperature();
+            }
+            TextViewBindingAdapter.setText(this.timeText, entityTime);
+            TextViewBindingAdapter.setText(this.valueText, entityValue);
         }
     }
 

@@ -31,7 +31,7 @@ class SPO2Repository(
         }
 
         val lowValue = preference.getInt("spo2Low", 90)
-        val spo2List = database.spoDataDao2().queryByAccountAndDate(preference.getString("account"), date.toString())
+        val spo2List = database.spoDataDao2().getRecordsByAccountAndDate(preference.getString("account"), date.toString())
             .map {
                 // Stored dates are in LocalDate.toString form, so the default ISO parse reads them
                 // back.
@@ -91,7 +91,7 @@ class SPO2Repository(
 
         date.getDatesInInterval(dateType).forEachIndexed { index, dateItem ->
             val record = database.spo2Dao().queryByAccountAndDate(preference.getString("account"), dateItem.toString())
-            val spo2DataList = record.getOrNull(0)?.spo2?.splitToList(true) ?: emptyList()
+            val spo2DataList = record.getOrNull(0)?.spo2List?.splitOrFill(true) ?: emptyList()
             spo2DataList.forEachIndexed { i, spo2Data ->
                 if (!spo2Data.isBlank() && spo2Data != "-1") {
                     // Spreads a day's n points evenly inside its unit, never touching the day
@@ -108,7 +108,7 @@ class SPO2Repository(
 
     private suspend fun getSPO224SingleDayChart(date: LocalDate): Pair<List<LineDataSet>, List<String>> {
         val spo2Day = database.spo2Dao().queryByAccountAndDate(preference.getString("account"), date.toString())
-        val spo2Data = spo2Day.getOrNull(0)?.spo2?.splitToList(true) ?: emptyList<String>()
+        val spo2Data = spo2Day.getOrNull(0)?.spo2List?.splitOrFill(true) ?: emptyList<String>()
         val spo2List: MutableList<Entry> = ArrayList()
         val dataAllList: MutableList<String> = ArrayList()
 
@@ -138,7 +138,7 @@ class SPO2Repository(
         val dataAllList: MutableList<String> = ArrayList()
 
         date.getDatesInInterval(dateType).forEachIndexed { index, dateItem ->
-            val record = database.spoDataDao2().queryByAccountAndDate(preference.getString("account"), dateItem.toString())
+            val record = database.spoDataDao2().getRecordsByAccountAndDate(preference.getString("account"), dateItem.toString())
                 .sortedWith(DescendingRecordComparator())
             record.forEachIndexed { i, spo2Data ->
                 spo2List.add(Entry(index + ((i + 1) / ((record.size + 1F))), spo2Data.spo2.toFloat()))
@@ -154,7 +154,7 @@ class SPO2Repository(
         val spo2List = mutableListOf<Entry>()
         val dataAllList: MutableList<String> = ArrayList()
 
-        val record = database.spoDataDao2().queryByAccountAndDate(preference.getString("account"), date.toString())
+        val record = database.spoDataDao2().getRecordsByAccountAndDate(preference.getString("account"), date.toString())
             .sortedWith(AscendingRecordComparator())
         record.forEach {
             val itemTime = LocalTime.parse(it.time, TIME_FORMAT).withSecond(0)
@@ -204,7 +204,7 @@ class SPO2Repository(
         }.onSuccess {
             // The generated id must be set first so the update hits the inserted row. If the
             // upload fails, the row keeps the upload status it was inserted with.
-            database.spoDataDao2().update(newSpo2.also { it.id = id; it.uploadStatus = 1 })
+            database.spoDataDao2().update(newSpo2.also { it.id = id; it.isUpload = 1 })
         }.onFailure {
             it.printStackTrace()
         }
@@ -219,7 +219,7 @@ class SPO2Repository(
         }
 
         val spo2List = database.spoDataDao2()
-            .queryByAccountAndDate(preference.getString("account"), LocalDate.now().toString())
+            .getRecordsByAccountAndDate(preference.getString("account"), LocalDate.now().toString())
             .sortedWith(DescendingTimeComparator())
 
         // "--" is returned when no reading exists for today.
@@ -261,7 +261,7 @@ class SPO2Repository(
                                 daySpo2List.size.toString()
                             )
                         )
-                    ).apply { children = daySpo2List.map { Spo2ChartEntry(it) } }
+                    ).apply { addAll(daySpo2List.map { Spo2ChartEntry(it) }) }
                 )
                 multipleDaySpo2List.add(daySpo2List)
             }
@@ -294,7 +294,7 @@ class SPO2Repository(
     suspend fun searchSPO224SingleDayDataList(date: LocalDate): List<SPO2ItemEntity> {
         val record = database.spo2Dao()
             .queryByAccountAndDate(preference.getString("account"), date.toString())
-        val spo2DataList = record.getOrNull(0)?.spo2?.splitToList(true) ?: emptyList()
+        val spo2DataList = record.getOrNull(0)?.spo2List?.splitOrFill(true) ?: emptyList()
 
         val spo2List: MutableList<SPO2ItemEntity> = ArrayList()
         var spo2Data: String
@@ -322,13 +322,13 @@ class SPO2Repository(
         }.data
 
         result.forEach { data ->
-            val times = data.time.splitToList()
-            val spo2List = data.spo2.splitToList()
+            val times = data.time.splitOrFill()
+            val spo2List = data.spo2.splitOrFill()
 
             times.forEachIndexed { index, time ->
                 val spo2 = spo2List.getOrNull(index) ?: return@forEachIndexed
 
-                // Rows from the server are stored with uploadStatus 1, so they are not treated as
+                // Rows from the server are stored with isUpload 1, so they are not treated as
                 // pending uploads.
                 spo2.toIntOrNull()?.let { value ->
                     database.spoDataDao2().insert(
@@ -337,7 +337,7 @@ class SPO2Repository(
                             date = data.date,
                             time = time,
                             spo2 = value,
-                            uploadStatus = 1
+                            isUpload = 1
                         )
                     )
                 }
@@ -374,7 +374,7 @@ class SPO2Repository(
                                 daySpo2List.size.toString()
                             )
                         )
-                    ).apply { children = daySpo2List.map { Spo2ChartEntry(it) } }
+                    ).apply { addAll(daySpo2List.map { Spo2ChartEntry(it) }) }
                 )
                 multipleDaySpo2List.add(daySpo2List)
             }

@@ -21,7 +21,7 @@ class TemperatureRepository(
     suspend fun searchTemperatureSingleDayDataChart(
         date: LocalDate,
         type: String
-    ): Pair2<List<LineDataSet>, List<String>> {
+    ): Pair<List<LineDataSet>, List<String>> {
         //先搜索网络
         runCatching { searchTemperatureData(date, type) }.getOrElse { it.printStackTrace() }
 
@@ -70,7 +70,7 @@ class TemperatureRepository(
         return db.temperatureDataDao().queryByDate(
             preference.getString("account"),
             LocalDate.now().toString()
-        ).getOrNull(0)?.run { temperature.format() }?.apply {
+        ).getOrNull(0)?.run { temperature.formatTwoDecimals() }?.apply {
             log("temperature=>$this")
         } ?: "--"
     }
@@ -81,17 +81,17 @@ class TemperatureRepository(
             api.updateBodyTemperature(
                 preference.getString("sid"),
                 preference.getString("accountId"),
-                item.date, item.time, "0", item.temperature.format()
+                item.date, item.time, "0", item.temperature.formatTwoDecimals()
             )
         }
     }
 
     /**验证体温实体*/
-    @Throws(ValidationException::class)
+    @Throws(VersionFormatException::class)
     fun checkTemperatureEntity(entity: TemperatureViewModel) {
         // Only blankness is checked. A non-numeric value still reaches saveTemperature, which
         // stores it as 0f.
-        if (entity.temperature.isBlank()) throw ValidationException(resource.getString(R.string.temperature_cannot_be_null))
+        if (entity.temperature.isBlank()) throw VersionFormatException(resource.getString(R.string.temperature_cannot_be_null))
     }
 
     /**构建数据集合*/
@@ -107,19 +107,19 @@ class TemperatureRepository(
                 lineWidth = 1f
                 color = resource.getColor(colorId)
                 circleRadius = 2f
-                circleColor = resource.getColor(colorId)
+                setCircleColor(resource.getColor(colorId))
                 setDrawValues(true)
                 // Circles are switched off, so circleRadius and circleColor take effect only if
                 // drawing circles is enabled.
                 setDrawCircles(false)
-                mode = LineDataSet.ChartLineMode.LINEAR
+                mode = LineDataSet.Mode.LINEAR
             }
 
     /**获取多个日期的体温图表*/
     private suspend fun getTemperatureMultipleDayDataChart(
         date: LocalDate,
         type: String
-    ): Pair2<List<LineDataSet>, List<String>> {
+    ): Pair<List<LineDataSet>, List<String>> {
         val dataList = mutableListOf<Entry>()
         val dataAllList = mutableListOf<String>()
 
@@ -139,11 +139,11 @@ class TemperatureRepository(
             }
         }
         log("getTemperatureMultipleDayDataChart dataAllList=>$dataAllList")
-        return Pair2(buildDataSets(dataList), dataAllList)
+        return Pair(buildDataSets(dataList), dataAllList)
     }
 
     /**获取单日体温图表*/
-    private suspend fun getTemperatureSingleDayDataChart(date: LocalDate): Pair2<List<LineDataSet>, List<String>> {
+    private suspend fun getTemperatureSingleDayDataChart(date: LocalDate): Pair<List<LineDataSet>, List<String>> {
         val dataList = mutableListOf<Entry>()
         val dataAllList = mutableListOf<String>()
         db.temperatureDataDao().queryByDate(preference.getString("account"), date.toString()).sortedWith(ReverseTimeSortComparator()).forEach {
@@ -156,21 +156,21 @@ class TemperatureRepository(
             dataAllList.add(it.temperature.toString())
         }
         log("getTemperatureSingleDayDataChart dataAllList=>$dataAllList")
-        return Pair2(buildDataSets(dataList), dataAllList)
+        return Pair(buildDataSets(dataList), dataAllList)
     }
 
     /**获取多个日期的24小时体温图表*/
     private suspend fun getTemperatureTime24MultipleDayChart(
         date: LocalDate,
         type: String
-    ): Pair2<List<LineDataSet>, List<String>> {
+    ): Pair<List<LineDataSet>, List<String>> {
         val dataList = mutableListOf<Entry>()
         val dataAllList = mutableListOf<String>()
 
         date.getDatesInInterval(type).forEachIndexed { index, localDate ->
             val temperatures = db.temperatureDao2()
                 .queryByDate(preference.getString("account"), localDate.toString())
-                .getOrNull(0)?.values?.split(true) ?: emptyList()
+                .getOrNull(0)?.temperatureList?.splitOrFill(true) ?: emptyList()
             if (temperatures.isNotEmpty()) {
                 temperatures.forEachIndexed { i, it ->
                     if (it.isNotBlank() && it != "-1") {
@@ -179,33 +179,33 @@ class TemperatureRepository(
                         // 288 slots, slot 0 of day 1 lands at 1 + 1/289.
                         val markX = index + (i + 1) / (temperatures.size + 1f)
                         // An unparseable slot is plotted at 0 rather than dropped.
-                        dataList.add(Entry(markX, it.parseOrNull() ?: 0f))
+                        dataList.add(Entry(markX, FloatUtils.parseOrNull(it) ?: 0f))
                         dataAllList.add(it)
                     }
                 }
             }
         }
         log("getTemperatureTime24MultipleDayChart dataAllList=>$dataAllList")
-        return Pair2(buildDataSets(dataList), dataAllList)
+        return Pair(buildDataSets(dataList), dataAllList)
     }
 
     /**获取24小时体温单日图表*/
-    private suspend fun getTemperatureTime24SingleDayChart(date: LocalDate): Pair2<List<LineDataSet>, List<String>> {
+    private suspend fun getTemperatureTime24SingleDayChart(date: LocalDate): Pair<List<LineDataSet>, List<String>> {
         val temperatures = db.temperatureDao2()
             .queryByDate(preference.getString("account"), date.toString())
-            .getOrNull(0)?.values?.split(true) ?: emptyList()
+            .getOrNull(0)?.temperatureList?.splitOrFill(true) ?: emptyList()
         val dataList = mutableListOf<Entry>()
         val dataAllList = mutableListOf<String>()
         temperatures.forEachIndexed { index, it ->
             if (it.isNotBlank() && it != "-1") {
                 // Twelve slots per hour, one every five minutes. Slot 30 plots at x = 2.5, that is
                 // 02:30.
-                dataList.add(Entry(index / 12f, it.parseOrNull() ?: 0f))
+                dataList.add(Entry(index / 12f, FloatUtils.parseOrNull(it) ?: 0f))
                 dataAllList.add(it)
             }
         }
         log("getTemperatureTime24SingleDayChart dataAllList=>$dataAllList")
-        return Pair2(buildDataSets(dataList), dataAllList)
+        return Pair(buildDataSets(dataList), dataAllList)
     }
 
     /**保存当前时间体温*/
@@ -216,7 +216,7 @@ class TemperatureRepository(
             account = preference.getString("account"),
             date = LocalDate.now().toString(),
             time = LocalTime.parse(entity.time.value, HOUR_MINUTE_FORMAT).format(TIME_FORMAT),
-            temperature = entity.temperature.parseOrNull() ?: 0f
+            temperature = FloatUtils.parseOrNull(entity.temperature) ?: 0f
         )
         val dao = db.temperatureDataDao()
         val id = dao.insertOrIgnore(item)
@@ -228,7 +228,7 @@ class TemperatureRepository(
                 // The generated id is copied onto the record so that delete targets the row just
                 // inserted.
                 item.id = id
-                item.status = 1
+                item.isUpload = 1
                 successDao.delete(item)
             }.onFailure {
                 it.printStackTrace()
@@ -236,7 +236,7 @@ class TemperatureRepository(
     }
 
     /**体温24小时多日列表数据*/
-    suspend fun searchTemperature24MultipleDayDataList(date: LocalDate, type: String): Pair2<List<DateSection>, List<List<TemperatureItemEntity>>> {
+    suspend fun searchTemperature24MultipleDayDataList(date: LocalDate, type: String): Pair<List<DateSection>, List<List<TemperatureItemEntity>>> {
         val dataList = mutableListOf<DateSection>()
         val temperatureLists: MutableList<List<TemperatureItemEntity>> = mutableListOf()
         date.getDatesInInterval(type).forEach {
@@ -253,24 +253,24 @@ class TemperatureRepository(
                                 )
                             )
                         ).apply {
-                            setItems(i.map { i2 -> TemperatureEntityItem(i2) })
+                            addAll(i.map { i2 -> TemperatureEntityItem(i2) })
                         })
                     temperatureLists.add(i)
                 }
             log("getTemperatureSingleDayDataChart dataAllList=>$temperatureLists")
         }
-        return Pair2(dataList, temperatureLists)
+        return Pair(dataList, temperatureLists)
     }
 
     /**获取24小时指定日期数据*/
     private suspend fun searchTemperature24SingleDayData(date: LocalDate): List<String> {
         return db.temperatureDao2()
             .queryByDate(preference.getString("account"), date.toString())
-            .getOrNull(0)?.values?.split(true) ?: emptyList()
+            .getOrNull(0)?.temperatureList?.splitOrFill(true) ?: emptyList()
     }
 
     /**通用体温图表方法*/
-    suspend fun getTemperatureDataChart(date: LocalDate, type: String): Pair2<List<LineDataSet>, List<String>> {
+    suspend fun getTemperatureDataChart(date: LocalDate, type: String): Pair<List<LineDataSet>, List<String>> {
         return if (type == "day") getTemperatureTime24SingleDayChart(date)
         else getTemperatureTime24MultipleDayChart(date, type)
     }
@@ -296,7 +296,7 @@ class TemperatureRepository(
                         date.format(DATE_SHOW_FORMAT),
                         time.format(HOUR_MINUTE_FORMAT),
                         s,
-                        (s.parseOrNull() ?: 0f) >= value
+                        (FloatUtils.parseOrNull(s) ?: 0f) >= value
                     )
                 )
             }
@@ -310,17 +310,17 @@ class TemperatureRepository(
         response.data.forEach {
             // Times and temperatures are parallel lists. A time with no matching temperature, or
             // one that does not parse, is skipped.
-            val times = it.time.split()
-            val temperatures = it.temperature.split()
+            val times = it.time.splitOrFill()
+            val temperatures = it.temperature.splitOrFill()
             times.forEachIndexed { index, it1 ->
-                val value = temperatures.getOrNull(index)?.parseOrNull()
+                val value = temperatures.getOrNull(index)?.let(FloatUtils::parseOrNull)
                 value?.let { it2 ->
                     val item = TemperatureRecord(
                         account = preference.getString("account"),
                         date = it.date,
                         time = it1,
                         temperature = it2,
-                        source = 1
+                        isUpload = 1
                     )
                     // Rows that conflict with stored ones are ignored, so fetched data never
                     // replaces local rows.
@@ -331,7 +331,7 @@ class TemperatureRepository(
     }
 
     /**体温多日列表数据*/
-    suspend fun searchTemperatureMultipleDayDataList(date: LocalDate, type: String): Pair2<List<DateSection>, List<List<TemperatureItemEntity>>> {
+    suspend fun searchTemperatureMultipleDayDataList(date: LocalDate, type: String): Pair<List<DateSection>, List<List<TemperatureItemEntity>>> {
         //先搜索网络
         runCatching { searchTemperatureData(date, type) }.getOrElse { it.printStackTrace() }
         val dataList = mutableListOf<DateSection>()
@@ -349,12 +349,12 @@ class TemperatureRepository(
                                 )
                             )
                         ).apply {
-                            setItems(item.map { i2 -> TemperatureEntityItem(i2) })
+                            addAll(item.map { i2 -> TemperatureEntityItem(i2) })
                         })
                     datas.add(item)
                 }
         }
-        return Pair2(dataList, datas)
+        return Pair(dataList, datas)
     }
 
     /**倒序时间排序*/

@@ -14,6 +14,7 @@ import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
 import unnamed.PortraitPhotoHelper
 import unnamed.ResourceHelper
+import unnamed.SPO2Repository
 
 /**
  * The app's bindings. Each binding class of the glue builds its Kodein binding from this builder;
@@ -29,8 +30,12 @@ val appModule = DI.Module("app") {
     Bind(null, null, ApiServiceBinding(this)())
     Bind(null, null, BleDataUtilsBinding(this)())
     Bind(null, null, bleDataSenderDep())
+    Bind(null, null, BloodPressureRepositorySingletonProvider(this)())
+    Bind(null, null, BloodPressureViewModelFactoryProvider(this)())
+    Bind(null, null, BloodSugarRepositorySingletonProvider(this)())
     Bind(null, null, AppDatabaseDefinition(this)())
     Bind(null, null, CallManagerBinding(this)())
+    Bind(null, null, CholesterolRepositoryBinding(this)())
     Bind(null, null, DeviceRepositoryBinding(this)())
     Bind(null, null, HomeRepositoryBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
@@ -50,6 +55,9 @@ val appModule = DI.Module("app") {
     Bind(null, null, UnscopedStartRepositoryFactoryProvider(this)())
     Bind(null, null, StartViewModelFactoryProvider(this)())
     Bind(null, null, StartViewModelFactory2Provider(this)())
+    Bind(null, null, LocalDataDefinition(this)())
+    Bind(null, null, UricAcidRepositoryBinding(this)())
+    Bind(null, null, UricAcidViewModelFactoryBinding(this)())
     Bind(null, null, BindingFactoryOne(this)())
     Bind(null, null, UserRepositoryDefinition(this)())
     Bind(null, null, VipRepositoryBinding(this)())
@@ -63,5 +71,6 @@ val appModule = DI.Module("app") {
     bind<BleUtils>() with singleton { BleUtils(instance()) }
     bind<BleScan>() with singleton { BleScan(instance()) }
     bind<ContactNameResolver>() with singleton { ContactNameResolver(instance()) }
+    bind<SPO2Repository>() with singleton { SPO2Repository(instance(), instance(), instance(), instance()) }
     bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
 }

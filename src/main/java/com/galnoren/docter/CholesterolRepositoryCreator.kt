@@ -17,25 +17,25 @@ object CholesterolRepositoryCreator : (NoArgBindingDI<*>) -> CholesterolReposito
 
     /**
      * All four lookups finish before the constructor runs, and an exception from any one skips the
-     * rest. The preference store is passed to preferenceHelper.
+     * rest. The preference store is passed to preference.
      */
     override fun invoke(provider: NoArgBindingDI<*>): CholesterolRepository {
         return CholesterolRepository(
-            resourceHelper = provider.Instance(
+            resource = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(CholesterolResourceHelperTypeToken().superType),
                     ResourceHelper::class.java
                 ),
                 null
             ),
-            preferenceHelper = provider.Instance(
+            preference = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(CholesterolPreferenceStoreTypeToken().superType),
                     PreferenceStore::class.java
                 ),
                 null
             ),
-            database = provider.Instance(
+            db = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(CholesterolAppDatabaseTypeToken().superType),
                     AppDatabase::class.java

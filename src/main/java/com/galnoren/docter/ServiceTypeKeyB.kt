@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.AbstractTypeToken
-import unnamed.Spo2Repository
+import unnamed.SPO2Repository
 
 /**
- * Exists only for its Spo2Repository type argument, read through superType().
+ * Exists only for its SPO2Repository type argument, read through superType().
  */
-class ServiceTypeKeyB : AbstractTypeToken<Spo2Repository>()
+class ServiceTypeKeyB : AbstractTypeToken<SPO2Repository>()

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.BaseCollection
-import unnamed.Spo2Repository
+import unnamed.SPO2Repository
 
 /**
- * Concrete subclass that fixes Spo2Repository as its runtime-visible type argument.
+ * Concrete subclass that fixes SPO2Repository as its runtime-visible type argument.
  */
-class Spo2RepositoryTypeToken : BaseCollection<Spo2Repository>()
+class Spo2RepositoryTypeToken : BaseCollection<SPO2Repository>()

@@ -17,25 +17,25 @@ object UricAcidRepositoryCreator : (NoArgBindingDI<*>) -> UricAcidRepository {
 
     /**
      * Lookups run in the order written: resource helper, preferences, database, then API. The
-     * preference store is passed to the parameter named preferenceHelper.
+     * preference store is passed to the parameter named preference.
      */
     override fun invoke(provider: NoArgBindingDI<*>): UricAcidRepository {
         return UricAcidRepository(
-            resourceHelper = provider.Instance(
+            resource = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(UricAcidResourceHelperTypeToken().superType),
                     ResourceHelper::class.java
                 ),
                 null
             ),
-            preferenceHelper = provider.Instance(
+            preference = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(UricAcidPreferenceStoreTypeToken().superType),
                     PreferenceStore::class.java
                 ),
                 null
             ),
-            database = provider.Instance(
+            db = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(UricAcidAppDatabaseTypeToken().superType),
                     AppDatabase::class.java
