@@ -64,6 +64,8 @@ public abstract class FragmentMedicationContentBinding extends ViewDataBinding {
     public final AppCompatTextView typeTitle;
     @Nullable
     public View.OnClickListener click;
+    @Nullable
+    public MedicationContentViewState viewModel;
 
     protected FragmentMedicationContentBinding(Object component, View root, int localFieldCount, AppCompatTextView amountText, View div, View div1, AppCompatTextView endDateText, AppCompatTextView endDateTitle, AppCompatTextView frequencyText, AppCompatImageView frequencyButton, AppCompatTextView frequencyOfTakingTitle, AppCompatTextView medicationDayText, AppCompatTextView medicationDaysTile, AppCompatTextView nameText, RecyclerView recycler, RecyclerView recyclerReminderTime, AppCompatImageView reminderTimeButton, AppCompatTextView reminderTimeTitle, NestedScrollView scrollView, AppCompatTextView startDateText, AppCompatTextView startDateTitle, AppCompatTextView title, AppCompatTextView typeText, AppCompatTextView typeTitle) {
         super(component, root, localFieldCount);
@@ -95,6 +97,13 @@ public abstract class FragmentMedicationContentBinding extends ViewDataBinding {
     @Nullable
     public View.OnClickListener getClick() {
         return click;
+    }
+
+    public abstract void setViewModel(@Nullable MedicationContentViewState viewModel);
+
+    @Nullable
+    public MedicationContentViewState getViewModel() {
+        return viewModel;
     }
 
     @NonNull

@@ -235,7 +235,7 @@ public class MedicationFormBinding extends FragmentMedicationContentBinding {
    }
 
    @Override
-   public void setViewModel(MedicationViewModel viewModel) {
+   public void setViewModel(MedicationContentViewState viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 128L;
@@ -253,7 +253,7 @@ public class MedicationFormBinding extends FragmentMedicationContentBinding {
          this.mDirtyFlags = 0L;
       }
 
-      MedicationViewModel viewModel = this.viewModel;
+      MedicationContentViewState viewModel = this.viewModel;
       View.OnClickListener click = this.click;
       MedicationFormBinding.DelegatingClickListener clickListener = null;
       String type = null;
@@ -453,7 +453,7 @@ public class MedicationFormBinding extends FragmentMedicationContentBinding {
             return true;
         }
         if (com.galnoren.docter.BR.viewModel == variableId) {
-            setViewModel((MedicationViewModel) variable);
+            setViewModel((MedicationContentViewState) variable);
             return true;
         }
         return false;

@@ -106,37 +106,37 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             );
         // Clears the tags on the bound views before the root tag is set.
-        this.ScanAction1.setTag(null);
+        this.saveButton.setTag(null);
         this.closeButton.setTag(null);
-        this.dcMlAddNote.setTag(null);
-        this.dcMlDailyDose.setTag(null);
-        this.dcMlDailyParam.setTag(null);
-        this.dcMlDailySetConfirm.setTag(null);
-        this.dcMlDoseParam.setTag(null);
-        this.dcMlNameParam.setTag(null);
-        this.dcMlNameTitle.setTag(null);
-        this.dcMlNoteInput.setTag(null);
-        this.dcMlNoteTitle.setTag(null);
-        this.dcMlSingleTitle.setTag(null);
-        this.dcMlTimeParam.setTag(null);
-        this.dcTitle.setTag(null);
+        this.noteInput.setTag(null);
+        this.dosageInput.setTag(null);
+        this.frequencyLabel.setTag(null);
+        this.addButton.setTag(null);
+        this.endDateLabel.setTag(null);
+        this.repeatLabel.setTag(null);
+        this.notesLabel.setTag(null);
+        this.doseLabel.setTag(null);
+        this.scheduleLabel.setTag(null);
+        this.nameLabel.setTag(null);
+        this.contentScroll.setTag(null);
+        this.alarmLabel.setTag(null);
         setRootTag(root);
         // listeners
         listener0 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlAddNote);
+                String newValue = TextViewBindingAdapter.getTextString(noteInput);
                 // The view model is read when the text changes, so edits made after setViewModel
                 // go to the new one.
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel notePurpose
+                    // viewModel days
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelNotePurpose = viewModel.getNotePurpose();
+                            ObservableValue<String> viewModelNotePurpose = viewModel.getDays();
 
                                 if ((viewModelNotePurpose != null)) {
-                                    // viewModel.notePurpose != null
+                                    // viewModel.days != null
                                     viewModelNotePurpose.setValue(newValue);
                                 }
                         }
@@ -145,16 +145,16 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         listener1 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlDailyDose);
+                String newValue = TextViewBindingAdapter.getTextString(dosageInput);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel dailyDose
+                    // viewModel drugPackagingName
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelDailyDose = viewModel.getDailyDose();
+                            ObservableValue<String> viewModelDailyDose = viewModel.getDrugPackagingName();
 
                                 if ((viewModelDailyDose != null)) {
-                                    // viewModel.dailyDose != null
+                                    // viewModel.drugPackagingName != null
                                     viewModelDailyDose.setValue(newValue);
                                 }
                         }
@@ -163,36 +163,35 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         listener2 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlDailyParam);
+                String newValue = TextViewBindingAdapter.getTextString(frequencyLabel);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel takeFrequencyTextValue
+                    // viewModel endDate
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelTakeFrequencyTextValue = viewModel.getTakeFrequencyTextValue();
+                            ObservableValue<String> viewModelTakeFrequencyTextValue = viewModel.getEndDate();
 
                                 if ((viewModelTakeFrequencyTextValue != null)) {
-                                    // viewModel.takeFrequencyTextValue != null
+                                    // viewModel.endDate != null
                                     viewModelTakeFrequencyTextValue.setValue(newValue);
                                 }
                         }
                 }
         };
-        // dcMlDoseParam writes endDateValue, the same value executeBindings shows in it. The view
-        // names do not follow the fields, so each pair has to be kept in step by the code.
+        // endDateLabel writes reminderTime1, the same value executeBindings shows in it.
         listener3 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlDoseParam);
+                String newValue = TextViewBindingAdapter.getTextString(endDateLabel);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel endDateValue
+                    // viewModel reminderTime1
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelEndDateValue = viewModel.getEndDateValue();
+                            ObservableValue<String> viewModelEndDateValue = viewModel.getReminderTime1();
 
                                 if ((viewModelEndDateValue != null)) {
-                                    // viewModel.endDateValue != null
+                                    // viewModel.reminderTime1 != null
                                     viewModelEndDateValue.setValue(newValue);
                                 }
                         }
@@ -201,16 +200,16 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         listener4 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlNameParam);
+                String newValue = TextViewBindingAdapter.getTextString(repeatLabel);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel repeatTextValue
+                    // viewModel reminderTime2
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelRepeatTextValue = viewModel.getRepeatTextValue();
+                            ObservableValue<String> viewModelRepeatTextValue = viewModel.getReminderTime2();
 
                                 if ((viewModelRepeatTextValue != null)) {
-                                    // viewModel.repeatTextValue != null
+                                    // viewModel.reminderTime2 != null
                                     viewModelRepeatTextValue.setValue(newValue);
                                 }
                         }
@@ -219,16 +218,16 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         listener5 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlNameTitle);
+                String newValue = TextViewBindingAdapter.getTextString(notesLabel);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel noteValue
+                    // viewModel reminderTime3
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelNoteValue = viewModel.getNoteValue();
+                            ObservableValue<String> viewModelNoteValue = viewModel.getReminderTime3();
 
                                 if ((viewModelNoteValue != null)) {
-                                    // viewModel.noteValue != null
+                                    // viewModel.reminderTime3 != null
                                     viewModelNoteValue.setValue(newValue);
                                 }
                         }
@@ -237,16 +236,16 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         listener6 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlNoteInput);
+                String newValue = TextViewBindingAdapter.getTextString(doseLabel);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel doseTextValue
+                    // viewModel reminderTime4
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelDoseTextValue = viewModel.getDoseTextValue();
+                            ObservableValue<String> viewModelDoseTextValue = viewModel.getReminderTime4();
 
                                 if ((viewModelDoseTextValue != null)) {
-                                    // viewModel.doseTextValue != null
+                                    // viewModel.reminderTime4 != null
                                     viewModelDoseTextValue.setValue(newValue);
                                 }
                         }
@@ -255,16 +254,16 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         listener7 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlNoteTitle);
+                String newValue = TextViewBindingAdapter.getTextString(scheduleLabel);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel typeNameTextValue
+                    // viewModel reminderTime5
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelTypeNameTextValue = viewModel.getTypeNameTextValue();
+                            ObservableValue<String> viewModelTypeNameTextValue = viewModel.getReminderTime5();
 
                                 if ((viewModelTypeNameTextValue != null)) {
-                                    // viewModel.typeNameTextValue != null
+                                    // viewModel.reminderTime5 != null
                                     viewModelTypeNameTextValue.setValue(newValue);
                                 }
                         }
@@ -273,16 +272,16 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         listener8 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcMlSingleTitle);
+                String newValue = TextViewBindingAdapter.getTextString(nameLabel);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel drugNameValue
+                    // viewModel reminderTime6
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelDrugNameValue = viewModel.getDrugNameValue();
+                            ObservableValue<String> viewModelDrugNameValue = viewModel.getReminderTime6();
 
                                 if ((viewModelDrugNameValue != null)) {
-                                    // viewModel.drugNameValue != null
+                                    // viewModel.reminderTime6 != null
                                     viewModelDrugNameValue.setValue(newValue);
                                 }
                         }
@@ -291,16 +290,16 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
         listener9 = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String newValue = TextViewBindingAdapter.getTextString(dcTitle);
+                String newValue = TextViewBindingAdapter.getTextString(alarmLabel);
                 MedicationAddEntity viewModel = mViewModel;
 
-                    // viewModel repeatTimeTextValue
+                    // viewModel startDate
                         if ((viewModel != null)) {
                             // viewModel != null
-                            ObservableValue<String> viewModelRepeatTimeTextValue = viewModel.getRepeatTimeTextValue();
+                            ObservableValue<String> viewModelRepeatTimeTextValue = viewModel.getStartDate();
 
                                 if ((viewModelRepeatTimeTextValue != null)) {
-                                    // viewModel.repeatTimeTextValue != null
+                                    // viewModel.startDate != null
                                     viewModelRepeatTimeTextValue.setValue(newValue);
                                 }
                         }
@@ -404,7 +403,7 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
     /**
      * Only fieldId 0, a change of the whole value, marks the field dirty; other ids return false.
      * Each of these methods sets the bit that the flag mapping at the bottom gives its field, here
-     * 0x80 for notePurpose.
+     * 0x80 for days.
      */
     public final boolean onChangeViewModelNotePurpose(ObservableValue<String> viewModelNotePurpose, int fieldId) {
         if (fieldId == 0) {
@@ -555,14 +554,14 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelRepeatTextValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.repeatTextValue
-                        viewModelRepeatTextValue = viewModel.getRepeatTextValue();
+                        // read viewModel.reminderTime2
+                        viewModelRepeatTextValue = viewModel.getReminderTime2();
                     }
                     // Registration happens even when the value is null, so id 0 follows the
                     // current view model's observable and no longer an earlier one.
                     updateLiveDataRegistration(0, viewModelRepeatTextValue);
                     if (viewModelRepeatTextValue != null) {
-                        // read viewModel.repeatTextValue.getValue()
+                        // read viewModel.reminderTime2.getValue()
                         viewModelRepeatTextValueValue = viewModelRepeatTextValue.getValue();
                     }
             }
@@ -570,12 +569,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelDrugNameValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.drugNameValue
-                        viewModelDrugNameValue = viewModel.getDrugNameValue();
+                        // read viewModel.reminderTime6
+                        viewModelDrugNameValue = viewModel.getReminderTime6();
                     }
                     updateLiveDataRegistration(1, viewModelDrugNameValue);
                     if (viewModelDrugNameValue != null) {
-                        // read viewModel.drugNameValue.getValue()
+                        // read viewModel.reminderTime6.getValue()
                         viewModelDrugNameValueValue = viewModelDrugNameValue.getValue();
                     }
             }
@@ -583,12 +582,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelDoseTextValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.doseTextValue
-                        viewModelDoseTextValue = viewModel.getDoseTextValue();
+                        // read viewModel.reminderTime4
+                        viewModelDoseTextValue = viewModel.getReminderTime4();
                     }
                     updateLiveDataRegistration(2, viewModelDoseTextValue);
                     if (viewModelDoseTextValue != null) {
-                        // read viewModel.doseTextValue.getValue()
+                        // read viewModel.reminderTime4.getValue()
                         viewModelDoseTextValueValue = viewModelDoseTextValue.getValue();
                     }
             }
@@ -608,12 +607,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelEndDateValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.endDateValue
-                        viewModelEndDateValue = viewModel.getEndDateValue();
+                        // read viewModel.reminderTime1
+                        viewModelEndDateValue = viewModel.getReminderTime1();
                     }
                     updateLiveDataRegistration(4, viewModelEndDateValue);
                     if (viewModelEndDateValue != null) {
-                        // read viewModel.endDateValue.getValue()
+                        // read viewModel.reminderTime1.getValue()
                         viewModelEndDateValueValue = viewModelEndDateValue.getValue();
                     }
             }
@@ -621,12 +620,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelTypeNameTextValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.typeNameTextValue
-                        viewModelTypeNameTextValue = viewModel.getTypeNameTextValue();
+                        // read viewModel.reminderTime5
+                        viewModelTypeNameTextValue = viewModel.getReminderTime5();
                     }
                     updateLiveDataRegistration(5, viewModelTypeNameTextValue);
                     if (viewModelTypeNameTextValue != null) {
-                        // read viewModel.typeNameTextValue.getValue()
+                        // read viewModel.reminderTime5.getValue()
                         viewModelTypeNameTextValueValue = viewModelTypeNameTextValue.getValue();
                     }
             }
@@ -634,12 +633,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelNoteValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.noteValue
-                        viewModelNoteValue = viewModel.getNoteValue();
+                        // read viewModel.reminderTime3
+                        viewModelNoteValue = viewModel.getReminderTime3();
                     }
                     updateLiveDataRegistration(6, viewModelNoteValue);
                     if (viewModelNoteValue != null) {
-                        // read viewModel.noteValue.getValue()
+                        // read viewModel.reminderTime3.getValue()
                         viewModelNoteValueValue = viewModelNoteValue.getValue();
                     }
             }
@@ -647,12 +646,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelNotePurpose = null;
 
                     if (viewModel != null) {
-                        // read viewModel.notePurpose
-                        viewModelNotePurpose = viewModel.getNotePurpose();
+                        // read viewModel.days
+                        viewModelNotePurpose = viewModel.getDays();
                     }
                     updateLiveDataRegistration(7, viewModelNotePurpose);
                     if (viewModelNotePurpose != null) {
-                        // read viewModel.notePurpose.getValue()
+                        // read viewModel.days.getValue()
                         viewModelNotePurposeValue = viewModelNotePurpose.getValue();
                     }
             }
@@ -660,12 +659,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelDailyDose = null;
 
                     if (viewModel != null) {
-                        // read viewModel.dailyDose
-                        viewModelDailyDose = viewModel.getDailyDose();
+                        // read viewModel.drugPackagingName
+                        viewModelDailyDose = viewModel.getDrugPackagingName();
                     }
                     updateLiveDataRegistration(8, viewModelDailyDose);
                     if (viewModelDailyDose != null) {
-                        // read viewModel.dailyDose.getValue()
+                        // read viewModel.drugPackagingName.getValue()
                         viewModelDailyDoseValue = viewModelDailyDose.getValue();
                     }
             }
@@ -673,12 +672,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelTakeFrequencyTextValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.takeFrequencyTextValue
-                        viewModelTakeFrequencyTextValue = viewModel.getTakeFrequencyTextValue();
+                        // read viewModel.endDate
+                        viewModelTakeFrequencyTextValue = viewModel.getEndDate();
                     }
                     updateLiveDataRegistration(9, viewModelTakeFrequencyTextValue);
                     if (viewModelTakeFrequencyTextValue != null) {
-                        // read viewModel.takeFrequencyTextValue.getValue()
+                        // read viewModel.endDate.getValue()
                         viewModelTakeFrequencyTextValueValue = viewModelTakeFrequencyTextValue.getValue();
                     }
             }
@@ -686,12 +685,12 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
                     LiveData<java.lang.String> viewModelRepeatTimeTextValue = null;
 
                     if (viewModel != null) {
-                        // read viewModel.repeatTimeTextValue
-                        viewModelRepeatTimeTextValue = viewModel.getRepeatTimeTextValue();
+                        // read viewModel.startDate
+                        viewModelRepeatTimeTextValue = viewModel.getStartDate();
                     }
                     updateLiveDataRegistration(10, viewModelRepeatTimeTextValue);
                     if (viewModelRepeatTimeTextValue != null) {
-                        // read viewModel.repeatTimeTextValue.getValue()
+                        // read viewModel.startDate.getValue()
                         viewModelRepeatTimeTextValueValue = viewModelRepeatTimeTextValue.getValue();
                     }
             }
@@ -715,74 +714,74 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
 
             // All nine views share one wrapper, so clicks can only be told apart by the View
             // passed to onClick.
-            this.ScanAction1.setOnClickListener(clickListenerWrapper);
+            this.saveButton.setOnClickListener(clickListenerWrapper);
             this.closeButton.setOnClickListener(clickListenerWrapper);
-            this.dcMlDailySetConfirm.setOnClickListener(clickListenerWrapper);
-            this.dcMlDoseParam.setOnClickListener(clickListenerWrapper);
-            this.dcMlNameParam.setOnClickListener(clickListenerWrapper);
-            this.dcMlNameTitle.setOnClickListener(clickListenerWrapper);
-            this.dcMlNoteInput.setOnClickListener(clickListenerWrapper);
-            this.dcMlNoteTitle.setOnClickListener(clickListenerWrapper);
-            this.dcMlSingleTitle.setOnClickListener(clickListenerWrapper);
+            this.addButton.setOnClickListener(clickListenerWrapper);
+            this.endDateLabel.setOnClickListener(clickListenerWrapper);
+            this.repeatLabel.setOnClickListener(clickListenerWrapper);
+            this.notesLabel.setOnClickListener(clickListenerWrapper);
+            this.doseLabel.setOnClickListener(clickListenerWrapper);
+            this.scheduleLabel.setOnClickListener(clickListenerWrapper);
+            this.nameLabel.setOnClickListener(clickListenerWrapper);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlAddNote, viewModelNotePurposeValue);
+            TextViewBindingAdapter.setText(this.noteInput, viewModelNotePurposeValue);
         }
         // Flag 13 is set only by invalidateAll, so the text watchers are attached once per full
         // refresh and not on every value change.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.dcMlAddNote, null, null, null, listener0);
-            TextViewBindingAdapter.setTextWatcher(this.dcMlDailyDose, null, null, null, listener1);
-            TextViewBindingAdapter.setTextWatcher(this.dcMlDailyParam, null, null, null, listener2);
-            TextViewBindingAdapter.setTextWatcher(this.dcMlDoseParam, null, null, null, listener3);
-            TextViewBindingAdapter.setTextWatcher(this.dcMlNameParam, null, null, null, listener4);
-            TextViewBindingAdapter.setTextWatcher(this.dcMlNameTitle, null, null, null, listener5);
-            TextViewBindingAdapter.setTextWatcher(this.dcMlNoteInput, null, null, null, listener6);
-            TextViewBindingAdapter.setTextWatcher(this.dcMlNoteTitle, null, null, null, listener7);
-            TextViewBindingAdapter.setTextWatcher(this.dcMlSingleTitle, null, null, null, listener8);
-            TextViewBindingAdapter.setTextWatcher(this.dcTitle, null, null, null, listener9);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, listener0);
+            TextViewBindingAdapter.setTextWatcher(this.dosageInput, null, null, null, listener1);
+            TextViewBindingAdapter.setTextWatcher(this.frequencyLabel, null, null, null, listener2);
+            TextViewBindingAdapter.setTextWatcher(this.endDateLabel, null, null, null, listener3);
+            TextViewBindingAdapter.setTextWatcher(this.repeatLabel, null, null, null, listener4);
+            TextViewBindingAdapter.setTextWatcher(this.notesLabel, null, null, null, listener5);
+            TextViewBindingAdapter.setTextWatcher(this.doseLabel, null, null, null, listener6);
+            TextViewBindingAdapter.setTextWatcher(this.scheduleLabel, null, null, null, listener7);
+            TextViewBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, listener8);
+            TextViewBindingAdapter.setTextWatcher(this.alarmLabel, null, null, null, listener9);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlDailyDose, viewModelDailyDoseValue);
+            TextViewBindingAdapter.setText(this.dosageInput, viewModelDailyDoseValue);
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlDailyParam, viewModelTakeFrequencyTextValueValue);
+            TextViewBindingAdapter.setText(this.frequencyLabel, viewModelTakeFrequencyTextValueValue);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 
-            ViewBindingsKt.setMedicationFrequencyText(this.dcMlDailySetConfirm, viewModelTakeFrequencyValue);
+            ViewBindingsKt.setMedicationFrequencyText(this.addButton, viewModelTakeFrequencyValue);
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlDoseParam, viewModelEndDateValueValue);
+            TextViewBindingAdapter.setText(this.endDateLabel, viewModelEndDateValueValue);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlNameParam, viewModelRepeatTextValueValue);
+            TextViewBindingAdapter.setText(this.repeatLabel, viewModelRepeatTextValueValue);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlNameTitle, viewModelNoteValueValue);
+            TextViewBindingAdapter.setText(this.notesLabel, viewModelNoteValueValue);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlNoteInput, viewModelDoseTextValueValue);
+            TextViewBindingAdapter.setText(this.doseLabel, viewModelDoseTextValueValue);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlNoteTitle, viewModelTypeNameTextValueValue);
+            TextViewBindingAdapter.setText(this.scheduleLabel, viewModelTypeNameTextValueValue);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcMlSingleTitle, viewModelDrugNameValueValue);
+            TextViewBindingAdapter.setText(this.nameLabel, viewModelDrugNameValueValue);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dcTitle, viewModelRepeatTimeTextValueValue);
+            TextViewBindingAdapter.setText(this.alarmLabel, viewModelRepeatTimeTextValueValue);
         }
     }
     // Listener Stub Implementations
@@ -813,17 +812,17 @@ public class PrescriptionFormBinding extends MedicationAddBinding  {
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.repeatTextValue
-        flag 1 (0x2L): viewModel.drugNameValue
-        flag 2 (0x4L): viewModel.doseTextValue
+        flag 0 (0x1L): viewModel.reminderTime2
+        flag 1 (0x2L): viewModel.reminderTime6
+        flag 2 (0x4L): viewModel.reminderTime4
         flag 3 (0x8L): viewModel.takeFrequency
-        flag 4 (0x10L): viewModel.endDateValue
-        flag 5 (0x20L): viewModel.typeNameTextValue
-        flag 6 (0x40L): viewModel.noteValue
-        flag 7 (0x80L): viewModel.notePurpose
-        flag 8 (0x100L): viewModel.dailyDose
-        flag 9 (0x200L): viewModel.takeFrequencyTextValue
-        flag 10 (0x400L): viewModel.repeatTimeTextValue
+        flag 4 (0x10L): viewModel.reminderTime1
+        flag 5 (0x20L): viewModel.reminderTime5
+        flag 6 (0x40L): viewModel.reminderTime3
+        flag 7 (0x80L): viewModel.days
+        flag 8 (0x100L): viewModel.drugPackagingName
+        flag 9 (0x200L): viewModel.endDate
+        flag 10 (0x400L): viewModel.startDate
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): click
         flag 13 (0x2000L): null
