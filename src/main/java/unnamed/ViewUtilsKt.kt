@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -166,14 +168,14 @@ fun String.painTypeToPosition(context: Context): Int {
 fun String.painButtonByIndex(
     binding: FragmentSymptomAddPainBinding
 ) = when (this) {
-    "1" -> binding.btnSore
-    "2" -> binding.btnThrobbing
-    "3" -> binding.btnNumbness
-    "4" -> binding.btnBursting
-    "5" -> binding.btnTenderness
-    "6" -> binding.btnSorrow
-    "7" -> binding.btnTingling
-    else -> binding.btnBurning
+    "1" -> binding.painButton14
+    "2" -> binding.painButton17
+    "3" -> binding.painButton13
+    "4" -> binding.painButton12
+    "5" -> binding.painButton16
+    "6" -> binding.painButton15
+    "7" -> binding.painButton18
+    else -> binding.painButton11
 }
 
 /**
@@ -182,16 +184,16 @@ fun String.painButtonByIndex(
  */
 fun String.painButtonByCode(binding: FragmentSymptomAddPainBinding): ThemedButton {
     return when (this) {
-        "01" -> binding.btn1
-        "02" -> binding.btn2
-        "03" -> binding.btn3
-        "04" -> binding.btn4
-        "05" -> binding.btn5
-        "06" -> binding.btn6
-        "07" -> binding.btn7
-        "08" -> binding.btn8
-        "09" -> binding.btn9
-        else -> binding.btn10
+        "01" -> binding.painButton1
+        "02" -> binding.painButton3
+        "03" -> binding.painButton4
+        "04" -> binding.painButton5
+        "05" -> binding.painButton6
+        "06" -> binding.painButton7
+        "07" -> binding.painButton8
+        "08" -> binding.painButton9
+        "09" -> binding.painButton10
+        else -> binding.painButton2
     }
 }
 

@@ -71,7 +71,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         this.typeSpinner.setTag(null);
         this.deleteButton.setTag(null);
         this.noteEditText.setTag(null);
-        this.dateText.setTag(null);
+        this.captionText.setTag(null);
         this.headerGroup.setTag(null);
         this.periodSpinner.setTag(null);
         this.scrollView.setTag(null);
@@ -252,7 +252,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         // Registers the presenter as local field 6, replacing any earlier registration, so its
         // property changes reach onPresenterFieldChanged.
         updateRegistration(6, DataModel);
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -297,7 +297,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         String dateTextTextGetValue = null;
         int saveButtonVisibility = 0;
         LiveData<Boolean> emptyGroupVisibilityLive = null;
-        WoundPresenter dataModel = this.dataModel;
+        WoundPresenter dataModel = this.mDataModel;
         int dataModelSecondSpinnerPosition = 0;
         int dataModelFirstSpinnerPosition = 0;
         int dataModelThirdSpinnerPosition = 0;
@@ -308,7 +308,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         if ((dirtyFlags & 0x21bfL) != 0) {
             if ((dirtyFlags & 0x2101L) != 0) {
                 if (viewModel != null) {
-                    headerGroupVisibilityLive = viewModel.getHeaderVisible();
+                    headerGroupVisibilityLive = viewModel.isMedicationStatus();
                 }
                 // Re-registered on every matching pass so that a replaced view model's LiveData is
                 // observed. With a null view model, field 0 is left without a source.
@@ -328,21 +328,21 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             }
             if ((dirtyFlags & 0x2102L) != 0) {
                 if (viewModel != null) {
-                    statusTextTextLive = viewModel.getStatusText();
+                    statusTextTextLive = viewModel.getTime();
                 }
                 updateLiveDataRegistration(1, statusTextTextLive);
                 titleTextViewTextGetValue = statusTextTextLive != null ? statusTextTextLive.getValue() : null;
             }
             if ((dirtyFlags & 0x2104L) != 0) {
                 if (viewModel != null) {
-                    dateTextTextLive = viewModel.getDateText();
+                    dateTextTextLive = viewModel.getDate();
                 }
                 updateLiveDataRegistration(2, dateTextTextLive);
                 dateTextTextGetValue = dateTextTextLive != null ? dateTextTextLive.getValue() : null;
             }
             if ((dirtyFlags & 0x2108L) != 0) {
                 if (viewModel != null) {
-                    saveButtonVisibilityLive = viewModel.getButtonState();
+                    saveButtonVisibilityLive = viewModel.getBodyPartsPosition();
                 }
                 updateLiveDataRegistration(3, saveButtonVisibilityLive);
                 // A missing state unboxes to 0.
@@ -350,21 +350,21 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             }
             if ((dirtyFlags & 0x2110L) != 0) {
                 if (viewModel != null) {
-                    noteEditTextTextLive = viewModel.getNoteText();
+                    noteEditTextTextLive = viewModel.getMemo();
                 }
                 updateLiveDataRegistration(4, noteEditTextTextLive);
                 noteEditTextTextGetValue = noteEditTextTextLive != null ? noteEditTextTextLive.getValue() : null;
             }
             if ((dirtyFlags & 0x2120L) != 0) {
                 if (viewModel != null) {
-                    summaryTextTextLive = viewModel.getSummaryText();
+                    summaryTextTextLive = viewModel.getName();
                 }
                 updateLiveDataRegistration(5, summaryTextTextLive);
                 summaryTextTextGetValue = summaryTextTextLive != null ? summaryTextTextLive.getValue() : null;
             }
             if ((dirtyFlags & 0x2180L) != 0) {
                 if (viewModel != null) {
-                    emptyGroupVisibilityLive = viewModel.getEmptyVisible();
+                    emptyGroupVisibilityLive = viewModel.getWoundStatusShow();
                 }
                 updateLiveDataRegistration(7, emptyGroupVisibilityLive);
                 emptyGroupVisibilityGetValueR = ViewDataBinding.safeUnbox(emptyGroupVisibilityLive != null ? emptyGroupVisibilityLive.getValue() : null);
@@ -385,17 +385,17 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             if ((dirtyFlags & 0x3040L) != 0) {
                 // Without a presenter, every spinner position stays 0.
                 if (dataModel != null) {
-                    dataModelThirdSpinnerPosition = dataModel.getFrequencyPosition();
+                    dataModelThirdSpinnerPosition = dataModel.getSelectedIndex();
                 }
             }
             if ((dirtyFlags & 0x2840L) != 0) {
                 if (dataModel != null) {
-                    dataModelSecondSpinnerPosition = dataModel.getTypePosition();
+                    dataModelSecondSpinnerPosition = dataModel.getPainTypeIndex();
                 }
             }
             if ((dirtyFlags & 0x2440L) != 0) {
                 if (dataModel != null) {
-                    dataModelFirstSpinnerPosition = dataModel.getPeriodPosition();
+                    dataModelFirstSpinnerPosition = dataModel.getBodyPartIndex();
                 }
             }
         }
@@ -418,11 +418,11 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             // All four views share one wrapper and dispatch to the same listener.
             this.saveButton.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
             this.deleteButton.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
-            this.dateText.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
+            this.captionText.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
             this.statusText.setOnClickListener(clickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2108L) != 0) {
-            ViewUtilsKt.setButtonState(this.saveButton, saveButtonVisibility);
+            ViewUtilsKt.bindBodyPartSlot(this.saveButton, saveButtonVisibility);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
             // typeSpinner follows presenter property 42 (0x800), periodSpinner follows 41 and
@@ -445,7 +445,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             TextViewBindingAdapter.setText(this.noteEditText, noteEditTextTextGetValue);
         }
         if ((dirtyFlags & 0x2104L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, dateTextTextGetValue);
+            TextViewBindingAdapter.setText(this.captionText, dateTextTextGetValue);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
             this.headerGroup.setVisibility(headerGroupVisibility);
@@ -493,10 +493,10 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         @Override
         public void onChange() {
             int position = WoundFormBinding.this.typeSpinner.getSelectedItemPosition();
-            WoundPresenter dataModel = WoundFormBinding.this.dataModel;
+            WoundPresenter dataModel = WoundFormBinding.this.mDataModel;
             boolean dataModelNotNull = dataModel !=null;
             if(dataModelNotNull) {
-                dataModel.setTypePosition(position);
+                dataModel.setPainTypeIndex(position);
             }
         }
     };
@@ -509,10 +509,10 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         @Override
         public void onChange() {
             int position = WoundFormBinding.this.periodSpinner.getSelectedItemPosition();
-            WoundPresenter dataModel = WoundFormBinding.this.dataModel;
+            WoundPresenter dataModel = WoundFormBinding.this.mDataModel;
             boolean dataModelNotNull = dataModel !=null;
             if(dataModelNotNull) {
-                dataModel.setPeriodPosition(position);
+                dataModel.setBodyPartIndex(position);
             }
         }
     };
@@ -525,10 +525,10 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
         @Override
         public void onChange() {
             int position = WoundFormBinding.this.frequencySpinner.getSelectedItemPosition();
-            WoundPresenter dataModel = WoundFormBinding.this.dataModel;
+            WoundPresenter dataModel = WoundFormBinding.this.mDataModel;
             boolean dataModelNotNull = dataModel !=null;
             if(dataModelNotNull) {
-                dataModel.setFrequencyPosition(position);
+                dataModel.onSelect(position);
             }
         }
     };
@@ -544,7 +544,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             SymptomContentEntity viewModel = WoundFormBinding.this.viewModel;
             boolean viewModelNotNull = viewModel !=null;
             if(viewModelNotNull) {
-                ObservableValue<String> tt = viewModel.getNoteText();
+                ObservableValue<String> tt = viewModel.getMemo();
                 boolean notNull = tt !=null;
                 if(notNull) {
                     tt.setValue(s);
