@@ -12,6 +12,7 @@ class BleScan(private val context: Context) {
     private val scanner
         get() = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.bluetoothLeScanner
     private var scanCallback: ScanCallback? = null
+    private var listener: BleScanCallback? = null
 
     fun startScan(bleScanCallback: BleScanCallback) {
         stopScan()
@@ -22,6 +23,7 @@ class BleScan(private val context: Context) {
             }
         }
         scanCallback = callback
+        listener = bleScanCallback
         runCatching { scanner?.startScan(callback) }.onFailure { it.printStackTrace() }
     }
 
@@ -36,5 +38,7 @@ class BleScan(private val context: Context) {
         val callback = scanCallback ?: return
         scanCallback = null
         runCatching { scanner?.stopScan(callback) }.onFailure { it.printStackTrace() }
+        listener?.onScanFinish()
+        listener = null
     }
 }
