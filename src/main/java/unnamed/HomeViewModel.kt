@@ -20,7 +20,7 @@ class HomeViewModel(
     private val ecgRepository: EcgRepository,
     private val uricAcidRepository: UricAcidRepository,
     private val cholesterolRepository: CholesterolRepository,
-    private val spO2Repository: Spo2Repository,
+    private val spO2Repository: SPO2Repository,
     private val temperatureRepository: TemperatureRepository,
     private val bloodPressureRepository: BloodPressureRepository,
     private val exerciseRepository: ExerciseRepository,
@@ -41,7 +41,7 @@ class HomeViewModel(
             // Throws ClassCastException if the bound service returns any other binder.
             val binder = service as SugarBinder
             // callBack is declared below, but it is initialised by the time the service connects.
-            binder.service.setWatchListener(callBack)
+            binder.service.setBloodSugarListener(callBack)
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -57,7 +57,7 @@ class HomeViewModel(
             // setValue must run on the main thread, so these callbacks are expected there.
             pulseText.value = if (entity.heartRate < 0) "--" else entity.heartRate.toString()
             temperatureText.value =
-                if (entity.temperature < 0) "--" else entity.temperature.to2DecimalPlaces()
+                if (entity.temperature < 0) "--" else entity.temperature.formatTwoDecimals()
             oxygenText.value = if (entity.spo2 < 0) "--" else "${entity.spo2}%"
         }
 
@@ -66,7 +66,7 @@ class HomeViewModel(
             // only while no watch is bound, so the two sources never overwrite each other.
             if (isWatchBound()) return
             temperatureText.value =
-                if (entity.temperature < 0) "--" else entity.temperature.to2DecimalPlaces()
+                if (entity.temperature < 0) "--" else entity.temperature.formatTwoDecimals()
         }
 
         override fun onWearWatchReceive(entity: WearableCallback.WearWatchEntity) {
@@ -99,11 +99,11 @@ class HomeViewModel(
     fun updateHomePageInfo(data: SearchHomePageInfoResponse.Data) {
         // Only today's reading is shown. Older or missing data resets to placeholders so a stale
         // value never stays on screen.
-        if (data.bloodPressure != null && data.bloodPressure.date.parseIsoDate()
+        if (data.bloodPressure != null && data.bloodPressure.recordDate.parseIsoDate()
                 .isEqual(LocalDate.now())
         ) {
             homeSummary.bloodPressureDate.value =
-                (data.bloodPressure.date to data.bloodPressure.time).pairToLocalDateTime()
+                (data.bloodPressure.recordDate to data.bloodPressure.recordTime).pairToLocalDateTime()
                     .format(SLASH_DATE_MINUTE_FORMAT)
             homeSummary.bloodPressureValue.value =
                 "${data.bloodPressure.sys}/${data.bloodPressure.dia}"
@@ -111,16 +111,16 @@ class HomeViewModel(
             homeSummary.bloodPressureDate.value = ""
             homeSummary.bloodPressureValue.value = "--/--"
         }
-        if (!data.bloodSugar.value.isBlank() && data.bloodSugar.date.parseIsoDate()
+        if (!data.bloodSugar.bsValue.isBlank() && data.bloodSugar.recordDate.parseIsoDate()
                 .isEqual(LocalDate.now())
         ) {
             homeSummary.bloodSugarDate.value =
-                (data.bloodSugar.date to data.bloodSugar.time).pairToLocalDateTime()
+                (data.bloodSugar.recordDate to data.bloodSugar.recordTime).pairToLocalDateTime()
                     .format(SLASH_DATE_MINUTE_FORMAT)
             homeSummary.bloodSugarLabel.value =
-                bloodSugarRepository.getSlotLabel(data.bloodSugar.labelCode.toIntOrNull() ?: 0)
+                bloodSugarRepository.getSlotLabel(data.bloodSugar.bsCode.toIntOrNull() ?: 0)
             homeSummary.bloodSugarValue.value =
-                data.bloodSugar.value
+                data.bloodSugar.bsValue
         } else {
             homeSummary.bloodSugarDate.value = ""
             homeSummary.bloodSugarLabel.value = ""
@@ -185,7 +185,7 @@ class HomeViewModel(
     }
 
     suspend fun searchCholesterol() = withContext(Dispatchers.IO) {
-        cholesterolRepository.searchCholesterol()
+        cholesterolRepository.searchTodayLatest()
     }
 
     suspend fun searchSPO2() = withContext(Dispatchers.IO) {

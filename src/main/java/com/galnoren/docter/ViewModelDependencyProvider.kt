@@ -13,8 +13,8 @@ import unnamed.HeartHealthRepository
 import unnamed.HomeRepository
 import unnamed.MemberCentreRepository
 import unnamed.RepositoryComponents
+import unnamed.SPO2Repository
 import unnamed.SleepRepository
-import unnamed.Spo2Repository
 import unnamed.StressRepository
 import unnamed.SugarAnalysisRepository
 import unnamed.TemperatureRepository
@@ -44,7 +44,7 @@ internal object ViewModelDependencyProvider : (DependencyScope<*>) -> Repository
         scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyO().superType), EcgRepository::class.java), null),
         scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyP().superType), UricAcidRepository::class.java), null),
         scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyA().superType), CholesterolRepository::class.java), null),
-        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyB().superType), Spo2Repository::class.java), null),
+        scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyB().superType), SPO2Repository::class.java), null),
         scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyC().superType), TemperatureRepository::class.java), null),
         scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyD().superType), BloodPressureRepository::class.java), null),
         scope.Instance(TypeTokenWrapper(typeToken(ServiceTypeKeyE().superType), ExerciseRepository::class.java), null),

@@ -24,12 +24,13 @@ import unnamed.FragmentHomeBinding
 import unnamed.HomeViewModel
 import unnamed.ItemAdapter
 import unnamed.ItemCarouselAdapter
+import unnamed.RepositoryComponents
 
 class HomeFragment : BaseFragment() {
 
     private val appContext by lazy { requireActivity().applicationContext }
     override val di: DI by closestDI()
-    private val factory: HomeViewModelFactory by instance()
+    private val factory: RepositoryComponents by instance()
     private val viewModel by lazy {
         ViewModelProvider(this, factory)[HomeViewModel::class.java]
     }
