@@ -75,7 +75,7 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
     public PersonInfoEditedViewEventDelegatingClickListener clickListenerWrapper;
 
     /**
-     * The title view shows the birthday LiveData (see the text set under mask 0x4c), so edits to
+     * The birthday view (textView1) shows the birthday LiveData (see the text set under mask 0x4c), so edits to
      * its text are written back into that LiveData, making it two-way. Each listener looks up the
      * view model when the text changes, so it follows later setViewModel calls. With no view
      * model, the edit is dropped.
@@ -83,8 +83,8 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
     public InverseBindingListener titleAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(title);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(textView1);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableValue<String> birthday = viewModel.getBirthday();
                 if (birthday != null) {
@@ -100,210 +100,210 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
     public InverseBindingListener nicknameAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(nickname);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText1);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setNickname(text);
+                viewModel.setDiaHigh(text);
             }
         }
     };
     public InverseBindingListener phoneAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(phone);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText2);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setPhone(text);
+                viewModel.setDiaLow(text);
             }
         }
     };
     public InverseBindingListener heightAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(height);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText3);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setHeight(text);
+                viewModel.setHeartRateHigh(text);
             }
         }
     };
     public InverseBindingListener weightAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(weight);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText4);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setWeight(text);
+                viewModel.setHeartRateLow(text);
             }
         }
     };
     public InverseBindingListener birthdayAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(birthday);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText5);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBirthdayText(text);
+                viewModel.setSysHigh(text);
             }
         }
     };
     public InverseBindingListener bloodPressureAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodPressure);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText6);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodPressure(text);
+                viewModel.setSysLow(text);
             }
         }
     };
     public InverseBindingListener bloodPressureHighAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodPressureHigh);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText7);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodPressureHigh(text);
+                viewModel.setBbgHigh(text);
             }
         }
     };
     public InverseBindingListener bloodPressureLowAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodPressureLow);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText8);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodPressureLow(text);
+                viewModel.setBbgLow(text);
             }
         }
     };
     public InverseBindingListener bloodSugarAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodSugar);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText9);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodSugar(text);
+                viewModel.setFpgHigh(text);
             }
         }
     };
     public InverseBindingListener bloodSugarFpgAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodSugarFpg);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText10);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodSugarFpg(text);
+                viewModel.setFpgLow(text);
             }
         }
     };
     public InverseBindingListener temperatureAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(temperature);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText11);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setTemperature(text);
+                viewModel.setGluHigh(text);
             }
         }
     };
     public InverseBindingListener temperatureHighAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(temperatureHigh);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText12);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setTemperatureHigh(text);
+                viewModel.setGluLow(text);
             }
         }
     };
     public InverseBindingListener diabetesAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(diabetes);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText13);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setDiabetes(text);
+                viewModel.setPpgHigh(text);
             }
         }
     };
     public InverseBindingListener heartRateAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(heartRate);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText14);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setHeartRate(text);
+                viewModel.setPpgLow(text);
             }
         }
     };
     public InverseBindingListener bloodSugarGluAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodSugarGlu);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText15);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodSugarGlu(text);
+                viewModel.setDia(text);
             }
         }
     };
     public InverseBindingListener bloodSugarPpgAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodSugarPpg);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText16);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodSugarPpg(text);
+                viewModel.setSys(text);
             }
         }
     };
     public InverseBindingListener bloodSugarBbgAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodSugarBbg);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText17);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodSugarBbg(text);
+                viewModel.setHeight(text);
             }
         }
     };
     public InverseBindingListener temperatureLowAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(temperatureLow);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText18);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setTemperatureLow(text);
+                viewModel.setName(text);
             }
         }
     };
     public InverseBindingListener bloodSugarFpgUnderlineAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodSugarFpgUnderline);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText19);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodSugarFpgUnderline(text);
+                viewModel.setTemperatureHigh(text);
             }
         }
     };
     public InverseBindingListener bloodSugarPpgUnderlineAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(bloodSugarPpgUnderline);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText20);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setBloodSugarPpgUnderline(text);
+                viewModel.setTemperatureLow(text);
             }
         }
     };
     public InverseBindingListener temperatureUnderlineAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(temperatureUnderline);
-            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.viewModel;
+            String text = TextViewBindingAdapter.getTextString(editText21);
+            PersonInfoModifyEntity viewModel = PersonInfoEditBinding.this.mViewModel;
             if (viewModel != null) {
-                viewModel.setTemperatureUnderline(text);
+                viewModel.setWeight(text);
             }
         }
     };
@@ -397,38 +397,38 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
         );
         // Once mapBindings has located these views, their layout tags are no longer needed and are
         // cleared.
-        this.title.setTag(null);
-        this.nickname.setTag(null);
-        this.phone.setTag(null);
-        this.height.setTag(null);
-        this.weight.setTag(null);
-        this.birthday.setTag(null);
-        this.bloodPressure.setTag(null);
-        this.bloodPressureHigh.setTag(null);
-        this.bloodPressureLow.setTag(null);
-        this.bloodSugar.setTag(null);
-        this.bloodSugarFpg.setTag(null);
-        this.temperature.setTag(null);
-        this.temperatureHigh.setTag(null);
-        this.diabetes.setTag(null);
-        this.heartRate.setTag(null);
-        this.bloodSugarGlu.setTag(null);
-        this.bloodSugarPpg.setTag(null);
-        this.birthdayButton.setTag(null);
-        this.diabetesTypeButton.setTag(null);
-        this.maleRadio.setTag(null);
-        this.bloodSugarBbg.setTag(null);
-        this.femaleRadio.setTag(null);
+        this.textView1.setTag(null);
+        this.editText1.setTag(null);
+        this.editText2.setTag(null);
+        this.editText3.setTag(null);
+        this.editText4.setTag(null);
+        this.editText5.setTag(null);
+        this.editText6.setTag(null);
+        this.editText7.setTag(null);
+        this.editText8.setTag(null);
+        this.editText9.setTag(null);
+        this.editText10.setTag(null);
+        this.editText11.setTag(null);
+        this.editText12.setTag(null);
+        this.editText13.setTag(null);
+        this.editText14.setTag(null);
+        this.editText15.setTag(null);
+        this.editText16.setTag(null);
+        this.imageButton1.setTag(null);
+        this.materialButton1.setTag(null);
+        this.materialRadioButton1.setTag(null);
+        this.editText17.setTag(null);
+        this.materialRadioButton2.setTag(null);
         // Slot 1 is held by this class rather than the parent. It also receives the shared click
         // listener.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.temperatureLow.setTag(null);
-        this.weightButton.setTag(null);
-        this.pressureLayout.setTag(null);
-        this.bloodSugarFpgUnderline.setTag(null);
-        this.bloodSugarPpgUnderline.setTag(null);
-        this.temperatureUnderline.setTag(null);
+        this.editText18.setTag(null);
+        this.circleImageView1.setTag(null);
+        this.nestedScrollView1.setTag(null);
+        this.editText19.setTag(null);
+        this.editText20.setTag(null);
+        this.editText21.setTag(null);
         // setRootTag links the root view to this binding. invalidateAll then schedules the first
         // full pass, so every view is filled on first bind.
         setRootTag(root);
@@ -516,7 +516,7 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
         // The field is stored before the bit is set, so the pass that requestRebind schedules
         // reads the new view model. Bit 0x8 falls in every view-model mask, so all fields and all
         // three LiveData registrations are redone.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -527,7 +527,7 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
     @Override
     public void setClick(View.OnClickListener Click) {
         // Bit 0x10 reaches only the click section (mask 0x50). Text and hints are left alone.
-        this.clickListener = Click;
+        this.mClick = Click;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -538,7 +538,7 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
     @Override
     public void setPersonInfo(PersonInfoEntity PersonInfo) {
         // Bit 0x20 reaches only the hint section (mask 0x60).
-        this.personInfo = PersonInfo;
+        this.mPersonInfo = PersonInfo;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -549,7 +549,7 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
     /**
      * Runs the sections whose masks intersect the snapshot. Each mask combines one source bit with
      * 0x40, so a full rebind runs everything. For example, after a birthday change alone (0x4),
-     * only the birthday lookup and the title text run.
+     * only the birthday lookup and the birthday text run.
      */
     @Override
     public void executeBindings() {
@@ -561,9 +561,9 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PersonInfoModifyEntity viewModel = this.viewModel;
-        View.OnClickListener clickListener = this.clickListener;
-        PersonInfoEntity personInfo = this.personInfo;
+        PersonInfoModifyEntity viewModel = this.mViewModel;
+        View.OnClickListener clickListener = this.mClick;
+        PersonInfoEntity personInfo = this.mPersonInfo;
 
         String viewModelBloodSugarBbg = null;
         String viewModelBloodPressureHigh = null;
@@ -597,34 +597,34 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
         if ((dirtyFlags & 0x4fL) != 0) {
                 if ((dirtyFlags & 0x48L) != 0) {
                         if (viewModel != null) {
-                            viewModelBloodSugarBbg = viewModel.getBloodSugarBbg();
-                            viewModelBloodPressureHigh = viewModel.getBloodPressureHigh();
-                            viewModelBloodPressureLow = viewModel.getBloodPressureLow();
-                            viewModelTemperatureUnderline = viewModel.getTemperatureUnderline();
-                            viewModelHeight = viewModel.getHeight();
-                            viewModelPhone = viewModel.getPhone();
-                            viewModelDiabetes = viewModel.getDiabetes();
-                            viewModelHeartRate = viewModel.getHeartRate();
-                            viewModelTemperatureHigh = viewModel.getTemperatureHigh();
-                            viewModelTemperatureLow = viewModel.getTemperatureLow();
-                            viewModelTemperature = viewModel.getTemperature();
-                            viewModelBloodSugarPpgUnderline = viewModel.getBloodSugarPpgUnderline();
-                            viewModelBirthdayText = viewModel.getBirthdayText();
-                            viewModelBloodSugarPpg = viewModel.getBloodSugarPpg();
-                            viewModelBloodSugarFpgUnderline = viewModel.getBloodSugarFpgUnderline();
-                            viewModelNickname = viewModel.getNickname();
-                            viewModelWeight = viewModel.getWeight();
-                            viewModelBloodSugarGlu = viewModel.getBloodSugarGlu();
-                            viewModelBloodSugarFpg = viewModel.getBloodSugarFpg();
-                            viewModelBloodPressure = viewModel.getBloodPressure();
-                            viewModelBloodSugar = viewModel.getBloodSugar();
+                            viewModelBloodSugarBbg = viewModel.getHeight();
+                            viewModelBloodPressureHigh = viewModel.getBbgHigh();
+                            viewModelBloodPressureLow = viewModel.getBbgLow();
+                            viewModelTemperatureUnderline = viewModel.getWeight();
+                            viewModelHeight = viewModel.getHeartRateHigh();
+                            viewModelPhone = viewModel.getDiaLow();
+                            viewModelDiabetes = viewModel.getPpgHigh();
+                            viewModelHeartRate = viewModel.getPpgLow();
+                            viewModelTemperatureHigh = viewModel.getGluLow();
+                            viewModelTemperatureLow = viewModel.getName();
+                            viewModelTemperature = viewModel.getGluHigh();
+                            viewModelBloodSugarPpgUnderline = viewModel.getTemperatureLow();
+                            viewModelBirthdayText = viewModel.getSysHigh();
+                            viewModelBloodSugarPpg = viewModel.getSys();
+                            viewModelBloodSugarFpgUnderline = viewModel.getTemperatureHigh();
+                            viewModelNickname = viewModel.getDiaHigh();
+                            viewModelWeight = viewModel.getHeartRateLow();
+                            viewModelBloodSugarGlu = viewModel.getDia();
+                            viewModelBloodSugarFpg = viewModel.getFpgLow();
+                            viewModelBloodPressure = viewModel.getSysLow();
+                            viewModelBloodSugar = viewModel.getFpgHigh();
                         }
                 }
                 // 0x49 means diabetes type, view model or full rebind.
                 if ((dirtyFlags & 0x49L) != 0) {
                         LiveData viewModelDiabetesType = null;
                         if (viewModel != null) {
-                            viewModelDiabetesType = viewModel.getDiabetesType();
+                            viewModelDiabetesType = viewModel.getDiabetesTypePosition();
                         }
 
                     // Registering under local id 0 routes this LiveData to onFieldChange case 0,
@@ -650,7 +650,7 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
                     updateLiveDataRegistration(1, viewModelGender1);
 
                         // A missing gender LiveData or a null value unboxes to 0, which checks
-                        // femaleRadio below. Any value other than 0 or 1 leaves both radios
+                        // materialRadioButton2 below. Any value other than 0 or 1 leaves both radios
                         // unchecked.
                         int viewModelGender = ViewDataBinding.safeUnbox(viewModelGender1 != null ? (Integer) viewModelGender1.getValue() : null);
                         viewModelGender0 = viewModelGender == 0;
@@ -730,129 +730,129 @@ public class PersonInfoEditBinding extends FragmentPersonInfoModifyBinding {
         // With the bit set but no personInfo, every hint stays null, and the block below clears
         // all hints.
         if (personInfoFlags != 0 && personInfo != null) {
-                personInfoBloodSugarBbgHint = personInfo.getBloodSugarBbgHint();
-                personInfoTemperatureUnderlineHint = personInfo.getTemperatureUnderlineHint();
-                personInfoPhoneHint = personInfo.getPhoneHint();
-                personInfoBloodSugarFpgUnderlineHint = personInfo.getBloodSugarFpgUnderlineHint();
-                personInfoBloodSugarFpgHint = personInfo.getBloodSugarFpgHint();
-                personInfoBirthdayHint = personInfo.getBirthdayHint();
-                personInfoBloodSugarHint = personInfo.getBloodSugarHint();
-                personInfoHeightHint = personInfo.getHeightHint();
-                personInfoBloodPressureHint = personInfo.getBloodPressureHint();
-                personInfoTitleHint = personInfo.getTitleHint();
-                personInfoTemperatureLowHint = personInfo.getTemperatureLowHint();
-                personInfoHeartRateHint = personInfo.getHeartRateHint();
-                personInfoBloodSugarPpgHint = personInfo.getBloodSugarPpgHint();
-                personInfoBloodSugarGluHint = personInfo.getBloodSugarGluHint();
-                personInfoDiabetesHint = personInfo.getDiabetesHint();
-                personInfoBloodSugarPpgUnderlineHint = personInfo.getBloodSugarPpgUnderlineHint();
-                personInfoTemperatureHighHint = personInfo.getTemperatureHighHint();
-                personInfoBloodPressureHighHint = personInfo.getBloodPressureHighHint();
-                personInfoTemperatureHint = personInfo.getTemperatureHint();
-                personInfoWeightHint = personInfo.getWeightHint();
-                personInfoBloodPressureLowHint = personInfo.getBloodPressureLowHint();
-                personInfoNicknameHint = personInfo.getNicknameHint();
+                personInfoBloodSugarBbgHint = personInfo.getHeight();
+                personInfoTemperatureUnderlineHint = personInfo.getWeight();
+                personInfoPhoneHint = personInfo.getDiaLow();
+                personInfoBloodSugarFpgUnderlineHint = personInfo.getTemperatureHigh();
+                personInfoBloodSugarFpgHint = personInfo.getFpgLow();
+                personInfoBirthdayHint = personInfo.getSysHigh();
+                personInfoBloodSugarHint = personInfo.getFpgHigh();
+                personInfoHeightHint = personInfo.getHeartRateHigh();
+                personInfoBloodPressureHint = personInfo.getSysLow();
+                personInfoTitleHint = personInfo.getBirthday();
+                personInfoTemperatureLowHint = personInfo.getName();
+                personInfoHeartRateHint = personInfo.getPpgLow();
+                personInfoBloodSugarPpgHint = personInfo.getSys();
+                personInfoBloodSugarGluHint = personInfo.getDia();
+                personInfoDiabetesHint = personInfo.getPpgHigh();
+                personInfoBloodSugarPpgUnderlineHint = personInfo.getTemperatureLow();
+                personInfoTemperatureHighHint = personInfo.getGluLow();
+                personInfoBloodPressureHighHint = personInfo.getBbgHigh();
+                personInfoTemperatureHint = personInfo.getGluHigh();
+                personInfoWeightHint = personInfo.getHeartRateLow();
+                personInfoBloodPressureLowHint = personInfo.getBbgLow();
+                personInfoNicknameHint = personInfo.getDiaHigh();
         }
         if (personInfoFlags != 0) {
-            this.title.setHint(personInfoTitleHint);
-            this.nickname.setHint(personInfoNicknameHint);
-            this.phone.setHint(personInfoPhoneHint);
-            this.height.setHint(personInfoHeightHint);
-            this.weight.setHint(personInfoWeightHint);
-            this.birthday.setHint(personInfoBirthdayHint);
-            this.bloodPressure.setHint(personInfoBloodPressureHint);
-            this.bloodPressureHigh.setHint(personInfoBloodPressureHighHint);
-            this.bloodPressureLow.setHint(personInfoBloodPressureLowHint);
-            this.bloodSugar.setHint(personInfoBloodSugarHint);
-            this.bloodSugarFpg.setHint(personInfoBloodSugarFpgHint);
-            this.temperature.setHint(personInfoTemperatureHint);
-            this.temperatureHigh.setHint(personInfoTemperatureHighHint);
-            this.diabetes.setHint(personInfoDiabetesHint);
-            this.heartRate.setHint(personInfoHeartRateHint);
-            this.bloodSugarGlu.setHint(personInfoBloodSugarGluHint);
-            this.bloodSugarPpg.setHint(personInfoBloodSugarPpgHint);
-            this.bloodSugarBbg.setHint(personInfoBloodSugarBbgHint);
-            this.temperatureLow.setHint(personInfoTemperatureLowHint);
-            this.bloodSugarFpgUnderline.setHint(personInfoBloodSugarFpgUnderlineHint);
-            this.bloodSugarPpgUnderline.setHint(personInfoBloodSugarPpgUnderlineHint);
-            this.temperatureUnderline.setHint(personInfoTemperatureUnderlineHint);
+            this.textView1.setHint(personInfoTitleHint);
+            this.editText1.setHint(personInfoNicknameHint);
+            this.editText2.setHint(personInfoPhoneHint);
+            this.editText3.setHint(personInfoHeightHint);
+            this.editText4.setHint(personInfoWeightHint);
+            this.editText5.setHint(personInfoBirthdayHint);
+            this.editText6.setHint(personInfoBloodPressureHint);
+            this.editText7.setHint(personInfoBloodPressureHighHint);
+            this.editText8.setHint(personInfoBloodPressureLowHint);
+            this.editText9.setHint(personInfoBloodSugarHint);
+            this.editText10.setHint(personInfoBloodSugarFpgHint);
+            this.editText11.setHint(personInfoTemperatureHint);
+            this.editText12.setHint(personInfoTemperatureHighHint);
+            this.editText13.setHint(personInfoDiabetesHint);
+            this.editText14.setHint(personInfoHeartRateHint);
+            this.editText15.setHint(personInfoBloodSugarGluHint);
+            this.editText16.setHint(personInfoBloodSugarPpgHint);
+            this.editText17.setHint(personInfoBloodSugarBbgHint);
+            this.editText18.setHint(personInfoTemperatureLowHint);
+            this.editText19.setHint(personInfoBloodSugarFpgUnderlineHint);
+            this.editText20.setHint(personInfoBloodSugarPpgUnderlineHint);
+            this.editText21.setHint(personInfoTemperatureUnderlineHint);
         }
         // The five views share one listener, so it has to tell them apart by the View passed to
         // onClick.
         if (clickFlags != 0) {
-                this.title.setOnClickListener(wrappedClickListener);
-                this.birthdayButton.setOnClickListener(wrappedClickListener);
-                this.diabetesTypeButton.setOnClickListener(wrappedClickListener);
+                this.textView1.setOnClickListener(wrappedClickListener);
+                this.imageButton1.setOnClickListener(wrappedClickListener);
+                this.materialButton1.setOnClickListener(wrappedClickListener);
                 this.rootLayout.setOnClickListener(wrappedClickListener);
-                this.weightButton.setOnClickListener(wrappedClickListener);
+                this.circleImageView1.setOnClickListener(wrappedClickListener);
         }
-        // title takes the birthday LiveData value, while the birthday field below takes
-        // getBirthdayText. A missing LiveData leaves the value null and clears the title text.
+        // textView1 takes the birthday LiveData value; the edit texts below take their
+        // plain strings. A missing LiveData leaves the value null and clears the text.
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextViewBindingAdapter.setText(this.title, viewModelBirthdayValue);
+            TextViewBindingAdapter.setText(this.textView1, viewModelBirthdayValue);
         }
         // Watchers are installed only on a full rebind. The listener objects are fixed fields that
         // read the view model at change time, so they never need replacing when the view model
         // changes.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.title, null, null, null, titleAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.nickname, null, null, null, nicknameAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.phone, null, null, null, phoneAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.height, null, null, null, heightAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.weight, null, null, null, weightAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.birthday, null, null, null, birthdayAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodPressure, null, null, null, bloodPressureAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodPressureHigh, null, null, null, bloodPressureHighAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodPressureLow, null, null, null, bloodPressureLowAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodSugar, null, null, null, bloodSugarAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodSugarFpg, null, null, null, bloodSugarFpgAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.temperature, null, null, null, temperatureAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.temperatureHigh, null, null, null, temperatureHighAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.diabetes, null, null, null, diabetesAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.heartRate, null, null, null, heartRateAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodSugarGlu, null, null, null, bloodSugarGluAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodSugarPpg, null, null, null, bloodSugarPpgAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodSugarBbg, null, null, null, bloodSugarBbgAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.temperatureLow, null, null, null, temperatureLowAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodSugarFpgUnderline, null, null, null, bloodSugarFpgUnderlineAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.bloodSugarPpgUnderline, null, null, null, bloodSugarPpgUnderlineAndroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.temperatureUnderline, null, null, null, temperatureUnderlineAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.textView1, null, null, null, titleAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, nicknameAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText2, null, null, null, phoneAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, heightAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText4, null, null, null, weightAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText5, null, null, null, birthdayAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText6, null, null, null, bloodPressureAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText7, null, null, null, bloodPressureHighAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText8, null, null, null, bloodPressureLowAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText9, null, null, null, bloodSugarAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText10, null, null, null, bloodSugarFpgAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText11, null, null, null, temperatureAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText12, null, null, null, temperatureHighAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText13, null, null, null, diabetesAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText14, null, null, null, heartRateAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText15, null, null, null, bloodSugarGluAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText16, null, null, null, bloodSugarPpgAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText17, null, null, null, bloodSugarBbgAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText18, null, null, null, temperatureLowAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText19, null, null, null, bloodSugarFpgUnderlineAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText20, null, null, null, bloodSugarPpgUnderlineAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText21, null, null, null, temperatureUnderlineAndroidTextAttrChanged);
         }
         // These fields are refreshed only when the view model is replaced or everything is
         // invalidated. A value changed inside the same view model shows up only after one of
         // those.
         if ((dirtyFlags & 0x48L) != 0) {
-            TextViewBindingAdapter.setText(this.nickname, viewModelNickname);
-            TextViewBindingAdapter.setText(this.phone, viewModelPhone);
-            TextViewBindingAdapter.setText(this.height, viewModelHeight);
-            TextViewBindingAdapter.setText(this.weight, viewModelWeight);
-            TextViewBindingAdapter.setText(this.birthday, viewModelBirthdayText);
-            TextViewBindingAdapter.setText(this.bloodPressure, viewModelBloodPressure);
-            TextViewBindingAdapter.setText(this.bloodPressureHigh, viewModelBloodPressureHigh);
-            TextViewBindingAdapter.setText(this.bloodPressureLow, viewModelBloodPressureLow);
-            TextViewBindingAdapter.setText(this.bloodSugar, viewModelBloodSugar);
-            TextViewBindingAdapter.setText(this.bloodSugarFpg, viewModelBloodSugarFpg);
-            TextViewBindingAdapter.setText(this.temperature, viewModelTemperature);
-            TextViewBindingAdapter.setText(this.temperatureHigh, viewModelTemperatureHigh);
-            TextViewBindingAdapter.setText(this.diabetes, viewModelDiabetes);
-            TextViewBindingAdapter.setText(this.heartRate, viewModelHeartRate);
-            TextViewBindingAdapter.setText(this.bloodSugarGlu, viewModelBloodSugarGlu);
-            TextViewBindingAdapter.setText(this.bloodSugarPpg, viewModelBloodSugarPpg);
-            TextViewBindingAdapter.setText(this.bloodSugarBbg, viewModelBloodSugarBbg);
-            TextViewBindingAdapter.setText(this.temperatureLow, viewModelTemperatureLow);
-            TextViewBindingAdapter.setText(this.bloodSugarFpgUnderline, viewModelBloodSugarFpgUnderline);
-            TextViewBindingAdapter.setText(this.bloodSugarPpgUnderline, viewModelBloodSugarPpgUnderline);
-            TextViewBindingAdapter.setText(this.temperatureUnderline, viewModelTemperatureUnderline);
+            TextViewBindingAdapter.setText(this.editText1, viewModelNickname);
+            TextViewBindingAdapter.setText(this.editText2, viewModelPhone);
+            TextViewBindingAdapter.setText(this.editText3, viewModelHeight);
+            TextViewBindingAdapter.setText(this.editText4, viewModelWeight);
+            TextViewBindingAdapter.setText(this.editText5, viewModelBirthdayText);
+            TextViewBindingAdapter.setText(this.editText6, viewModelBloodPressure);
+            TextViewBindingAdapter.setText(this.editText7, viewModelBloodPressureHigh);
+            TextViewBindingAdapter.setText(this.editText8, viewModelBloodPressureLow);
+            TextViewBindingAdapter.setText(this.editText9, viewModelBloodSugar);
+            TextViewBindingAdapter.setText(this.editText10, viewModelBloodSugarFpg);
+            TextViewBindingAdapter.setText(this.editText11, viewModelTemperature);
+            TextViewBindingAdapter.setText(this.editText12, viewModelTemperatureHigh);
+            TextViewBindingAdapter.setText(this.editText13, viewModelDiabetes);
+            TextViewBindingAdapter.setText(this.editText14, viewModelHeartRate);
+            TextViewBindingAdapter.setText(this.editText15, viewModelBloodSugarGlu);
+            TextViewBindingAdapter.setText(this.editText16, viewModelBloodSugarPpg);
+            TextViewBindingAdapter.setText(this.editText17, viewModelBloodSugarBbg);
+            TextViewBindingAdapter.setText(this.editText18, viewModelTemperatureLow);
+            TextViewBindingAdapter.setText(this.editText19, viewModelBloodSugarFpgUnderline);
+            TextViewBindingAdapter.setText(this.editText20, viewModelBloodSugarPpgUnderline);
+            TextViewBindingAdapter.setText(this.editText21, viewModelTemperatureUnderline);
         }
         // Called even when the view model is missing, with 0 in that case.
         if ((dirtyFlags & 0x49L) != 0) {
-            CustomBindingAdapters.setDiabetesType(this.diabetesTypeButton, viewModelDiabetesTypeInt);
+            ViewBindingsKt.setDiabetesTypeButtonText(this.materialButton1, viewModelDiabetesTypeInt);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            // Gender 1 checks maleRadio and gender 0 checks femaleRadio. Both calls run together
+            // Gender 1 checks materialRadioButton1 and gender 0 checks materialRadioButton2. Both calls run together
             // so the pair always reflects one value.
-            CompoundButtonBindingAdapter.setChecked(this.maleRadio, viewModelGender1i);
-            CompoundButtonBindingAdapter.setChecked(this.femaleRadio, viewModelGender0);
+            CompoundButtonBindingAdapter.setChecked(this.materialRadioButton1, viewModelGender1i);
+            CompoundButtonBindingAdapter.setChecked(this.materialRadioButton2, viewModelGender0);
         }
     }
 
