@@ -18,7 +18,7 @@ import org.webrtc.SurfaceTextureHelper;
 import org.webrtc.VideoCapturer;
 
 import unnamed.Logger2;
-import unnamed.RoomListener;
+import unnamed.TrackEnableListener;
 
 /**
  * Local side of a room connection. Each track kind is enabled only if the connect parameters
@@ -27,7 +27,7 @@ import unnamed.RoomListener;
 public class LocalPeerImpl extends BaseRoomConnection implements LocalPeer {
     public static final Logger2 log = Logger2.getLogger(LocalPeerImpl.class);
 
-    public RoomListener listener;
+    public TrackEnableListener listener;
     public Map<String, LocalAudioTrack> audioTracks;
     public Map<String, LocalVideoTrack> videoTracks;
     public Map<String, LocalDataTrack> dataTracks;
@@ -37,17 +37,17 @@ public class LocalPeerImpl extends BaseRoomConnection implements LocalPeer {
                   String roomId,
                   EglBase eglBase,
                   ExecutorService executor,
-                  PeerObserver observer,
+                  PeerConfig peerConfig,
                   ConnectParameters connectParameters,
                   ConnectInfoFetcher.RoomConnectInfo roomConnectInfo,
-                  RoomListener roomListener) {
-        super(context, roomId, eglBase, observer, null, executor);
+                  TrackEnableListener roomListener) {
+        super(context, roomId, eglBase, peerConfig, null, executor);
         this.listener = roomListener;
 
         iceServers = new ArrayList<>();
         // One ICE server per URL, all sharing the same username and password.
         for (String s : roomConnectInfo.iceUrls) {
-            iceServers.add(new PeerConnection.IceServer(s, roomConnectInfo.iceUsername, roomConnectInfo.icePassword));
+            iceServers.add(new PeerConnection.IceServer(s, roomConnectInfo.iceUser, roomConnectInfo.icePassword));
         }
 
         // A null list leaves the map null and the flag false. An empty list still sets the flag
@@ -259,7 +259,7 @@ public class LocalPeerImpl extends BaseRoomConnection implements LocalPeer {
         @Override
         public void onEnabledChanged(String trackName, boolean enabled) {
             if (listener != null) {
-                listener.onAudioTrackEnabledChanged(roomId, trackName, enabled);
+                listener.setAudioEnable(roomId, trackName, enabled);
             }
         }
     };
@@ -268,7 +268,7 @@ public class LocalPeerImpl extends BaseRoomConnection implements LocalPeer {
         @Override
         public void onEnabledChanged(String trackName, boolean enabled) {
             if (listener != null) {
-                listener.onVideoTrackEnabledChanged(roomId, trackName, enabled);
+                listener.setVideoEnable(roomId, trackName, enabled);
             }
         }
     };

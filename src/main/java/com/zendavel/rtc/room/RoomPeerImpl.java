@@ -20,7 +20,7 @@ import org.webrtc.SessionDescription;
 
 import unnamed.DataMessageListener;
 import unnamed.Handshake;
-import unnamed.LocalTrack;
+import unnamed.MediaTrack;
 import unnamed.Logger2;
 import unnamed.PeerConnectionListener;
 
@@ -99,7 +99,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
                     payload.put("states", states);
 
                     if (listener != null)
-                        listener.onLocalSdp(roomId,"offer", payload);
+                        listener.onLocalDescription(roomId,"offer", payload);
                 } catch (JSONException e) {
                     LOG.error("Failed to send offer.", e);
                 }
@@ -139,7 +139,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
                     payload.put("states", states);
 
                     if (listener != null)
-                        listener.onLocalSdp(roomId,"answer", payload);
+                        listener.onLocalDescription(roomId,"answer", payload);
                 } catch (JSONException e) {
                     LOG.error("Failed to reply answer.", e);
                 }
@@ -231,7 +231,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
             LOG.info("onPeerConnectionClosed");
             connected = false;
             if (listener != null)
-                listener.onPeerClosed(roomId);
+                listener.onPeerConnectionClose(roomId);
         }
 
         @Override
@@ -259,7 +259,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
                 // onPeerConnectionStatsReady.
                 enableStatsEvents(true, 1000);
                 if (listener != null)
-                    listener.onPeerConnected(roomId);
+                    listener.onConnected(roomId);
             }
         }
 
@@ -267,7 +267,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
         public void onDisconnected() {
             LOG.info("onDisconnected");
             if (listener != null)
-                listener.onPeerDisconnected(roomId);
+                listener.onDisconnected(roomId);
         }
 
         @Override
@@ -275,7 +275,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
             LOG.warn("onPeerConnectionError, " + error);
             connected = false;
             if (listener != null)
-                listener.onPeerError(roomId, error);
+                listener.onPeerConnectionError(roomId, error);
         }
 
         /**
@@ -302,7 +302,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
         @Override
         public void onPeerConnectionStatsReady(org.webrtc.StatsReport[] statsReports) {
             if (listener != null)
-                listener.onStatsReport(roomId, statsReports);
+                listener.onStatsReady(roomId, statsReports);
         }
     };
     /**
@@ -314,7 +314,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
         public void onMessage(String label, DataChannel.Buffer buffer) {
             LOG.info("onMessage " + label);
             if (listener != null)
-                listener.onDataMessage(roomId, label, buffer);
+                listener.onMessage(roomId, label, buffer);
         }
     };
 
@@ -459,7 +459,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
             arrayObj.put("trackName", entry.getKey());
             // Every value must implement LocalTrack. Any other type throws ClassCastException
             // here.
-            arrayObj.put("isEnabled", ((LocalTrack) entry.getValue()).isEnabled());
+            arrayObj.put("isEnabled", ((MediaTrack) entry.getValue()).isEnabled());
             array.put(arrayObj);
         }
         return array;

@@ -11,9 +11,8 @@ import javax.annotation.Nullable;
 import org.webrtc.ScreenCapturerAndroid;
 import org.webrtc.VideoCapturer;
 
-import unnamed.CapturerSource;
+import unnamed.CapturerVideoSource;
 import unnamed.Logger2;
-import unnamed.VideoCapturerAdapter;
 
 public class ScreenCaptureManager {
 
@@ -44,9 +43,9 @@ public class ScreenCaptureManager {
         });
     }
 
-    public CapturerSource getVideoCapturer() {
+    public CapturerVideoSource getVideoCapturer() {
         // Each call makes a new adapter around the same capturer.
-        return new VideoCapturerAdapter(capturer);
+        return new CapturerVideoSource(capturer);
     }
 
     public interface Listener {

@@ -146,7 +146,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 			signalingClient.sendToPeer(id, "candidate", iceCandidate);
 			// Local candidate addresses are collected under the local peer's id, across all remote
 			// peers, with duplicates kept. They are read back in recordRtcEventLog.
-			if (connectParameters.getRtcEventLogConfig() != null) {
+			if (connectParameters.getRtcEventLogOption() != null) {
 				try {
 					IceCandidate candidate = parseIceCandidate(iceCandidate);
 					if (localIps == null) {
@@ -329,7 +329,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 		// The EGL instance is shared across rooms and created only when none exists. The executor
 		// field is static too and is replaced by each new room.
 		if (eglBase == null) {
-			eglBase = org.webrtc.e.b();
+			eglBase = EglBase.create();
 		}
 
 		executor = Executors.newSingleThreadExecutor();
@@ -337,7 +337,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 
 	public static EglBase getEglBase() {
 		if (eglBase == null) {
-			eglBase = org.webrtc.e.b();
+			eglBase = EglBase.create();
 		}
 		return eglBase;
 	}
@@ -384,7 +384,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 
 		String userName;
 		try {
-			AccessToken accessToken = AccessTokenDecoder.parse(this.connectParameters.getToken());
+			AccessTokenDecoder.TokenParts accessToken = AccessTokenDecoder.parse(this.connectParameters.getToken());
 			JSONObject grant = accessToken.payload.getJSONObject("grant");
 			userName = grant.getString("identity");
 			// The room's id and name are both taken from the token's room grant. The identity
@@ -408,7 +408,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 		localPeer = new LocalPeerImpl(context, userName, eglBase, executor, peerConfig, this.connectParameters,roomInfo, trackEnableListener);
 		// Event-log data is collected only when a log config is given. A null list turns
 		// recordRtcEventLog into a no-op.
-		if(connectParameters.getRtcEventLogConfig() != null){
+		if(connectParameters.getRtcEventLogOption() != null){
 			rtcEventLogs = new ArrayList<>();
 		}
 		signalingClient = new SignalingClient(userName,roomInfo.roomToken, this);
@@ -465,7 +465,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 			logger.debug("remote peer release");
 			if (remotePeers != null) {
 				for (Map.Entry<String, RemotePeer> other : remotePeers.entrySet()) {
-					RemotePeerImpl peer = (RemotePeerImpl) other.getValue();
+					RoomPeerImpl peer = (RoomPeerImpl) other.getValue();
 					recordRtcEventLog(peer);
 					peer.release();
 				}
@@ -488,9 +488,9 @@ public class WebRtcRoom extends Room implements SignalingListener {
 			}
 
 		if(rtcEventLogs != null){
-			if (connectParameters.getRtcEventLogConfig() != null) {
-				if (connectParameters.getRtcEventLogConfig().getRtcEventLogListener() != null) {
-					connectParameters.getRtcEventLogConfig().getRtcEventLogListener().onDispatch(this.rtcEventLogs);
+			if (connectParameters.getRtcEventLogOption() != null) {
+				if (connectParameters.getRtcEventLogOption().getRtcEventLogListener() != null) {
+					connectParameters.getRtcEventLogOption().getRtcEventLogListener().onDispatch(this.rtcEventLogs);
 				}
 			}
 		}
@@ -605,7 +605,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 
 		try {
 			roomLock.lock();
-			RemotePeerImpl remotePeer = (RemotePeerImpl) remotePeers.remove(id);
+			RoomPeerImpl remotePeer = (RoomPeerImpl) remotePeers.remove(id);
 			if (remotePeer == null) {
 				logger.warn("Can not find remote peer.");
 				return;
@@ -655,7 +655,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 	 * Does nothing unless event logging was enabled in join. Needs localPeer to be set, and uses
 	 * the first room URL as the room server.
 	 */
-	public final void recordRtcEventLog(RemotePeerImpl remotePeer){
+	public final void recordRtcEventLog(RoomPeerImpl remotePeer){
 		if(rtcEventLogs != null){
 			RtcEventLogData rtcEventLog = new RtcEventLogData();
 			rtcEventLog.setLocalID(localPeer.getId());
@@ -700,7 +700,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 				return;
 			}
 
-			RemotePeerImpl remotePeer = new RemotePeerImpl(
+			RoomPeerImpl remotePeer = new RoomPeerImpl(
 					context,
 					userName,
 					eglBase,
@@ -717,13 +717,13 @@ public class WebRtcRoom extends Room implements SignalingListener {
 			remotePeers.put(userName, remotePeer);
 			// Same order as handleRemoteOffer: register, start the handshake, then replay queued
 			// candidates.
-			remotePeer.startHandshake();
+			remotePeer.sdpHandshake();
 
 			if (pendingIceCandidates != null && pendingIceCandidates.containsKey(userName)) {
 				logger.warn("addRemoteIceCandidate");
 				List<IceCandidate> pendingList = pendingIceCandidates.get(userName);
 				for (IceCandidate iceCandidate : pendingList) {
-					remotePeer.addIceCandidate(iceCandidate);
+					remotePeer.addRemoteIceCandidate(iceCandidate);
 				}
 				pendingIceCandidates.remove(userName);
 				if(pendingIceCandidates.isEmpty()) {
@@ -751,7 +751,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 
 			JSONObject remoteState = data.getJSONObject("states");
 
-			RemotePeerImpl remotePeer = new RemotePeerImpl(
+			RoomPeerImpl remotePeer = new RoomPeerImpl(
 					context,
 					from,
 					eglBase,
@@ -772,14 +772,14 @@ public class WebRtcRoom extends Room implements SignalingListener {
 			// The peer is put in the map and its handshake started before the offer is applied, so
 			// callbacks raised while the description is set can find it by id. Queued candidates
 			// are added only after the remote description.
-			remotePeer.startHandshake();
-			remotePeer.setRemoteDescription(sessionDescription);
+			remotePeer.sdpHandshake();
+			remotePeer.onRemoteDescription(sessionDescription);
 
 			if (pendingIceCandidates != null && pendingIceCandidates.containsKey(from)) {
 				logger.warn("addRemoteIceCandidate");
 				List<IceCandidate> pendingList = pendingIceCandidates.get(from);
 				for (IceCandidate iceCandidate : pendingList) {
-					remotePeer.addIceCandidate(iceCandidate);
+					remotePeer.addRemoteIceCandidate(iceCandidate);
 				}
 				pendingIceCandidates.remove(from);
 				if(pendingIceCandidates.isEmpty()) {
@@ -928,7 +928,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 				return;
 			}
 
-			RemotePeerImpl remotePeer = (RemotePeerImpl) remotePeers.get(from);
+			RoomPeerImpl remotePeer = (RoomPeerImpl) remotePeers.get(from);
 			if (remotePeer == null) {
 				logger.warn("Can not find remote peer.");
 				return;
@@ -943,7 +943,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 			remotePeer.setReconnectEnabled(remoteState.optBoolean("dataEnabled"));
 
 			String sdp = result.getString("sdp");
-			remotePeer.setRemoteDescription(new SessionDescription(
+			remotePeer.onRemoteDescription(new SessionDescription(
 					SessionDescription.Type.fromCanonicalForm("answer"),
 					sdp));
 		} catch (JSONException e) {
@@ -965,7 +965,7 @@ public class WebRtcRoom extends Room implements SignalingListener {
 				return;
 			}
 
-			RemotePeerImpl remotePeer = (RemotePeerImpl) remotePeers.get(from);
+			RoomPeerImpl remotePeer = (RoomPeerImpl) remotePeers.get(from);
 			if (remotePeer == null) {
 				logger.warn("Can not find remote peer.");
 				return;
@@ -997,10 +997,10 @@ public class WebRtcRoom extends Room implements SignalingListener {
 				return;
 			}
 
-			RemotePeerImpl remotePeer = (RemotePeerImpl) remotePeers.get(from);
+			RoomPeerImpl remotePeer = (RoomPeerImpl) remotePeers.get(from);
 			if (remotePeer != null) {
-				remotePeer.addIceCandidate(candidate);
-				if (connectParameters.getRtcEventLogConfig() != null) {
+				remotePeer.addRemoteIceCandidate(candidate);
+				if (connectParameters.getRtcEventLogOption() != null) {
 					if (remoteIps == null) {
 						remoteIps = new HashMap<>();
 					}
