@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 
 import unnamed.BleLocalBinder
-import unnamed.BluetoothHelper
+import unnamed.BleProfiles
 import unnamed.Coroutines
 import unnamed.NotificationBuilder
 import io.reactivex.rxjava3.core.Observable
@@ -46,7 +46,7 @@ import unnamed.toHexString
 class BleConnectService : Service() {
 
     private val prefStore: PreferenceStore by lazy { PreferenceStore(applicationContext) }
-    private val bluetoothHelper by lazy { BluetoothHelper(applicationContext) }
+    private val bluetoothHelper by lazy { BleProfiles(applicationContext) }
 
     private var started = false
     var gattDeviceFound = false
@@ -104,13 +104,13 @@ class BleConnectService : Service() {
                         // disconnect both depend on it.
                         connecting = true
                         if (
-                            (bluetoothHelper.bluetoothAdapter().isEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ||
+                            (bluetoothHelper.getBluetoothAdapter().isEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ||
                             ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
                         ) {
                             // The address-filtered scan is no longer needed once connected. Before
                             // Android 12 the adapter must be on; from Android 12, stopping a scan
                             // needs BLUETOOTH_SCAN.
-                            bluetoothHelper.scanner().stopScan(scanCallback)
+                            bluetoothHelper.getBluetoothLeScanner().stopScan(scanCallback)
                         }
                         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                                 applicationContext,
@@ -136,11 +136,11 @@ class BleConnectService : Service() {
                         ) {
                             // The scan is filtered to the saved address; its first result
                             // reconnects through scanCallback.
-                            bluetoothHelper.scanner().startScan(
+                            bluetoothHelper.getBluetoothLeScanner().startScan(
                                 listOf(
                                     ScanFilter.Builder().setDeviceAddress(mac).build()
                                 ),
-                                bluetoothHelper.scanSettings(),
+                                bluetoothHelper.getScanSettings(),
                                 scanCallback
                             )
                         }
@@ -168,11 +168,11 @@ class BleConnectService : Service() {
                                         ) == PackageManager.PERMISSION_GRANTED
                                 )
                     ) {
-                        bluetoothHelper.scanner().startScan(
+                        bluetoothHelper.getBluetoothLeScanner().startScan(
                             listOf(
                                 ScanFilter.Builder().setDeviceAddress(mac).build()
                             ),
-                            bluetoothHelper.scanSettings(),
+                            bluetoothHelper.getScanSettings(),
                             scanCallback
                         )
                     }
@@ -237,10 +237,10 @@ class BleConnectService : Service() {
                     if (status == BluetoothGatt.GATT_SUCCESS) {
                         dfuConnected = true
                         if (
-                            (bluetoothHelper.bluetoothAdapter().isEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ||
+                            (bluetoothHelper.getBluetoothAdapter().isEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ||
                             ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            bluetoothHelper.scanner().stopScan(dfuScanCallback)
+                            bluetoothHelper.getBluetoothLeScanner().stopScan(dfuScanCallback)
                         }
                         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                                 applicationContext,
@@ -261,11 +261,11 @@ class BleConnectService : Service() {
                                             ) == PackageManager.PERMISSION_GRANTED
                                     )
                         ) {
-                            bluetoothHelper.scanner().startScan(
+                            bluetoothHelper.getBluetoothLeScanner().startScan(
                                 listOf(
                                     ScanFilter.Builder().setDeviceAddress(mac).build()
                                 ),
-                                bluetoothHelper.scanSettings(),
+                                bluetoothHelper.getScanSettings(),
                                 dfuScanCallback
                             )
                         }
@@ -290,11 +290,11 @@ class BleConnectService : Service() {
                                         ) == PackageManager.PERMISSION_GRANTED
                                 )
                     ) {
-                        bluetoothHelper.scanner().startScan(
+                        bluetoothHelper.getBluetoothLeScanner().startScan(
                             listOf(
                                 ScanFilter.Builder().setDeviceAddress(mac).build()
                             ),
-                            bluetoothHelper.scanSettings(),
+                            bluetoothHelper.getScanSettings(),
                             dfuScanCallback
                         )
                     }
@@ -552,11 +552,11 @@ class BleConnectService : Service() {
         // The overload with a transport exists from API 23, and TRANSPORT_LE forces a low-energy
         // link. autoConnect false makes a direct attempt.
         connectedGatt = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            bluetoothHelper.bluetoothAdapter()
+            bluetoothHelper.getBluetoothAdapter()
                 .getRemoteDevice(mac)
                 ?.connectGatt(this, false, gattCallback)
         } else {
-            bluetoothHelper.bluetoothAdapter()
+            bluetoothHelper.getBluetoothAdapter()
                 .getRemoteDevice(mac)
                 ?.connectGatt(this, false, gattCallback, BluetoothDevice.TRANSPORT_LE)
         }
@@ -574,11 +574,11 @@ class BleConnectService : Service() {
             return false
         }
         dfuGatt = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            bluetoothHelper.bluetoothAdapter()
+            bluetoothHelper.getBluetoothAdapter()
                 .getRemoteDevice(mac)
                 ?.connectGatt(this, false, dfuGattCallback)
         } else {
-            bluetoothHelper.bluetoothAdapter()
+            bluetoothHelper.getBluetoothAdapter()
                 .getRemoteDevice(mac)
                 ?.connectGatt(this, false, dfuGattCallback, BluetoothDevice.TRANSPORT_LE)
         }

@@ -25,22 +25,22 @@ import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.Job
-import unnamed.AddressCallback
 import unnamed.ApiService
-import unnamed.BaseRepository
 import unnamed.BleProfiles
-import unnamed.BloodSugarListener
 import unnamed.Coroutines
 import unnamed.LocationHelper
-import unnamed.NetworkInterceptor
-import unnamed.Observable
+import unnamed.LocationCallback
+import unnamed.NetworkConnectionInterceptor
+import io.reactivex.rxjava3.core.Observable
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.SugarBinder
 import unnamed.TIME_FORMAT
 import unnamed.ValueChangeListener
+import unnamed.WearableCallback
+import unnamed.SafeApiRequest
 import unnamed.formatTwoDecimals
-import unnamed.toHex
+import unnamed.toHexString
 
 class BleMonitorService : Service() {
 
@@ -68,22 +68,27 @@ class BleMonitorService : Service() {
     private val preferencesLazy: Lazy<PreferenceStore> = lazy {
         PreferenceStore(applicationContext)
     }
+    @get:JvmName("preferencesValue")
     private val preferences by preferencesLazy
 
     private val apiLazy: Lazy<ApiService> = lazy {
-        ApiService.create(NetworkInterceptor(applicationContext))
+        ApiService.create(NetworkConnectionInterceptor(applicationContext))
     }
+    @get:JvmName("apiValue")
     private val api by apiLazy
 
-    private val apiClientLazy: Lazy<BaseRepository> = lazy {
-        object : BaseRepository(ResourceHelper(applicationContext)) {}
+    private val apiClientLazy: Lazy<SafeApiRequest> = lazy {
+        object : SafeApiRequest(ResourceHelper(applicationContext)) {}
     }
+    @get:JvmName("apiClientValue")
     private val apiClient by apiClientLazy
 
     private val locationLazy: Lazy<LocationHelper> = lazy { LocationHelper(applicationContext) }
+    @get:JvmName("locationHelperValue")
     private val locationHelper by locationLazy
 
     private val scannerLazy: Lazy<BleProfiles> = lazy { BleProfiles(applicationContext) }
+    @get:JvmName("scannerValue")
     private val scanner by scannerLazy
 
     /**
@@ -113,7 +118,7 @@ class BleMonitorService : Service() {
     private var lastBTagValue: Int = -1
     private var bTagChangeTime: LocalDateTime = LocalDateTime.now()
     private var bTagLastTime: LocalDateTime = LocalDateTime.now()
-    private var listener: BloodSugarListener? = null
+    private var listener: WearableCallback? = null
 
     private val scanCallback: ScanCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
@@ -153,7 +158,7 @@ class BleMonitorService : Service() {
         dataCallback = callback
     }
 
-    fun setBloodSugarListener(listener: BloodSugarListener?) {
+    fun setBloodSugarListener(listener: WearableCallback?) {
         this.listener = listener
     }
 
@@ -161,19 +166,19 @@ class BleMonitorService : Service() {
 
     private fun getApi(): ApiService = api
 
-    private fun getApiClient(): BaseRepository = apiClient
+    private fun getApiClient(): SafeApiRequest = apiClient
     private fun getLocationHelper(): LocationHelper = locationHelper
 
     private fun getScanner(): BleProfiles = scanner
 
 
     private fun sendLocationAlert(msgType: String) {
-        getLocationHelper().requestCurrentAddress(object : AddressCallback {
-            override fun onSuccess(address: String, latitude: Double, longitude: Double) {
+        getLocationHelper().requestCurrentAddress(object : LocationCallback {
+            override fun onAddressFound(address: String, latitude: Double, longitude: Double) {
                 uploadBTagAlarmFor(address, latitude, longitude, msgType)
             }
 
-            override fun onFailure() {
+            override fun onPermissionDenied() {
                 uploadBTagAlarmFor("", 0.0, 0.0, msgType)
             }
         })
@@ -259,7 +264,7 @@ class BleMonitorService : Service() {
                 getApiClient().apiRequest {
                     getApi().batteryAlarm(
                         sid = getPreferences().getString("sid"),
-                        number = number
+                        battery = number
                     )
                 }
             } catch (e: Throwable) {
@@ -299,7 +304,7 @@ class BleMonitorService : Service() {
     }
 
     private fun handleScanRecord(scanRecord: ScanRecord) {
-        val data = scanRecord.bytes?.toHex() ?: return
+        val data = scanRecord.bytes?.toHexString() ?: return
 
         // The flags value selects the device: 5 is the BTag. 6 is the watch or the temperature
         // tag, told apart by the advertised service UUID.
@@ -344,14 +349,14 @@ class BleMonitorService : Service() {
                 0 -> checkTemperatureAlert(bodyTemp)
             }
 
-            val entity = BloodSugarListener.TemperatureEntity(
+            val entity = WearableCallback.TemperatureEntity(
                 temperature = bodyTemp,
                 battery = battery.toString(),
                 wearingStatus = wearState.toString()
             )
             listener?.onTemperatureReceive(entity)
 
-            val liveEntity = BloodSugarListener.TemperatureEntity(
+            val liveEntity = WearableCallback.TemperatureEntity(
                 temperature = entity.temperature,
                 battery = entity.battery,
                 wearingStatus = if (entity.wearingStatus.toInt() == 1) "0" else "1"
@@ -364,17 +369,17 @@ class BleMonitorService : Service() {
         }
     }
 
-    fun uploadLiveTemperature(it: BloodSugarListener.TemperatureEntity) {
+    fun uploadLiveTemperature(it: WearableCallback.TemperatureEntity) {
         if (it.temperature < 0) return
 
         Coroutines.launchIo {
             try {
                 getApiClient().apiRequest {
                     getApi().updateBodyTemperatureRealTime(
-                        memberId = getPreferences().getString("sid"),
+                        sid = getPreferences().getString("sid"),
                         date = LocalDate.now().toString(),
-                        meaTime = LocalTime.now().format(TIME_FORMAT),
-                        bodyTemperature = it.temperature.formatTwoDecimals(),
+                        time = LocalTime.now().format(TIME_FORMAT),
+                        temperature = it.temperature.formatTwoDecimals(),
                         battery = it.battery,
                         wearingStatus = it.wearingStatus
                     )
@@ -429,8 +434,8 @@ class BleMonitorService : Service() {
         }
 
         when (binary.getOrNull(1)) {
-            '1' -> listener?.onWearWatchReceive(BloodSugarListener.WearWatchEntity(true))
-            else -> listener?.onWearWatchReceive(BloodSugarListener.WearWatchEntity(false))
+            '1' -> listener?.onWearWatchReceive(WearableCallback.WearWatchEntity(true))
+            else -> listener?.onWearWatchReceive(WearableCallback.WearWatchEntity(false))
         }
 
         when (binary.getOrNull(1)) {
@@ -443,11 +448,11 @@ class BleMonitorService : Service() {
                     lowHeartRateSeconds = 0
                     highHeartRateSeconds = 0
                     // The heart rate keeps its default value when no reading was taken
-                    val entity = BloodSugarListener.WearableDeviceEntity(
+                    val entity = WearableCallback.WearableDeviceEntity(
                         wearingStatus = "靜止",
                         battery = battery.toString(),
                         temperature = temperature,
-                        sensorValue = sensorValue
+                        spo2 = sensorValue
                     )
                     listener?.onWatchReceive(entity)
                     if (getPreferences().getBoolean("isHeartRateMonitoring", false)) {
@@ -480,12 +485,12 @@ class BleMonitorService : Service() {
                         }
 
                         checkTemperatureAlert(temperature)
-                        val entity = BloodSugarListener.WearableDeviceEntity(
+                        val entity = WearableCallback.WearableDeviceEntity(
                             heartRate = heartRate,
                             wearingStatus = "靜止",
                             battery = battery.toString(),
                             temperature = temperature,
-                            sensorValue = sensorValue
+                            spo2 = sensorValue
                         )
                         listener?.onWatchReceive(entity)
                         if (getPreferences().getBoolean("isHeartRateMonitoring", false)) {
@@ -498,12 +503,12 @@ class BleMonitorService : Service() {
                         alertPending = false
                         lowHeartRateSeconds = 0
                         highHeartRateSeconds = 0
-                        val entity = BloodSugarListener.WearableDeviceEntity(
+                        val entity = WearableCallback.WearableDeviceEntity(
                             heartRate = heartRate,
                             wearingStatus = "活動中",
                             battery = battery.toString(),
                             temperature = temperature,
-                            sensorValue = sensorValue
+                            spo2 = sensorValue
                         )
                         listener?.onWatchReceive(entity)
                         if (getPreferences().getBoolean("isHeartRateMonitoring", false)) {
@@ -516,7 +521,7 @@ class BleMonitorService : Service() {
         }
     }
 
-    fun uploadLiveHeartRate(it: BloodSugarListener.WearableDeviceEntity) {
+    fun uploadLiveHeartRate(it: WearableCallback.WearableDeviceEntity) {
         // Only the heart-rate upload checks the rate. The temperature upload below follows the
         // isTemperatureMonitoring preference alone and always reports the wearing status as "1".
         if (it.heartRate >=0){
@@ -524,11 +529,11 @@ class BleMonitorService : Service() {
                 try {
                     getApiClient().apiRequest {
                         getApi().updateHeartRateRealTime(
-                            memberId = getPreferences().getString("sid"),
+                            sid = getPreferences().getString("sid"),
                             date = LocalDate.now().toString(),
-                            meaTime = LocalTime.now().format(TIME_FORMAT),
-                            heartRate = it.heartRate.toString(),
-                            wearingStatus = it.wearingStatus,
+                            time = LocalTime.now().format(TIME_FORMAT),
+                            heartrate = it.heartRate.toString(),
+                            status = it.wearingStatus,
                             battery = it.battery
                         )
                     }
@@ -541,7 +546,7 @@ class BleMonitorService : Service() {
 
         if (getPreferences().getBoolean("isTemperatureMonitoring", false)) {
             uploadLiveTemperature(
-                BloodSugarListener.TemperatureEntity(
+                WearableCallback.TemperatureEntity(
                     temperature = it.temperature,
                     battery = it.battery,
                     wearingStatus = "1"
@@ -745,12 +750,12 @@ class BleMonitorService : Service() {
     }
 
     fun getLocationData(type: Int) {
-        getLocationHelper().requestCurrentAddress(object : AddressCallback {
-            override fun onSuccess(address: String, latitude: Double, longitude: Double) {
+        getLocationHelper().requestCurrentAddress(object : LocationCallback {
+            override fun onAddressFound(address: String, latitude: Double, longitude: Double) {
                 logLocationSend(type, address)
             }
 
-            override fun onFailure() {
+            override fun onPermissionDenied() {
                 logLocationSend(type, "")
             }
         })
@@ -763,7 +768,7 @@ class BleMonitorService : Service() {
             try {
                 getApiClient().apiRequest {
                     getApi().insertAlarmMobileWarning(
-                        sid = getPreferences().getString("sid"), number = message
+                        sid = getPreferences().getString("sid"), type = message
                     )
                 }
             } catch (e: Throwable) {
