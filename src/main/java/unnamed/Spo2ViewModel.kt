@@ -118,7 +118,7 @@ class Spo2ViewModel(
     }
 
     fun loadChartData() {
-        chartHelper.clearData()
+        chartHelper.clear()
         // Any range other than "day" goes through the multi-day loader.
         if (rangeType == "day") {
             setSingleDayList()
@@ -137,7 +137,7 @@ class Spo2ViewModel(
             rangeType == "month" -> {
                 val dt = YearMonth.from(date.value)
                 bottomInfo.nextDateIsDisable.value = dt == YearMonth.now()
-                bottomInfo.dateString.value = yearMonth = dt.formatYearMonth()
+                bottomInfo.dateString.value = dt.formatYearMonth()
 
             }
 
@@ -234,7 +234,7 @@ class Spo2ViewModel(
         val result = runCatching {
             // Type 0 picks the plain chart, and any other type picks the 24 variant.
             if (bottomInfo.type.value == 0) {
-                spo2Repository.getSpo2Chart(date.value!!, rangeType)
+                spo2Repository.searchSPO2SingleDayDataChart(date.value!!, rangeType)
             } else {
                 spo2Repository.getSpo224Chart(date.value!!, rangeType)
             }
@@ -250,9 +250,9 @@ class Spo2ViewModel(
                 // [95, 97, 96], spo2 is 96 and the mean before rounding is 96.0.
                 val bottomInfo = if (response.second.isNotEmpty()) {
                     SPO2Entity(
-                        spo2 = MutableLiveData(response.second.last()),
+                        SPO2 = MutableLiveData(response.second.last()),
                         averageSPO2 = MutableLiveData(
-                            MathUtils.round(
+                            Math.round(
                                 response.second.map { it.toDouble() }.average()
                             ).toString()
                         ),
@@ -279,7 +279,7 @@ class Spo2ViewModel(
     fun setBottomInfo(p: SPO2Entity) = launchMain {
 
         // A null or empty value shows as "--".
-        bottomInfo.spo2.value = p.spo2.value?.let {
+        bottomInfo.SPO2.value = p.SPO2.value?.let {
             if (it.isNotEmpty()) {
                 "$it"
             } else {
@@ -303,26 +303,26 @@ class Spo2ViewModel(
         val result = runCatching {
             // Here only type 1 picks the 24 variant, and any other type uses the plain list.
             if (bottomInfo.type.value == 1) {
-                spo2Repository.searchSpo224MultipleDayDataList(date.value!!, rangeType)
+                spo2Repository.searchSPO224MultipleDayDataList(date.value!!, rangeType)
             } else {
-                spo2Repository.searchSpo2MultipleDayDataList(date.value!!, rangeType)
+                spo2Repository.searchSPO2MultipleDayDataList(date.value!!, rangeType)
             }
         }
 
         result.onSuccess { response ->
             launchMain {
                 loading.postValue(false)
-                chartHelper.clearData()
-                chartHelper.setData(response.first)
+                chartHelper.clear()
+                chartHelper.setItems(response.first)
 
                 val bottomInfo = if (response.second.isNotEmpty()) {
                     // The current reading is the first item of the last group. The average is
                     // taken per reading across all groups, so groups with more readings weigh
                     // more.
                     SPO2Entity(
-                        spo2 = MutableLiveData(response.second.last()[0].spo2),
+                        SPO2 = MutableLiveData(response.second.last()[0].spo2),
                         averageSPO2 = MutableLiveData(
-                            MathUtils.round(
+                            Math.round(
                                 response.second.flatMap { it }.map { it.spo2.toDouble() }.average()
                             ).toString()
                         ),
@@ -336,7 +336,7 @@ class Spo2ViewModel(
             it.printStackTrace()
             launchMain {
                 loading.postValue(false)
-                chartHelper.clearData()
+                chartHelper.clear()
                 errorMessage.value = it.message
             }
         }
@@ -347,24 +347,24 @@ class Spo2ViewModel(
 
         val result = runCatching {
             if (bottomInfo.type.value == 1) {
-                spo2Repository.searchSpo224SingleDayDataList(dt = date.value!!)
+                spo2Repository.searchSPO224SingleDayDataList(date.value!!)
             } else {
-                spo2Repository.loadDayItems(dt = date.value!!, forSPO2 = true)
+                spo2Repository.searchSPO2SingleDayDataList(date.value!!, true)
             }
         }
         result.onSuccess { dataList ->
             launchMain {
                 loading.postValue(false)
-                chartHelper.clearData()
-                chartHelper.setData(dataList.map { spo2ItemEntity ->
+                chartHelper.clear()
+                chartHelper.setItems(dataList.map { spo2ItemEntity ->
                     Spo2ChartEntry(spo2ItemEntity)
                 })
                 // The current reading here is the first item of the list, not the last.
                 val bottomInfo = if (dataList.isNotEmpty()) {
                     SPO2Entity(
-                        spo2 = MutableLiveData(dataList[0].spo2),
+                        SPO2 = MutableLiveData(dataList[0].spo2),
                         averageSPO2 = MutableLiveData(
-                            MathUtils.round(
+                            Math.round(
                                 dataList.map { it.spo2.toDouble() }.average()
                             ).toString()
                         ),
@@ -379,7 +379,7 @@ class Spo2ViewModel(
             it.printStackTrace()
             launchMain {
                 loading.postValue(false)
-                chartHelper.clearData()
+                chartHelper.clear()
                 errorMessage.value = it.message
             }
         }

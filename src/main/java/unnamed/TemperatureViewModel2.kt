@@ -84,7 +84,7 @@ class TemperatureViewModel2(
     }
     val adapter = BodyPartsAdapter()
     private fun buildWeekLabels(): List<String> =
-        formatWeekDates(selectedDate.value!!).map { it.format(MONTH_DAY_FORMAT) }
+        selectedDate.value!!.getDatesOfWeek().map { it.format(MONTH_DAY_FORMAT) }
 
     private fun buildMonthLabels(): List<String> =
         (1..selectedDate.value!!.lengthOfMonth()).toList().map { it.toString() }
@@ -189,7 +189,7 @@ class TemperatureViewModel2(
 
     val bodyTemperatureInfo: TemperatureEntity get() = bottomInfo
     /** 体温折线图 */
-    private fun refreshChart() = Coroutines.io {
+    private fun refreshChart() = Coroutines.launchIo {
         // 在主线程更新UI
         Coroutines.launchMain {
             loading.postValue(true)
@@ -198,9 +198,9 @@ class TemperatureViewModel2(
         // empties the chart.
         runCatching {
             selectedDate.value!!.let {
-                // temperatureType 0 uses the single-day chart query and any other value uses
+                // type 0 uses the single-day chart query and any other value uses
                 // getTemperatureDataChart.
-                if (bottomInfo.temperatureType.value == 0) temperatureRepository.searchTemperatureSingleDayDataChart(
+                if (bottomInfo.type.value == 0) temperatureRepository.searchTemperatureSingleDayDataChart(
                     it,
                     viewMode
                 ) else temperatureRepository.getTemperatureDataChart(
@@ -242,15 +242,15 @@ class TemperatureViewModel2(
         }
     }
     /** 几天体温折线表 */
-    private fun setMultipleDayList() = Coroutines.io {
+    private fun setMultipleDayList() = Coroutines.launchIo {
         Coroutines.launchMain {
             loading.postValue(true)
         }
         runCatching {
             selectedDate.value!!.let {
-                // temperatureType 1 selects the 24-hour queries and anything else selects the
+                // type 1 selects the 24-hour queries and anything else selects the
                 // regular ones.
-                if (bottomInfo.temperatureType.value == 1)  temperatureRepository.searchTemperature24MultipleDayDataList(
+                if (bottomInfo.type.value == 1)  temperatureRepository.searchTemperature24MultipleDayDataList(
                     it,
                     viewMode
                 ) else temperatureRepository.searchTemperatureMultipleDayDataList(it, viewMode)
@@ -260,7 +260,7 @@ class TemperatureViewModel2(
                 loading.postValue(false)
                 val datas = it.first
                 adapter.clear()
-                adapter.setData(datas)
+                adapter.setItems(datas)
                 setBottomInfo(
                     if (it.second.isNotEmpty()) {
                         // The first reading of the first group is shown as current, and the
@@ -290,13 +290,13 @@ class TemperatureViewModel2(
     }
 
     /** 一天体温折线表 */
-    private fun setSingleDayList() = Coroutines.io {
+    private fun setSingleDayList() = Coroutines.launchIo {
         Coroutines.launchMain {
             loading.postValue(true)
         }
         runCatching {
             selectedDate.value!!.let {
-                if (bottomInfo.temperatureType.value == 1) {
+                if (bottomInfo.type.value == 1) {
                     temperatureRepository.searchTemperature24SingleDayDataList(it)
                 } else temperatureRepository.searchTemperatureSingleDayDataList(it, true)
             }
@@ -305,7 +305,7 @@ class TemperatureViewModel2(
             Coroutines.launchMain {
                 loading.postValue(false)
                 adapter.clear()
-                adapter.setData(it.map { TemperatureEntityItem(it) })
+                adapter.setItems(it.map { TemperatureEntityItem(it) })
                 setBottomInfo(if (it.isNotEmpty()) {
                     val latestDate = it[0].temperature
                     val averageTemperature = it.map { it.temperature.toDouble() }.average()
@@ -328,10 +328,10 @@ class TemperatureViewModel2(
         }
     }
     private fun selectTemperature() {
-        bottomInfo.temperatureType.value = 0
+        bottomInfo.type.value = 0
     }
 
     private fun selectTemperature24() {
-        bottomInfo.temperatureType.value = 1
+        bottomInfo.type.value = 1
     }
 }
