@@ -63,9 +63,9 @@ public abstract class FragmentMedicationContentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView typeTitle;
     @Nullable
-    public View.OnClickListener click;
+    protected View.OnClickListener click;
     @Nullable
-    public MedicationContentViewState viewModel;
+    protected MedicationContentViewState viewModel;
 
     protected FragmentMedicationContentBinding(Object component, View root, int localFieldCount, AppCompatTextView amountText, View div, View div1, AppCompatTextView endDateText, AppCompatTextView endDateTitle, AppCompatTextView frequencyText, AppCompatImageView frequencyButton, AppCompatTextView frequencyOfTakingTitle, AppCompatTextView medicationDayText, AppCompatTextView medicationDaysTile, AppCompatTextView nameText, RecyclerView recycler, RecyclerView recyclerReminderTime, AppCompatImageView reminderTimeButton, AppCompatTextView reminderTimeTitle, NestedScrollView scrollView, AppCompatTextView startDateText, AppCompatTextView startDateTitle, AppCompatTextView title, AppCompatTextView typeText, AppCompatTextView typeTitle) {
         super(component, root, localFieldCount);
