@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import unnamed.AnalysisService
 import unnamed.ApiService
-import unnamed.BleDataReceiver
+import unnamed.BleDataReceive
 import unnamed.BleDataSender
 import unnamed.BleDataUtils
 import unnamed.BleEventListener
@@ -57,7 +57,7 @@ class FCMMessagingService : FirebaseMessagingService() {
 
     private val callStore: BleDataSender by lazy { BleDataSender(applicationContext) }
 
-    private val messageStore: BleDataReceiver by lazy { BleDataReceiver(applicationContext) }
+    private val messageStore: BleDataReceive by lazy { BleDataReceive(applicationContext) }
 
     /**
      * Built lazily, so the device helpers and their dependencies are created only when a push with
