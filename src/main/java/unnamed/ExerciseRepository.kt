@@ -91,7 +91,7 @@ class ExerciseRepository(
 
     suspend fun getAccountIdsBetween(startTime: LocalDateTime, endTime: LocalDateTime): List<String> {
         return db.heartRateDao()
-            .queryAccountIds(preference.getString("account"), startTime, endTime)
+            .queryDates(preference.getString("account"), startTime, endTime)
     }
     /*
      * 分鐘數無條件進位為小時
@@ -121,7 +121,7 @@ class ExerciseRepository(
             this.color = resource.getColor(colorResId)
             setDrawValues(true)
             setDrawCircles(true)
-            mode = LineDataSet.ChartLineMode.LINEAR
+            mode = LineDataSet.Mode.LINEAR
         }
     }
 
@@ -136,7 +136,7 @@ class ExerciseRepository(
 
         // duration is in seconds. uploadExercise derives endTime the same way, so the query range
         // and the uploaded end time match.
-        val endTime = startTime.plusSeconds(data.duration)
+        val endTime = startTime.plusSeconds(data.duration.toLong())
 
         val accountIds = getAccountIdsBetween(startTime, endTime)
 
@@ -144,7 +144,7 @@ class ExerciseRepository(
 
         // 有非空白的心律資料才儲存
         if (accountIds.any { !it.isBlank() }) {
-            data.heartRateList = listToString(accountIds)
+            data.heartRateList = accountIds.listToString()
         }
 
         val id = db.exerciseDataDao().insertExercise(data)
@@ -197,11 +197,11 @@ class ExerciseRepository(
     /*
      * 查詢當日運動資料, 取第一筆的卡路里與運動類型
      */
-    suspend fun searchExerciseDataHome(date: LocalDate): Pair2<String, String> {
+    suspend fun searchExerciseDataHome(date: LocalDate): Pair<String, String> {
         val items = getExercisesByDate(date)
 
         if (items.isEmpty()) {
-            return Pair2("--", "無運動")
+            return Pair("--", "無運動")
         }
 
         // A calorie of zero or less shows as "--", the same as having no records at all.
@@ -212,7 +212,7 @@ class ExerciseRepository(
 
         val type = ExerciseTypeFormatter.format(items.first().type)
 
-        return Pair2(calorie, type)
+        return Pair(calorie, type)
     }
 
     suspend fun searchListDayChart(items: List<String>): List<LineDataSet> {
@@ -266,7 +266,7 @@ class ExerciseRepository(
                 type = data.type.toString(),
                 name = "",
                 startTime = startTime.format(DATE_TIME_FORMAT),
-                endTime = startTime.plusSeconds(data.duration).format(DATE_TIME_FORMAT),
+                endTime = startTime.plusSeconds(data.duration.toLong()).format(DATE_TIME_FORMAT),
                 duration = data.duration.toString(),
                 step = data.step.toString(),
                 calorie = data.calorie.toString(),

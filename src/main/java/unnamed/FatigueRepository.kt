@@ -5,6 +5,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.entities.view.item.FatigueItemEntity
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import java.time.LocalDate
@@ -28,7 +29,7 @@ class FatigueRepository(
         data : List<BarEntry>,
         labelResId : Int,
         colorResId : Int
-    ) = BarDataSet(data, resource.getString(labelResId)).apply { U0(resource.getColor(colorResId)) }
+    ) = BarDataSet(data, resource.getString(labelResId)).apply { setColor(resource.getColor(colorResId)) }
 
     /**
      * Order pairs level 1 to 4 with the 0..25, 26..50, 51..75 and 76..100 buckets that the chart
@@ -51,13 +52,13 @@ class FatigueRepository(
         labelResId : Int,
         colorResId : Int
     ) = LineDataSet(data, resource.getString(labelResId)).apply {
-        d1(1f)
-        U0(resource.getColor(colorResId))
-        h1(2f)
-        f1(resource.getColor(colorResId))
-        j1(false)
-        i1(false)
-        k1(LineDataSet.Mode.LINEAR)
+        setLineWidth(1f)
+        setColor(resource.getColor(colorResId))
+        setCircleRadius(2f)
+        setCircleColor(resource.getColor(colorResId))
+        setDrawCircles(false)
+        setDrawValues(false)
+        setMode(LineDataSet.Mode.LINEAR)
     }
 
     fun buildLineDataSets(
@@ -208,7 +209,7 @@ class FatigueRepository(
      * Unlike the list search, database errors propagate from here. x is in hours, index / 12, so
      * index 30 plots at 2.5.
      */
-    suspend fun getFatigueSingleDayChart(samplingDate : LocalDate) : Pair2<StressChartData, FatigueItemEntity> {
+    suspend fun getFatigueSingleDayChart(samplingDate : LocalDate) : Pair<StressChartData, FatigueItemEntity> {
         var chartData : StressChartData?
 
         val energyValueData = mutableListOf<Entry>()
@@ -288,23 +289,23 @@ class FatigueRepository(
         val chartItemData = when (tempFatigueItems.size > 0) {
             true -> FatigueItemEntity(
                 time = "",
-                energy = tempFatigueItems.g0().energy,
-                concentration = tempFatigueItems.g0().concentration,
-                fatigue = tempFatigueItems.g0().fatigue,
-                firstTime = fatigueStringList.k0() ?: "",
-                lastTime = fatigueStringList.l0() ?: "",
+                energy = tempFatigueItems.first().energy,
+                concentration = tempFatigueItems.first().concentration,
+                fatigue = tempFatigueItems.first().fatigue,
+                firstTime = fatigueStringList.firstOrNull() ?: "",
+                lastTime = fatigueStringList.lastOrNull() ?: "",
                 average = "${fatigueList.average().roundToInt()}")
             else -> FatigueItemEntity()
         }
 
-        return Pair2(chartData, chartItemData)
+        return Pair(chartData, chartItemData)
     }
 
     /**
      * Adds one bar and one point per stored row, at x = the date's position in the interval + 1.
      * Several rows on one date share the same x.
      */
-    suspend fun getFatigueMultipleDayChart(samplingDate: LocalDate, specifiedPeriod: String) : Pair2<StressChartData, FatigueItemEntity> {
+    suspend fun getFatigueMultipleDayChart(samplingDate: LocalDate, specifiedPeriod: String) : Pair<StressChartData, FatigueItemEntity> {
         var chartData : StressChartData
 
         val energyValueData = mutableListOf<Entry>()
@@ -416,20 +417,20 @@ class FatigueRepository(
                 energy = "${energyList.average().roundToInt()}",
                 concentration = "${concentrationList.average().roundToInt()}",
                 fatigue = "${fatigueList.average().roundToInt()}",
-                firstTime = fatigueStringList.k0() ?: "",
-                lastTime = fatigueStringList.l0() ?: "",
+                firstTime = fatigueStringList.firstOrNull() ?: "",
+                lastTime = fatigueStringList.lastOrNull() ?: "",
                 average = "${fatigueList.average().roundToInt()}")
             else -> FatigueItemEntity()
         }
 
-        return Pair2(chartData, chartItemData)
+        return Pair(chartData, chartItemData)
     }
 
     /**
      * Only an exact "day" selects the 5 minute chart. Every other value goes to
      * getDatesInInterval.
      */
-    suspend fun getFatigueChart(samplingDate : LocalDate, specifiedPeriod : String) : Pair2<StressChartData, FatigueItemEntity> {
+    suspend fun getFatigueChart(samplingDate : LocalDate, specifiedPeriod : String) : Pair<StressChartData, FatigueItemEntity> {
         return when (specifiedPeriod) {
             "day" -> getFatigueSingleDayChart(samplingDate)
             else -> getFatigueMultipleDayChart(samplingDate, specifiedPeriod)
@@ -440,7 +441,7 @@ class FatigueRepository(
      * Dates with no valid samples get no section. The two returned lists stay aligned index for
      * index, and the header count is the number of valid samples that day.
      */
-    suspend fun searchFatigueMultipleDayDataList(samplingDate : LocalDate, specifiedPeriod: String) : Pair2<List<DateSection>, List<List<FatigueItemEntity>>> {
+    suspend fun searchFatigueMultipleDayDataList(samplingDate : LocalDate, specifiedPeriod: String) : Pair<List<DateSection>, List<List<FatigueItemEntity>>> {
         val fatigueExpandableItems = mutableListOf<DateSection>()
         val fatigueItemEntities = mutableListOf<List<FatigueItemEntity>>()
 
@@ -458,6 +459,6 @@ class FatigueRepository(
                 fatigueItemEntities.add(fatigueSingleDayDataList)
             }
         }
-        return Pair2(fatigueExpandableItems, fatigueItemEntities)
+        return Pair(fatigueExpandableItems, fatigueItemEntities)
     }
 }

@@ -36,7 +36,7 @@ class HeartHealthRepository(
         newDataSet.setDrawCircles(true)
         newDataSet.setDrawCircleHole(dateInterval == "day")
         newDataSet.setValueTextSize(12f)
-        newDataSet.setMode(LineDataSet.ChartLineMode.LINEAR)
+        newDataSet.setMode(LineDataSet.Mode.LINEAR)
         return newDataSet
     }
 
@@ -64,8 +64,8 @@ class HeartHealthRepository(
                 val datalocation = index + (timeIndex + 1f) / (ppgRecord.size + 1f)
                 // Values of 0 or below, including the -1 stored for unparsable server values, are
                 // left off the chart.
-                if (data.heartHealth > 0) afData.add(Entry(datalocation, data.heartHealth.toFloat()))
-                if (data.elasticity > 0) veData.add(Entry(datalocation, data.elasticity.toFloat()))
+                if (data.af > 0) afData.add(Entry(datalocation, data.af.toFloat()))
+                if (data.ve > 0) veData.add(Entry(datalocation, data.ve.toFloat()))
             }
         }
         return createChartPair(dateInterval, afData, veData)
@@ -78,8 +78,8 @@ class HeartHealthRepository(
             TimeOrderComparatorAlt())
         ppgRecord.forEachIndexed { timeIndex, data ->
             val datalocation = timeIndex + 0.5f
-            if (data.heartHealth > 0) afData.add(Entry(datalocation, data.heartHealth.toFloat()))
-            if (data.elasticity > 0) veData.add(Entry(datalocation, data.elasticity.toFloat()))
+            if (data.af > 0) afData.add(Entry(datalocation, data.af.toFloat()))
+            if (data.ve > 0) veData.add(Entry(datalocation, data.ve.toFloat()))
         }
         return createChartPair("day", afData, veData)
     }
@@ -105,7 +105,7 @@ class HeartHealthRepository(
         }
         response.data.forEach { data ->
             val dateTime = try {
-                LocalDateTime.parse(data.datetime, getDateTimeFormat())
+                LocalDateTime.parse(data.datetime, DATE_TIME_FORMAT)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
@@ -115,10 +115,8 @@ class HeartHealthRepository(
                     PpgRecord(account = preference.getString("account"),
                     date = dateTime.format(DATE_FORMAT),
                     time = dateTime.format(TIME_FORMAT),
-                    heartHealth = data.heartHealth.toIntOrNull() ?: -1,
-                    elasticity = data.elasticity.toIntOrNull() ?: -1,
-                    dateOrder = 1,
-                    timeOrder = 1)
+                    af = data.af.toIntOrNull() ?: -1,
+                    ve = data.ve.toIntOrNull() ?: -1)
                 )
             }
         }
@@ -134,8 +132,8 @@ class HeartHealthRepository(
         // No record today gives "--", and an unparsable reading (-1) shows as "0".
         return when {
             ppgRecord.isEmpty() -> "--"
-            ppgRecord.first().heartHealth < 0 -> "0"
-            else -> ppgRecord.first().heartHealth.toString()
+            ppgRecord.first().af < 0 -> "0"
+            else -> ppgRecord.first().af.toString()
         }
     }
 
@@ -148,7 +146,7 @@ class HeartHealthRepository(
         val filteredPPGList = mutableListOf<Int>()
         val ppgRecord = db.heartRiskPpgDataDao().getPpgRecords(preference.getString("account"), LocalDate.now().toString())
         ppgRecord.forEach {
-            if (it.heartHealth >= 65) filteredPPGList.add(it.heartHealth)
+            if (it.af >= 65) filteredPPGList.add(it.af)
         }
         // True only when at least 3 of today's readings are 65 or higher.
         return filteredPPGList.size >= 3

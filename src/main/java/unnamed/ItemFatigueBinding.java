@@ -7,12 +7,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galnoren.docter.data.entities.view.item.FatigueItemEntity;
 
 /**
  * Binding for item_fatigue.xml.
+ * Variables: position, entity. The row shows the entity's time, fatigue, energy and concentration.
  */
 public class ItemFatigueBinding extends ViewDataBinding {
     @Nullable
@@ -21,21 +25,41 @@ public class ItemFatigueBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final AppCompatTextView timeText;
+    @NonNull
+    public final AppCompatTextView fatigueText;
+    @NonNull
+    public final AppCompatTextView energyText;
+    @NonNull
+    public final AppCompatTextView concentrationText;
+    @Nullable
+    private Integer mPosition;
+    @Nullable
+    private FatigueItemEntity mEntity;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemFatigueBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemFatigueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.timeText = (AppCompatTextView) bindings[1];
+        this.timeText.setTag(null);
+        this.fatigueText = (AppCompatTextView) bindings[2];
+        this.fatigueText.setTag(null);
+        this.energyText = (AppCompatTextView) bindings[3];
+        this.energyText.setTag(null);
+        this.concentrationText = (AppCompatTextView) bindings[4];
+        this.concentrationText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +67,7 @@ public class ItemFatigueBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,6 +84,32 @@ public class ItemFatigueBinding extends ViewDataBinding {
         return false;
     }
 
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public void setEntity(@Nullable FatigueItemEntity entity) {
+        this.mEntity = entity;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public FatigueItemEntity getEntity() {
+        return mEntity;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -67,8 +117,28 @@ public class ItemFatigueBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FatigueItemEntity entity = mEntity;
+        String entityTime = null;
+        String entityFatigue = null;
+        String entityEnergy = null;
+        String entityConcentration = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (entity != null) {
+                entityTime = entity.getTime();
+                entityFatigue = entity.getFatigue();
+                entityEnergy = entity.getEnergy();
+                entityConcentration = entity.getConcentration();
+            }
+            TextViewBindingAdapter.setText(this.timeText, entityTime);
+            TextViewBindingAdapter.setText(this.fatigueText, entityFatigue);
+            TextViewBindingAdapter.setText(this.energyText, entityEnergy);
+            TextViewBindingAdapter.setText(this.concentrationText, entityConcentration);
         }
     }
 

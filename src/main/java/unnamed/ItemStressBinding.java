@@ -7,12 +7,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galnoren.docter.data.entities.view.item.StressItemEntity;
 
 /**
  * Binding for item_stress.xml.
+ * Variables: position, entity. The row shows the entity's time, stress value and stress resistance.
  */
 public class ItemStressBinding extends ViewDataBinding {
     @Nullable
@@ -21,21 +25,37 @@ public class ItemStressBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final AppCompatTextView timeText;
+    @NonNull
+    public final AppCompatTextView pressureText;
+    @NonNull
+    public final AppCompatTextView stressResistanceText;
+    @Nullable
+    private Integer mPosition;
+    @Nullable
+    private StressItemEntity mEntity;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemStressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemStressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.timeText = (AppCompatTextView) bindings[1];
+        this.timeText.setTag(null);
+        this.pressureText = (AppCompatTextView) bindings[2];
+        this.pressureText.setTag(null);
+        this.stressResistanceText = (AppCompatTextView) bindings[3];
+        this.stressResistanceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +63,7 @@ public class ItemStressBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,6 +80,32 @@ public class ItemStressBinding extends ViewDataBinding {
         return false;
     }
 
+    public void setPosition(@Nullable Integer position) {
+        this.mPosition = position;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    public void setEntity(@Nullable StressItemEntity entity) {
+        this.mEntity = entity;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public StressItemEntity getEntity() {
+        return mEntity;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -67,8 +113,25 @@ public class ItemStressBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        StressItemEntity entity = mEntity;
+        String entityTime = null;
+        String entityPressure = null;
+        String entityStressResistance = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (entity != null) {
+                entityTime = entity.getTime();
+                entityPressure = entity.getPressure();
+                entityStressResistance = entity.getStressResistance();
+            }
+            TextViewBindingAdapter.setText(this.timeText, entityTime);
+            TextViewBindingAdapter.setText(this.pressureText, entityPressure);
+            TextViewBindingAdapter.setText(this.stressResistanceText, entityStressResistance);
         }
     }
 

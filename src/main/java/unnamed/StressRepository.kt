@@ -3,7 +3,7 @@ package unnamed
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.entities.view.item.StressItemEntity
-import unnamed.BarDataSet
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
@@ -249,9 +249,9 @@ class StressRepository(
         val list = searchStressSingleDayDataList(date)
         return if (list.isEmpty()) {
             HomeTopItemEntity(
-                image = resource.getDrawable(R.drawable.icon_stress_1),
+                icon = resource.getDrawable(R.drawable.icon_stress_1),
                 value = "--",
-                status = "--",
+                unit = "--",
             )
         } else {
             // The list is sorted latest first, so this is the most recent sample of the day.
@@ -260,27 +260,27 @@ class StressRepository(
             // 0..25 or above 100 show "--" like an empty day.
             if (item in 26..50) {
                 HomeTopItemEntity(
-                    image = resource.getDrawable(R.drawable.icon_stress_2),
+                    icon = resource.getDrawable(R.drawable.icon_stress_2),
                     value = item.toString(),
-                    status = resource.getString(R.string.stress_level_2),
+                    unit = resource.getString(R.string.stress_level_2),
                 )
             } else if (item in 51..75) {
                 HomeTopItemEntity(
-                    image = resource.getDrawable(R.drawable.icon_stress_3),
+                    icon = resource.getDrawable(R.drawable.icon_stress_3),
                     value = item.toString(),
-                    status = resource.getString(R.string.stress_level_3),
+                    unit = resource.getString(R.string.stress_level_3),
                 )
             } else if (item in 76..100) {
                 HomeTopItemEntity(
-                    image = resource.getDrawable(R.drawable.icon_stress_4),
+                    icon = resource.getDrawable(R.drawable.icon_stress_4),
                     value = item.toString(),
-                    status = resource.getString(R.string.stress_level_4),
+                    unit = resource.getString(R.string.stress_level_4),
                 )
             } else {
                 HomeTopItemEntity(
-                    image = resource.getDrawable(R.drawable.icon_stress_1),
+                    icon = resource.getDrawable(R.drawable.icon_stress_1),
                     value = "--",
-                    status = "--",
+                    unit = "--",
                 )
             }
         }
@@ -312,7 +312,7 @@ class StressRepository(
                         DateHeader(today.format(DATE_SHOW_FORMAT), singleDayData.size.toString())
                     )
                 )
-                section.setItems(singleDayData.map { StressItemViewModel(it) })
+                section.addAll(singleDayData.map { StressItemViewModel(it) })
                 sectionList.add(section)
                 mainList.add(singleDayData)
             }

@@ -4,7 +4,7 @@ import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.entities.view.item.BloodSugarItemEntity
 import com.galnoren.docter.data.network.api.response.SearchMeasurementLimitResponse
-import unnamed.BarDataSet
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
@@ -31,7 +31,7 @@ class SugarAnalysisRepository(
     
     fun createBarDataSet(data: List<BarEntry>, labelResId: Int, colorResId: Int): BarDataSet =
         BarDataSet(data, resource.getString(labelResId)).apply {
-            U0(resource.getColor(colorResId))
+            setColor(resource.getColor(colorResId))
         }
     
     /**
@@ -51,13 +51,13 @@ class SugarAnalysisRepository(
     
     fun createLineDataSet(data: List<Entry>, labelResId: Int, colorResId: Int): LineDataSet =
         LineDataSet(data, resource.getString(labelResId)).apply {
-            d1(1f)
-            U0(resource.getColor(colorResId))
-            h1(2f)
-            f1(resource.getColor(colorResId))
-            j1(true)
-            i1(false)
-            k1(LineDataSet.Mode.LINEAR)
+            setLineWidth(1f)
+            setColor(resource.getColor(colorResId))
+            setCircleRadius(2f)
+            setCircleColor(resource.getColor(colorResId))
+            setDrawCircles(true)
+            setDrawValues(false)
+            setMode(LineDataSet.Mode.LINEAR)
         }
     
     fun createLineDataSets(
@@ -101,8 +101,8 @@ class SugarAnalysisRepository(
         // A slot code of -1, or no readings on the last date, gives an empty item.
         val item = if (latestData.isNotEmpty() && latestData.first().slotCode != -1) {
             BloodSugarItemEntity(
-                slotName = getSlotName(latestData.first().slotCode),
-                bloodSugar = latestData.first().bloodSugar.toString()
+                slot = getSlotName(latestData.first().slotCode),
+                value = latestData.first().bloodSugar.toString()
             )
         } else BloodSugarItemEntity()
         return Pair(createLineDataSets(fpgEntries, ppg1Entries, ppg2Entries, bbgEntries), item)
@@ -136,8 +136,8 @@ class SugarAnalysisRepository(
         // empty item.
         val item = if (sugarAnalysisDataList.isNotEmpty() && sugarAnalysisDataList.first().slotCode != -1) {
             BloodSugarItemEntity(
-                slotName = getSlotName(sugarAnalysisDataList.first().slotCode),
-                bloodSugar = sugarAnalysisDataList.first().bloodSugar.toString()
+                slot = getSlotName(sugarAnalysisDataList.first().slotCode),
+                value = sugarAnalysisDataList.first().bloodSugar.toString()
             )
         } else BloodSugarItemEntity()
         return Pair(barDataSetList, item)
@@ -166,8 +166,8 @@ class SugarAnalysisRepository(
                     ).apply {
                         addAll(bloodSugarItemList.map {
                             BloodSugarItemViewHolder(
-                                bloodSugarItemEntity = it,
-                                listener = listener
+                                entity = it,
+                                itemClickListener = listener
                             )
                         })
                     }
@@ -191,8 +191,8 @@ class SugarAnalysisRepository(
                 BloodSugarItemEntity(
                     date = LocalDate.parse(it.date).format(DATE_SHOW_FORMAT),
                     time = LocalTime.parse(it.time, TIME_FORMAT).format(HOUR_MINUTE_FORMAT),
-                    slotName = getSlotName(it.slotCode),
-                    bloodSugar = it.bloodSugar.toString()
+                    slot = getSlotName(it.slotCode),
+                    value = it.bloodSugar.toString()
                 )
             }
             .sortedByDescending { it.time }

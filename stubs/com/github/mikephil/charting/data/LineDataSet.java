@@ -20,6 +20,7 @@ public class LineDataSet extends LineDataSetBase<Entry> implements ILineDataSet 
     private boolean mDrawCircles = true;
     private boolean mDrawCircleHole = true;
     private float mCircleRadius = 4f;
+    private float mCircleHoleRadius = 2f;
     private List<Integer> mCircleColors = new ArrayList<>();
 
     public LineDataSet(List<Entry> entries, String label) {
@@ -59,6 +60,10 @@ public class LineDataSet extends LineDataSetBase<Entry> implements ILineDataSet 
 
     public void setCircleRadius(float radius) {
         mCircleRadius = radius;
+    }
+
+    public void setCircleHoleRadius(float holeRadius) {
+        mCircleHoleRadius = holeRadius;
     }
 
     @Override
