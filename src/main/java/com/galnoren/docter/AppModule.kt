@@ -10,11 +10,13 @@ import unnamed.BleDataReceive
 import unnamed.BleScan
 import unnamed.BleUtils
 import unnamed.ContactNameResolver
+import unnamed.EcgRepository
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
 import unnamed.PortraitPhotoHelper
 import unnamed.ResourceHelper
 import unnamed.SPO2Repository
+import unnamed.SugarAnalysisRepository
 
 /**
  * The app's bindings. Each binding class of the glue builds its Kodein binding from this builder;
@@ -37,6 +39,9 @@ val appModule = DI.Module("app") {
     Bind(null, null, CallManagerBinding(this)())
     Bind(null, null, CholesterolRepositoryBinding(this)())
     Bind(null, null, DeviceRepositoryBinding(this)())
+    Bind(null, null, DatabaseBindingProvider(this)())
+    Bind(null, null, fatigueRepoDep())
+    Bind(null, null, heartHealthRepoDep())
     Bind(null, null, HomeRepositoryBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
     Bind(null, null, MainRepositoryProvider(this)())
@@ -50,6 +55,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, ScopedRepositoryProvider(this)())
     Bind(null, null, NetworkBindingProvider(this)())
     Bind(null, null, ScopedSleepRepositoryProvider(this)())
+    Bind(null, null, AppComponentBindingProvider(this)())
     Bind(null, null, BindingFactoryTwo(this)())
     Bind(null, null, StartRepositoryProvider(this)())
     Bind(null, null, UnscopedStartRepositoryFactoryProvider(this)())
@@ -72,5 +78,7 @@ val appModule = DI.Module("app") {
     bind<BleScan>() with singleton { BleScan(instance()) }
     bind<ContactNameResolver>() with singleton { ContactNameResolver(instance()) }
     bind<SPO2Repository>() with singleton { SPO2Repository(instance(), instance(), instance(), instance()) }
+    bind<SugarAnalysisRepository>() with singleton { SugarAnalysisRepository(instance(), instance(), instance(), instance(), instance()) }
+    bind<EcgRepository>() with singleton { EcgRepository(instance(), instance(), instance()) }
     bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
 }
