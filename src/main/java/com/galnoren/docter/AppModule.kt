@@ -38,6 +38,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, AppDatabaseDefinition(this)())
     Bind(null, null, CallManagerBinding(this)())
     Bind(null, null, CholesterolRepositoryBinding(this)())
+    Bind(null, null, CholesterolViewModelFactoryBinding(this)())
     Bind(null, null, DeviceRepositoryBinding(this)())
     Bind(null, null, DatabaseBindingProvider(this)())
     Bind(null, null, fatigueRepoDep())
