@@ -71,6 +71,7 @@ public final class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+        rooms.stop();
     }
 
     /** Command line: {@code BackendStandIn [port]} (default 8080); runs until killed. */

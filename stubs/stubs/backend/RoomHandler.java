@@ -2,13 +2,19 @@
  * Part of the backend stand-in (see BackendStandIn): the video-room provider's REST side under
  * /restful/v2/room/: creating a room and issuing access tokens (the call room service that
  * CallManager calls) and the connect-info that the room SDK's ConnectInfoFetcher reads with such
- * a token. Media and signalling are not served: the WebRTC engine is a stand-in too.
+ * a token. Access tokens are unsigned JWTs whose payload carries the grant the SDK reads
+ * (grant.identity, grant.room.name); the connect-info's room URL is the signalling server
+ * (RoomSignaling). Media is not served.
  */
 package stubs.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,9 +30,25 @@ final class RoomHandler {
     private final Map<String, Boolean> rooms = new HashMap<>();
     /** Access tokens: token → {room, identity}. */
     private final Map<String, String[]> tokens = new HashMap<>();
+    /** Room tokens of the connect info (signalling join): token → {room, identity}. */
+    private final Map<String, String[]> roomTokens = new HashMap<>();
+    private final RoomSignaling signaling;
 
     RoomHandler(Supplier<String> baseUrl) {
         this.baseUrl = baseUrl;
+        try {
+            signaling = new RoomSignaling(this::roomGrant);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    void stop() {
+        signaling.stop();
+    }
+
+    private synchronized String[] roomGrant(String roomToken) {
+        return roomTokens.get(roomToken);
     }
 
     synchronized Object handle(BackendStandIn.Req r) {
@@ -48,7 +70,15 @@ final class RoomHandler {
                 String identity = body != null && body.has("Identity") ? body.get("Identity").getAsString() : "";
                 if (!rooms.containsKey(room)) return error("No such room");
                 if (identity.isBlank()) return error("Identity is required");
-                String token = UUID.randomUUID().toString();
+                JsonObject grant = new JsonObject();
+                grant.addProperty("identity", identity);
+                JsonObject grantRoom = new JsonObject();
+                grantRoom.addProperty("name", room);
+                grant.add("room", grantRoom);
+                JsonObject payload = new JsonObject();
+                payload.addProperty("jti", UUID.randomUUID().toString());
+                payload.add("grant", grant);
+                String token = base64Url("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + base64Url(payload.toString()) + ".";
                 tokens.put(token, new String[]{room, identity});
                 return one("Token", token);
             }
@@ -58,8 +88,10 @@ final class RoomHandler {
                 if (grant == null) return new BackendStandIn.Answer(401, "text/plain", "invalid token".getBytes());
                 Map<String, Object> room = new LinkedHashMap<>();
                 room.put("name", grant[0]);
-                room.put("token", grant[1] + "@" + grant[0]);
-                room.put("urls", List.of(baseUrl.get().replace("http://", "ws://") + "/restful/v2/room/" + grant[0]));
+                String roomToken = UUID.randomUUID().toString();
+                roomTokens.put(roomToken, grant);
+                room.put("token", roomToken);
+                room.put("urls", List.of(signaling.url(grant[0])));
                 Map<String, Object> ice = new LinkedHashMap<>();
                 ice.put("user", grant[1]);
                 ice.put("password", "");
@@ -72,6 +104,10 @@ final class RoomHandler {
             default:
                 return null;
         }
+    }
+
+    private static String base64Url(String json) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Map<String, Object> one(String key, Object value) {
