@@ -13,7 +13,7 @@ import unnamed.ActiveRepositoryFactory
 import unnamed.AllDayActiveViewModel
 import unnamed.BaseDailyChartBinding
 import unnamed.BaseFragment
-import unnamed.ChartLineDataSet
+import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
 import unnamed.XAxis
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime

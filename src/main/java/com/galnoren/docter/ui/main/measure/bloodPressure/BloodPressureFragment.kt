@@ -27,7 +27,7 @@ import unnamed.BloodPressureData
 import unnamed.BloodPressureFragmentDirections
 import unnamed.BloodPressureViewModel
 import unnamed.BloodPressureViewModelFactory
-import unnamed.ChartLineDataSet
+import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
 import unnamed.ChooseAddDialog
 import unnamed.Coroutines
 import unnamed.FragmentBloodPressureBinding

@@ -16,10 +16,10 @@ import com.github.mikephil.charting.data.Entry
 import java.time.LocalDate
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.CombinedChartData
+import com.github.mikephil.charting.data.CombinedData as CombinedChartData
 import unnamed.FatigueViewModel
 import unnamed.FragmentFatigueBinding
-import unnamed.HorizontalAxis
+import com.github.mikephil.charting.components.XAxis
 import unnamed.LegendInfoDialog
 import unnamed.LegendInfoEntity
 import unnamed.MainViewModel
@@ -118,7 +118,7 @@ class FatigueFragment: BaseFragment() {
         chart.isTouchEnabled = true
 
         chart.xAxis.apply {
-            setPosition(HorizontalAxis.Position.BOTTOM)
+            setPosition(XAxis.XAxisPosition.BOTTOM)
             setGranularity(1f)
 
             hasCrossLabel = true

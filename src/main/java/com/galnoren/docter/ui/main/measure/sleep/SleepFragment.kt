@@ -14,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
-import unnamed.AxisValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter as AxisValueFormatter
 import unnamed.BaseFragment
 import unnamed.SleepLineDataSet
 import unnamed.SleepStatusData

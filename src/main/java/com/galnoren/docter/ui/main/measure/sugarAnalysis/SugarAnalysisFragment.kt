@@ -27,7 +27,7 @@ import unnamed.BaseFragment
 import unnamed.BaseServiceConnection
 import unnamed.BleLocalBinder
 import unnamed.ChartBarDataSet
-import unnamed.ChartLineDataSet
+import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
 import unnamed.ContextCompat
 import unnamed.Coroutines
 import unnamed.FragmentSugarAnalysisBinding

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.data.entities.utils.ExerciseDataEntity
 import unnamed.BaseFragment
-import unnamed.ChartLegend
-import unnamed.ChartLineDataSet
+import com.github.mikephil.charting.components.Legend as ChartLegend
+import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
 import unnamed.ContextResources
 import unnamed.ExerciseContentBinding
 import unnamed.ExerciseContentViewModel
-import unnamed.HorizontalAxis
+import com.github.mikephil.charting.components.XAxis
 import unnamed.MainViewModel
 import unnamed.ViewModelLazies
 
@@ -105,7 +105,7 @@ class ExerciseContentFragment : BaseFragment() {
         chart.isTouchEnabled = true
 
         chart.xAxis.apply {
-            setPosition(HorizontalAxis.Position.BOTTOM)
+            setPosition(XAxis.XAxisPosition.BOTTOM)
             setGranularity(1f)
 
             hasCrossLabel = true
