@@ -31,7 +31,7 @@ class BloodPressureViewModel(
     private var period = "day"
     val bottomInfo = ObservableValue(BloodPressureItemEntity())
 
-    val chart = ItemAdapter()
+    val chart = BodyPartsAdapter()
 
     // 根据字段生成数据集
     val dataSets = ObservableValue<List<LineDataSet>>(emptyList())
@@ -39,13 +39,13 @@ class BloodPressureViewModel(
     private val chartSelectionListener = object : OnChartValueSelectedListener {
         override fun onValueSelected(e: Entry?, h: Highlight?) {
             h ?: return
-            val x = h.h()
+            val x = h.x
 
             // The unfiltered dataSets list is read by position, so these lookups depend on the
             // order the repository returns sets in. Position 2 is never read here.
-            val sysPart = (dataSets.value?.getOrNull(0)?.t(x, Float.NaN))?.c()?.toInt()
-            val diaPart = (dataSets.value?.getOrNull(1)?.t(x, Float.NaN))?.c()?.toInt()
-            val heartRatePart = (dataSets.value?.getOrNull(3)?.t(x, Float.NaN))?.c()?.toInt()
+            val sysPart = (dataSets.value?.getOrNull(0)?.getEntryForXValue(x, Float.NaN))?.y?.toInt()
+            val diaPart = (dataSets.value?.getOrNull(1)?.getEntryForXValue(x, Float.NaN))?.y?.toInt()
+            val heartRatePart = (dataSets.value?.getOrNull(3)?.getEntryForXValue(x, Float.NaN))?.y?.toInt()
 
             // Both parts are needed. If either is missing the text is empty, and setBottomInfo
             // then shows "--/--".
@@ -105,11 +105,11 @@ class BloodPressureViewModel(
 
         if (sysList.isNotEmpty()) {
             sysList.forEach { set ->
-                if (set.I0() > 0) {
-                    for (i in 0 until set.I0()) {
+                if (set.entryCount > 0) {
+                    for (i in 0 until set.entryCount) {
                         // A y value of -1f marks a gap and is skipped, not averaged or counted.
-                        if (set.P(i).c() != -1f) {
-                            sysValues += set.P(i).c().toInt()
+                        if (set.getEntryForIndex(i).y != -1f) {
+                            sysValues += set.getEntryForIndex(i).y.toInt()
                         }
                     }
                 }
@@ -118,10 +118,10 @@ class BloodPressureViewModel(
 
         if (diaList.isNotEmpty()) {
             diaList.forEach { set ->
-                if (set.I0() > 0) {
-                    for (i in 0 until set.I0()) {
-                        if (set.P(i).c() != -1f) {
-                            diaValues += set.P(i).c().toInt()
+                if (set.entryCount > 0) {
+                    for (i in 0 until set.entryCount) {
+                        if (set.getEntryForIndex(i).y != -1f) {
+                            diaValues += set.getEntryForIndex(i).y.toInt()
                         }
                     }
                 }
@@ -152,8 +152,8 @@ class BloodPressureViewModel(
         return (1..length).map { it.toString() }
     }
 
-    fun setMultipleDayList() = CoroutineHelper.launchIo {
-        CoroutineHelper.launchMain {
+    fun setMultipleDayList() = Coroutines.launchIo {
+        Coroutines.launchMain {
             loading.postValue(true)
         }
         try {
@@ -166,7 +166,7 @@ class BloodPressureViewModel(
                 }
 
                 2 -> {
-                    bloodPressureRepository.getPulseTransitTime24MultipleDayDataList(
+                    bloodPressureRepository.searchPulseTransitTime24MultipleDayDataList(
                         selectedDate.value!!,
                         period
                     )
@@ -185,7 +185,7 @@ class BloodPressureViewModel(
             }
             // The list is replaced only after the fetch succeeds. Until then the old items stay
             // visible.
-            CoroutineHelper.launchMain {
+            Coroutines.launchMain {
                 loading.postValue(false)
                 chart.clear()
                 chart.addAll(pair.first)
@@ -194,7 +194,7 @@ class BloodPressureViewModel(
         } catch (e: Throwable) {
 
             e.printStackTrace()
-            CoroutineHelper.launchMain {
+            Coroutines.launchMain {
                 loading.postValue(false)
                 chart.clear()
 
@@ -228,8 +228,8 @@ class BloodPressureViewModel(
         }
     }
 
-    fun setSingleDayList() = CoroutineHelper.launchIo {
-        CoroutineHelper.launchMain {
+    fun setSingleDayList() = Coroutines.launchIo {
+        Coroutines.launchMain {
             loading.postValue(true)
         }
         try {
@@ -254,7 +254,7 @@ class BloodPressureViewModel(
                     )
                 }
             }
-            CoroutineHelper.launchMain {
+            Coroutines.launchMain {
                 loading.postValue(false)
                 chart.clear()
                 val entityList = list.map {
@@ -271,7 +271,7 @@ class BloodPressureViewModel(
             }
         } catch (e: Throwable) {
             e.printStackTrace()
-            CoroutineHelper.launchMain {
+            Coroutines.launchMain {
                 loading.postValue(false)
                 chart.clear()
 
@@ -293,8 +293,8 @@ class BloodPressureViewModel(
         )
     }
 
-    fun refreshChart() = CoroutineHelper.launchIo {
-        CoroutineHelper.launchMain {
+    fun refreshChart() = Coroutines.launchIo {
+        Coroutines.launchMain {
             loading.postValue(true)
         }
         try {
@@ -317,7 +317,7 @@ class BloodPressureViewModel(
                     bloodPressureRepository.searchBloodPressureChart(selectedDate.value!!, period)
                 }
             }
-            CoroutineHelper.launchMain {
+            Coroutines.launchMain {
                 loading.postValue(false)
                 dataSets.value = dataSetList
                 // When the result is empty, the bottom info is left as it was.
@@ -328,7 +328,7 @@ class BloodPressureViewModel(
 
         } catch (e: Throwable) {
             e.printStackTrace()
-            CoroutineHelper.launchMain {
+            Coroutines.launchMain {
                 loading.postValue(false)
                 errorMessage.value = e.message
                 dataSets.value = listOf()
@@ -341,7 +341,7 @@ class BloodPressureViewModel(
      * This always runs on the main thread, so it can be called from the IO coroutines. The texts
      * update asynchronously.
      */
-    private fun setBottomInfo(entity: BloodPressureItemEntity) = CoroutineHelper.launchMain {
+    private fun setBottomInfo(entity: BloodPressureItemEntity) = Coroutines.launchMain {
         uiState.sysDiaText.value =
             if (entity.sysDia.isNullOrBlank()) "--/--" else entity.sysDia
 
