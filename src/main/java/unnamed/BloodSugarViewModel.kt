@@ -32,9 +32,9 @@ class BloodSugarViewModel(
 
     /**
      * Fixed when the ViewModel is built. This decides whether getVisibilityFlags inserts the
-     * tysonbio flag.
+     * PPG1 flag.
      */
-    private val chartState = ChartState(hasTysonbio = bloodSugarRepository.isGestational())
+    private val chartState = BloodSugarEntity(gestational = bloodSugarRepository.isGestational())
     fun getChartState() = chartState
 
     // --- Date ---
@@ -43,7 +43,7 @@ class BloodSugarViewModel(
 
     fun getDaysInPeriod(): Int {
         // Season returns 3, one per month. The other periods return a number of days.
-        return when (chartState.period.value) {
+        return when (chartState.dateInterval.value) {
             "month" -> date.value!!.lengthOfMonth()
             "season" -> 3
             else -> 7
@@ -61,24 +61,24 @@ class BloodSugarViewModel(
     val periodListener = RadioGroup.OnCheckedChangeListener { _, checkedId ->
         when (checkedId) {
             R.id.day -> {
-                chartState.period.value = "day"
+                chartState.dateInterval.value = "day"
                 // Day mode leaves the date as it is, so only the label needs refreshing.
                 updateDateLabel()
             }
             R.id.week -> {
-                chartState.period.value = "week"
+                chartState.dateInterval.value = "week"
                 // Moves to the Sunday that starts the current week. A Wednesday goes back three
                 // days.
                 date.value = date.value!!.with(WeekFields.SUNDAY_START.dayOfWeek(), 1L)
             }
             R.id.month -> {
-                chartState.period.value = "month"
+                chartState.dateInterval.value = "month"
                 // Month mode always starts on day 1 so that getDayOfMonthLabels and moveToNext
                 // work on whole months.
                 date.value = date.value!!.withDayOfMonth(1)
             }
             R.id.season -> {
-                chartState.period.value = "season"
+                chartState.dateInterval.value = "season"
                 // Season mode moves the date to the season start, and getMonthLabels counts three
                 // months from it.
                 date.value = date.value!!.getSeasonStartDate()
@@ -92,7 +92,7 @@ class BloodSugarViewModel(
     // --- Axis formatters ---
     val dayAxisFormatter = object : ValueFormatter() {
         override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-            val labels = bloodSugarRepository.getLabels()
+            val labels = bloodSugarRepository.labels
             val index = value.toInt()
             // Indices outside the repository labels show an empty label.
             return if (index in labels.indices) labels[index] else ""
@@ -104,7 +104,7 @@ class BloodSugarViewModel(
             val index = value.toInt()
             // In month mode only odd indices get a label. Labels are 1-based day strings at
             // 0-based indices, so index 3 shows "4" and days 2, 4, 6… are labelled.
-            val labels = when (chartState.period.value) {
+            val labels = when (chartState.dateInterval.value) {
                 "month" -> if (index % 2 != 0) getDayOfMonthLabels() else emptyList()
                 "season" -> getMonthLabels()
                 else -> getWeekDayLabels()
@@ -140,27 +140,27 @@ class BloodSugarViewModel(
     fun hasTysonbioData() = tysonbioRepository.isConnected()
 
     // --- Bottom info ---
-    private fun setBottomInfo(entity: BloodSugarItemEntity) = Coroutines.main {
+    private fun setBottomInfo(entity: BloodSugarItemEntity) = Coroutines.launchMain {
         // A blank slot shows as empty text.
-        chartState.bottomSlot.value = entity.slot.takeIf { !it.isNullOrBlank() } ?: ""
+        chartState.slot.value = entity.slot.takeIf { !it.isNullOrBlank() } ?: ""
         // A blank value shows as "--".
-        chartState.bottomValue.value = entity.value.takeIf { !it.isNullOrBlank() } ?: "--"
+        chartState.bloodSugar.value = entity.value.takeIf { !it.isNullOrBlank() } ?: "--"
     }
 
-    fun refreshChart() = Coroutines.io {
-        if (chartState.period.value == "day") {
+    fun refreshChart() = Coroutines.launchIo {
+        if (chartState.dateInterval.value == "day") {
             // Day mode fills only barData. Other periods fill only lineData, so on success the
             // other list keeps its old value.
             runCatching {
                 bloodSugarRepository.getBloodSugarSingleDayChart(date.value!!)
             }.onSuccess {
-                Coroutines.main {
+                Coroutines.launchMain {
                     barData.value = it
                 }
             }.onFailure {
                 // On failure both chart lists are cleared so no stale data stays on screen.
                 it.printStackTrace()
-                Coroutines.main {
+                Coroutines.launchMain {
                     errorMessage.value = it.message
                     barData.value = emptyList()
                     lineData.value = emptyList()
@@ -168,14 +168,14 @@ class BloodSugarViewModel(
             }
         } else {
             runCatching {
-                bloodSugarRepository.getBloodSugarMultipleDayChart(date.value!!, chartState.period.value!!)
+                bloodSugarRepository.getBloodSugarMultipleDayChart(date.value!!, chartState.dateInterval.value!!)
             }.onSuccess {
-                Coroutines.main {
+                Coroutines.launchMain {
                     lineData.value = it
                 }
             }.onFailure {
                 it.printStackTrace()
-                Coroutines.main {
+                Coroutines.launchMain {
                     errorMessage.value = it.message
                     barData.value = emptyList()
                     lineData.value = emptyList()
@@ -192,20 +192,20 @@ class BloodSugarViewModel(
     }
 
     // --- Multi-day list ---
-    fun setMultipleDayList() = Coroutines.io {
+    fun setMultipleDayList() = Coroutines.launchIo {
         runCatching {
-            bloodSugarRepository.searchBloodSugarMultipleDayDataList(date.value!!, chartState.period.value!!) { entity ->
+            bloodSugarRepository.searchBloodSugarMultipleDayDataList(date.value!!, chartState.dateInterval.value!!) { entity ->
                 selectedEntity.value = entity
             }
         }.onSuccess {
-            Coroutines.main {
+            Coroutines.launchMain {
                 chartController.clear()
-                chartController.addItems(it.first)
+                chartController.addAll(it.first)
                 setBottomInfo(it.second)
             }
         }.onFailure {
             it.printStackTrace()
-            Coroutines.main {
+            Coroutines.launchMain {
                 chartController.clear()
                 errorMessage.value = it.message
             }
@@ -213,14 +213,14 @@ class BloodSugarViewModel(
     }
 
     // --- Single-day list ---
-    fun setSingleDayList() = Coroutines.io {
+    fun setSingleDayList() = Coroutines.launchIo {
         runCatching {
             bloodSugarRepository.searchBloodSugarSingleDayDataList(date.value!!, true)
         }.onSuccess {
-            Coroutines.main {
+            Coroutines.launchMain {
                 chartController.clear()
-                chartController.addItems(it.map { entity ->
-                    BloodSugarEntryItem(entity) { ent -> selectedEntity.value = ent }
+                chartController.addAll(it.map { entity ->
+                    BloodSugarItemViewHolder(entity) { ent -> selectedEntity.value = ent }
                 })
                 // Shows the day's last entry. With no entries an empty entity is used, which shows
                 // "--".
@@ -228,7 +228,7 @@ class BloodSugarViewModel(
             }
         }.onFailure {
             it.printStackTrace()
-            Coroutines.main {
+            Coroutines.launchMain {
                 chartController.clear()
                 errorMessage.value = it.message
             }
@@ -237,7 +237,7 @@ class BloodSugarViewModel(
 
     fun loadChartData() {
         chartController.clear()
-        if (chartState.period.value == "day") {
+        if (chartState.dateInterval.value == "day") {
             setSingleDayList()
         } else {
             setMultipleDayList()
@@ -247,14 +247,14 @@ class BloodSugarViewModel(
     // --- Visibility filter ---
     private fun getVisibilityFlags(): MutableList<Boolean> {
         val flags = mutableListOf(
-            chartState.showDay.value!!,
-            chartState.showWeek.value!!,
-            chartState.showMonth.value!!,
-            chartState.showSeason.value!!,
+            chartState.isGluVisible.value!!,
+            chartState.isFpgVisible.value!!,
+            chartState.isPpg2Visible.value!!,
+            chartState.isBbgVisible.value!!,
         )
-        // With tysonbio shown, its flag goes in at index 2 so each flag lines up with its data set
-        // by position: day, week, tysonbio, month, season.
-        if (chartState.hasTysonbio) flags.add(2, chartState.tysonbioVisible.value!!)
+        // In the gestational layout the PPG1 flag goes in at index 2 so each flag lines up with its
+        // data set by position: GLU, FPG, PPG1, PPG2, BBG.
+        if (chartState.gestational) flags.add(2, chartState.isPpg1Visible.value!!)
         return flags
     }
 
@@ -288,7 +288,7 @@ class BloodSugarViewModel(
                     visibleLabels.add(bloodSugarRepository.getLineLegend(index))
                 }
             }
-        return EntryList(result).apply {
+        return EntryList(result.toList()).apply {
             setDrawValues(false)
         }
     }
@@ -302,30 +302,30 @@ class BloodSugarViewModel(
 
     // --- Date navigation ---
     fun updateDateLabel() {
-        when (chartState.period.value) {
+        when (chartState.dateInterval.value) {
             "month" -> {
                 val ym = YearMonth.from(date.value)
-                chartState.isCurrent.value = ym == YearMonth.now()
-                chartState.dateText.value = ym.formatYearMonth()
+                chartState.nextDateIsDisable.value = ym == YearMonth.now()
+                chartState.dateString.value = ym.formatYearMonth()
             }
             "week" -> {
-                chartState.isCurrent.value = isCurrentWeek(date.value!!)
-                chartState.dateText.value = formatWeek(date.value!!)
+                chartState.nextDateIsDisable.value = date.value!!.isInCurrentWeek()
+                chartState.dateString.value = date.value!!.formatWeekRange()
             }
             "season" -> {
-                chartState.isCurrent.value = isCurrentSeason(date.value!!)
-                chartState.dateText.value = formatSeason(date.value!!)
+                chartState.nextDateIsDisable.value = date.value!!.isInCurrentSeason()
+                chartState.dateString.value = date.value!!.formatMonthRange()
             }
             else -> {
-                chartState.isCurrent.value = date.value!! == LocalDate.now()
-                chartState.dateText.value = formatDay(date.value!!)
+                chartState.nextDateIsDisable.value = date.value!! == LocalDate.now()
+                chartState.dateString.value = date.value!!.formatDateWithWeekday()
             }
         }
     }
 
     fun moveToNext() {
         // An unknown period moves by one day, the same as day mode.
-        date.value = when (chartState.period.value) {
+        date.value = when (chartState.dateInterval.value) {
             "day" -> date.value!!.plusDays(1)
             "week" -> date.value!!.plusWeeks(1)
             "month" -> date.value!!.plusMonths(1)
@@ -335,7 +335,7 @@ class BloodSugarViewModel(
     }
 
     fun moveToPrevious() {
-        date.value = when (chartState.period.value) {
+        date.value = when (chartState.dateInterval.value) {
             "day" -> date.value!!.minusDays(1)
             "week" -> date.value!!.minusWeeks(1)
             "month" -> date.value!!.minusMonths(1)
@@ -350,9 +350,9 @@ class BloodSugarViewModel(
     // --- View mode toggle ---
     fun toggleVisibility() {
         // Only switches between 0 and 1. Any other value is left as it is.
-        when (chartState.visibilityToggle.value) {
-            0 -> chartState.visibilityToggle.value = 1
-            1 -> chartState.visibilityToggle.value = 0
+        when (chartState.nowContent.value) {
+            0 -> chartState.nowContent.value = 1
+            1 -> chartState.nowContent.value = 0
         }
         // Clears the bottom info before the new view loads.
         setBottomInfo(BloodSugarItemEntity())
@@ -361,7 +361,7 @@ class BloodSugarViewModel(
 
     fun onVisibilityToggled() {
         // 0 loads the list, 1 refreshes the chart
-        when (chartState.visibilityToggle.value) {
+        when (chartState.nowContent.value) {
             0 -> loadChartData()
             1 -> refreshChart()
         }
@@ -371,7 +371,7 @@ class BloodSugarViewModel(
     fun getMonthLabels(): List<String> {
         // Gives three month labels starting from date, which is a season start in season mode.
         return (0L until 3L).map { i ->
-            date.value!!.plusMonths(i).format(getMonthFormat())
+            date.value!!.plusMonths(i).format(MONTH_FORMAT)
         }
     }
 
