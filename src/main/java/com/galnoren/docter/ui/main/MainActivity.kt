@@ -1,8 +1,18 @@
 package com.galnoren.docter.ui.main
 
+import android.Manifest
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
+import android.telephony.PhoneStateListener
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
@@ -11,14 +21,28 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galnoren.docter.R
 import com.galnoren.docter.ui.base.BaseActivity
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.firebase.FirebaseApp
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
+import org.kodein.di.instance
+import unnamed.MainViewModel
+import unnamed.RepositoryBundle
 
 /**
  * The main shell: a toolbar, the drawer and the host of the main graph, which starts on Home.
+ * MainViewModel, shared with the screens, gives the title, the menu's receiver, the member state
+ * and the unread notice count, and stores what the meter app sends (J83).
  */
 class MainActivity : BaseActivity() {
     override val di: DI by closestDI()
+    private val repositoryBundle: RepositoryBundle by instance()
+    private val viewModel: MainViewModel by viewModels { repositoryBundle }
+
+    private val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.action == "MjHcMessage") viewModel.refreshPushNotification()
+        }
+    }
 
     private val drawerLayout by lazy { findViewById<DrawerLayout>(R.id.nav_drawer_main)!! }
     private val navController: NavController by lazy {
@@ -39,8 +63,10 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        findViewById<MaterialToolbar>(R.id.top_app_bar)!!
-            .setNavigationOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
+        findViewById<MaterialToolbar>(R.id.top_app_bar)!!.apply {
+            setNavigationOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
+            setOnMenuItemClickListener(viewModel::handleMenuItem)
+        }
         drawerEntries.forEach { (entryId, textId, _) ->
             findViewById<View>(entryId)!!.apply {
                 findViewById<TextView>(R.id.item_text)!!.setText(textId)
@@ -48,10 +74,41 @@ class MainActivity : BaseActivity() {
             }
         }
         navController.addOnDestinationChangedListener(::onDestinationChanged)
+
+        viewModel.memberState.title.observe(this) { findViewById<TextView>(R.id.nav_title)!!.text = it }
+        viewModel.memberState.isPaymentMember.observe(this) {
+            findViewById<View>(R.id.drawer_item_vip)!!.visibility = if (it) View.VISIBLE else View.GONE
+        }
+        viewModel.unreadCount.observe(this) {
+            findViewById<TextView>(R.id.unread_text)!!.text = if (it > 0) it.toString() else ""
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, viewModel.bluetoothFilter, RECEIVER_EXPORTED)
+        } else {
+            registerReceiver(receiver, viewModel.bluetoothFilter)
+        }
+        viewModel.refreshPushNotification()
+        // Without a Firebase project configured there is no push token to upload.
+        if (FirebaseApp.getApps(this).isNotEmpty()) viewModel.setFCMToken()
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            getSystemService(TelephonyManager::class.java)!!
+                .listen(viewModel.phoneCallListener, PhoneStateListener.LISTEN_CALL_STATE)
+        }
+        viewModel.handleJumpIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        viewModel.handleJumpIntent(intent)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(receiver)
+        super.onDestroy()
     }
 
     private fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-        findViewById<TextView>(R.id.nav_title)!!.text = destination.label
+        viewModel.destinationChange(destination)
     }
 
     override fun onClick(view: View) {
