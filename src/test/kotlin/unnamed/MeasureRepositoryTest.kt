@@ -18,7 +18,8 @@ import java.time.LocalDate
 
 /**
  * J9/J8, J17/J16, J19/J18: a reading entered by hand is saved through its repository (database and
- * backend stand-in) and comes back in the week's list.
+ * backend stand-in) and comes back in the week's list. J7: today's cholesterol and uric acid, which only
+ * the meter app uploads, reach Home from the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeasureRepositoryTest {
@@ -58,6 +59,17 @@ class MeasureRepositoryTest {
 
         val (_, days) = repository.searchSPO2MultipleDayDataList(today, "week")
         assertEquals(listOf(Triple("09:05", "90", true)), days.flatten().map { Triple(it.time, it.spo2, it.isValid) }.distinct())
+    }
+
+    @Test
+    fun todaysCholesterolAndUricAcidComeFromTheBackend() = runBlocking {
+        val api: ApiService = app.di.direct.instance()
+        val sid = PreferenceStore(app).getString("sid")
+        api.updateTotalCholesterol(sid, "", today.toString(), "07:00:00", "185").execute()
+        api.updateUricAcid(sid, "", today.toString(), "07:00:00", "6.5").execute()
+
+        assertEquals("185", app.di.direct.instance<CholesterolRepository>().searchTodayLatest())
+        assertEquals("6.5", app.di.direct.instance<UricAcidRepository>().searchTodayLatest())
     }
 
     companion object {
