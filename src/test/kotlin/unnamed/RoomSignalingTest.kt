@@ -2,6 +2,12 @@ package unnamed
 
 import com.zendavel.rtc.room.AccessTokenDecoder
 import com.zendavel.rtc.room.ConnectInfoFetcher
+import com.zendavel.rtc.room.ConnectParameters
+import com.zendavel.rtc.room.Listener
+import com.zendavel.rtc.room.RemotePeer
+import com.zendavel.rtc.room.Room
+import com.zendavel.rtc.room.RoomException
+import com.zendavel.rtc.room.WebRtcRoom
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -13,13 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.BackendStandIn
 import java.net.URI
+import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
  * J76: two callers meet in a room. Each access token carries the grant the room SDK joins with, and
  * over the room's signalling channel the one already in hears of the other, its offer reaches the
- * other, and its leaving is told.
+ * other, and its leaving is told. Joining with a token that grants no room, or with ICE servers of
+ * another scheme, fails the connection with the matching error.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomSignalingTest {
@@ -90,5 +98,30 @@ class RoomSignalingTest {
         bobClient.close()
         assertEquals("left: bob", ann.next())
         annClient.close()
+    }
+
+    @Test
+    fun joinFailsOnATokenWithoutGrantOrOnBadIceServers() {
+        fun encode(json: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())
+        fun joinWith(payload: String, iceUrls: List<String>): Int? {
+            var code: Int? = null
+            val listener = object : Listener.RoomListener {
+                override fun onConnected(room: Room) {}
+                override fun onDisconnected(room: Room, e: RoomException?) {}
+                override fun onConnectionFailed(room: Room, error: RoomException?) { code = error?.code }
+                override fun onPeerConnected(room: Room, peer: RemotePeer) {}
+                override fun onPeerDisconnected(room: Room, peer: RemotePeer) {}
+            }
+            val token = encode("{}") + "." + encode(payload) + "."
+            val info = ConnectInfoFetcher(null, token, null)
+                .RoomConnectInfo("r", "t", listOf("ws://127.0.0.1:1/restful/v2/room/r"), "u", "", iceUrls)
+            WebRtcRoom(RuntimeEnvironment.getApplication(), listener, null, null)
+                .join(ConnectParameters.Builder(token).build(), info)
+            return code
+        }
+
+        val grant = "{\"grant\":{\"identity\":\"ann\",\"room\":{\"name\":\"r\"}}}"
+        assertEquals(RoomErrorCode.ACCESS_TOKEN_INVALID_EXCEPTION.code, joinWith("{\"sub\":\"ann\"}", listOf()))
+        assertEquals(RoomErrorCode.ICE_SERVERS_INVALID_EXCEPTION.code, joinWith(grant, listOf("stuns:host:5349")))
     }
 }

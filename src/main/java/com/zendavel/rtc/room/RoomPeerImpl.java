@@ -45,7 +45,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
         public void onLocalDescription(SessionDescription sessionDescription) {
             LOG.info("onLocalDescription");
             // The description may arrive on a WebRTC thread. Posting to the main-looper handler
-            // runs sendDescription, and the listener's onLocalSdp call, on the main thread.
+            // runs sendDescription, and the listener's onLocalDescription call, on the main thread.
             handler.post(() -> sendDescription(sessionDescription));
         }
 
@@ -457,7 +457,7 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
         for (Map.Entry<String, T> entry : tracks.entrySet()) {
             arrayObj = new JSONObject();
             arrayObj.put("trackName", entry.getKey());
-            // Every value must implement LocalTrack. Any other type throws ClassCastException
+            // Every value must implement MediaTrack. Any other type throws ClassCastException
             // here.
             arrayObj.put("isEnabled", ((MediaTrack) entry.getValue()).isEnabled());
             array.put(arrayObj);
