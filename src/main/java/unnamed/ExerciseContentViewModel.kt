@@ -298,7 +298,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
                 }
 
                 // Zones need a positive age. Otherwise the placeholder rows are shown.
-                age = exerciseRepository.getAge()
+                age = exerciseRepository.age
 
                 // There are three paths. With repository readings, use them. With no readings but
                 // a usable heartRateText, use that text. Otherwise show "--" rows and still

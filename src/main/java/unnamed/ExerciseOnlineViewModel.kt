@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class ExerciseOnlineViewModel(private val exerciseRepository: ExerciseRepository) : BaseViewModel() {
     val state = ExerciseState()
 
-    val devices = exerciseRepository.getExerciseTypes()
+    val devices = exerciseRepository.exerciseTypes
 
     val exerciseType = ObservableValue(-1)
 
@@ -58,12 +58,12 @@ class ExerciseOnlineViewModel(private val exerciseRepository: ExerciseRepository
         // Seconds are truncated, so 0 triggers a sync, and every call from 60.0 to 60.99 triggers
         // one too.
         if (time.toInt() % 60 == 0) {
-            exerciseRepository.syncExerciseData(dataListener)
+            exerciseRepository.registerBleSettingCallback(dataListener)
         }
     }
 
     fun startMeasuring() {
-        exerciseRepository.syncExerciseData(dataListener)
+        exerciseRepository.registerBleSettingCallback(dataListener)
         startLocalDateTime.value = LocalDateTime.now()
     }
 
@@ -110,7 +110,7 @@ class ExerciseOnlineViewModel(private val exerciseRepository: ExerciseRepository
 
     suspend fun save(exerciseData: ExerciseData) {
         withContext(Dispatchers.IO) {
-            exerciseRepository.saveExerciseData(exerciseData)
+            exerciseRepository.saveExerciseOnline(exerciseData)
         }
     }
 

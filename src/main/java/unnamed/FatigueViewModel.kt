@@ -137,15 +137,15 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
         }.onSuccess { result ->
             Coroutines.launchMain {
                 val (chartData, item) = result
-                lineEntries.value = chartData.lineSets
-                barEntries.value = chartData.barSets
-                bottomInfo.maxFatigueText.value = item.maxFatigueIndex.ifEmpty { "--" }
-                bottomInfo.minFatigueText.value = item.minFatigueIndex.ifEmpty { "--" }
-                bottomInfo.averageFatigueText.value = item.averageFatigueIndex.ifEmpty { "--" }
+                lineEntries.value = chartData.lineDataSets
+                barEntries.value = chartData.barDataSets
+                bottomInfo.maxFatigueText.value = item.firstTime.ifEmpty { "--" }
+                bottomInfo.minFatigueText.value = item.lastTime.ifEmpty { "--" }
+                bottomInfo.averageFatigueText.value = item.average.ifEmpty { "--" }
                 setBottomInfo(
                     MeasureViewModel(
-                        fatigueIndexText = ObservableValue(item.fatigueIndex.ifEmpty { "--" }),
-                        energyValueText = ObservableValue(item.energyValue.ifEmpty { "--" }),
+                        fatigueIndexText = ObservableValue(item.fatigue.ifEmpty { "--" }),
+                        energyValueText = ObservableValue(item.energy.ifEmpty { "--" }),
                         concentrationText = ObservableValue(item.concentration.ifEmpty { "--" })
                     )
                 )
@@ -214,8 +214,8 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
                     // The summary uses only the first entry of the first group returned.
                     val d0 = response.second.first()[0]
                     MeasureViewModel(
-                        fatigueIndexText = ObservableValue(d0.fatigueIndex),
-                        energyValueText = ObservableValue(d0.energyValue),
+                        fatigueIndexText = ObservableValue(d0.fatigue),
+                        energyValueText = ObservableValue(d0.energy),
                         concentrationText = ObservableValue(d0.concentration),
                     )
                 } else MeasureViewModel()
@@ -282,8 +282,8 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
                 adapter.setData(datas.map { data -> FatigueListItem(data) })
                 val measure = if (datas.isNotEmpty()) {
                     MeasureViewModel(
-                        fatigueIndexText = ObservableValue(datas[0].fatigueIndex),
-                        energyValueText = ObservableValue(datas[0].energyValue),
+                        fatigueIndexText = ObservableValue(datas[0].fatigue),
+                        energyValueText = ObservableValue(datas[0].energy),
                         concentrationText = ObservableValue(datas[0].concentration),
                     )
                 } else MeasureViewModel()

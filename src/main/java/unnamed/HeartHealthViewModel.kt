@@ -136,7 +136,7 @@ class HeartHealthViewModel(
 
     suspend fun loadMeasurementLimit(): SearchMeasurementLimitResponse {
         return withContext(Dispatchers.Default) {
-            repository.getHeartMeasurementLimit()
+            repository.heartMeasurementLimit()
         }
     }
 

@@ -263,7 +263,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
      */
     fun refreshChart() = runOnIoThread {
         runCatching {
-            stressRepository.loadStressChart(viewDate.value!!, viewType)
+            stressRepository.searchStressChart(viewDate.value!!, viewType)
         }.onSuccess { (chartData, stressChartBean) ->
             runOnUiThread {
                 this.lineDataSetList.value = chartData.lineDataSets
@@ -329,7 +329,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
 
     fun setMultipleDayList() = runOnIoThread {
         runCatching {
-            stressRepository.loadMultipleDayStress(viewDate.value!!, viewType)
+            stressRepository.searchStressMultipleDayDataList(viewDate.value!!, viewType)
         }.onSuccess { (pressList, maxPressureList) ->
             runOnUiThread {
                 // The adapter is cleared on the UI thread just before the new items are set, so
@@ -355,7 +355,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
 
     fun setSingleDayList() = runOnIoThread {
         runCatching {
-            stressRepository.loadSingleDayStress(viewDate.value!!)
+            stressRepository.searchStressSingleDayDataList(viewDate.value!!)
         }.onSuccess {
             runOnUiThread {
                 exerciseAdapter.clearItems()

@@ -90,7 +90,7 @@ class SugarAnalysisViewModel2(
 
             // runCatching turns an index outside the repository's label list, including a negative
             // one, into an empty label instead of an exception.
-            return runCatching { sugarAnalysisRepository.getBarLabels()[index] }
+            return runCatching { sugarAnalysisRepository.barLabels[index] }
                 .getOrDefault("")
         }
     }
