@@ -152,8 +152,8 @@ class HeartHealthViewModel(
                     MeasureMemberInfoEntity(
                         currentCount = resp.currentCount,
                         maxCount = resp.maxCount,
-                        bonusStartDate = formatTimestampDate(resp.bonusStartDate),
-                        bonusEndDate = formatTimestampDate(resp.bonusEndDate)
+                        bonusStartDate = resp.bonusStartDate.formatTimestampDate(),
+                        bonusEndDate = resp.bonusEndDate.formatTimestampDate()
                     )
                 )
                 true to ""
@@ -162,20 +162,20 @@ class HeartHealthViewModel(
             // Same as success: this exact server message still carries the limit counts, so they
             // are posted and the call counts as handled. Any other failure returns false with the
             // server message.
-            resp.success == 0 && resp.message.text == "\u5df2\u9054\u5230\u7576\u65e5\u6e2c\u91cf\u4e0a\u9650" -> {
+            resp.success == 0 && resp.message.ch == "\u5df2\u9054\u5230\u7576\u65e5\u6e2c\u91cf\u4e0a\u9650" -> {
                 measurementLimit.postValue(
                     MeasureMemberInfoEntity(
                         currentCount = resp.currentCount,
                         maxCount = resp.maxCount,
-                        bonusStartDate = formatTimestampDate(resp.bonusStartDate),
-                        bonusEndDate = formatTimestampDate(resp.bonusEndDate)
+                        bonusStartDate = resp.bonusStartDate.formatTimestampDate(),
+                        bonusEndDate = resp.bonusEndDate.formatTimestampDate()
                     )
                 )
                 true to ""
             }
 
             else -> {
-                false to resp.message.text
+                false to resp.message.ch
             }
         }
     }
@@ -211,7 +211,7 @@ class HeartHealthViewModel(
         }.onSuccess { stats: Pair<EntryList, EntryList> ->
             Coroutines.launchMain {
                 // The peak is taken over both series. In day mode it is returned by getPeriodDays.
-                peakValue = maxOf(stats.first.maxY(), stats.second.maxY())
+                peakValue = maxOf(stats.first.yMax, stats.second.yMax).toInt()
                 ppgStats.value = stats.first
                 ecgStats.value = stats.second
                 // The alarm is checked only when today is viewed in day mode.
@@ -259,7 +259,7 @@ class HeartHealthViewModel(
     }
 
     private fun buildWeekDays(): List<String> =
-        selectedDate.value!!.getDatesOfWeek().map { it.format(chartDateFormatter) }
+        selectedDate.value!!.getDatesOfWeek().map { it.format(MONTH_DAY_FORMAT) }
 
     private fun buildMonthDays(): List<String> {
         val length = selectedDate.value!!.lengthOfMonth()
@@ -271,7 +271,7 @@ class HeartHealthViewModel(
         // alarmSwitch.
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
-            (service as SugarBinder).getService().setListener(alarmListener)
+            (service as SugarBinder).getService().setBloodSugarListener(alarmListener)
         }
     }
 

@@ -43,6 +43,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, DatabaseBindingProvider(this)())
     Bind(null, null, fatigueRepoDep())
     Bind(null, null, heartHealthRepoDep())
+    Bind(null, null, SyncBindingProvider(this)())
     Bind(null, null, HomeRepositoryBinding(this)())
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
     Bind(null, null, MainRepositoryProvider(this)())

@@ -33,7 +33,7 @@ import unnamed.BleBinder
 import unnamed.Coroutines
 import unnamed.HeartHealthBinding
 import unnamed.HeartHealthViewModel
-import unnamed.HeartHealthViewModelFactory
+import unnamed.HeartHealthHolder
 import unnamed.MeasureHintClickListenerDialog
 import unnamed.MeasureMemberInfoDialog
 import unnamed.MeasureProgressPopup
@@ -50,7 +50,7 @@ import unnamed.showMessage
 class HeartHealthFragment : BaseFragment() {
     private val appContext by lazy { requireContext().applicationContext }
     override val di by closestDI()
-    private val factory: HeartHealthViewModelFactory by instance()
+    private val factory: HeartHealthHolder by instance()
     private val measureViewModel by lazy {
         ViewModelProvider(this, factory).get(HeartHealthViewModel::class.java)
     }
