@@ -152,10 +152,10 @@ class SugarAnalysisViewModel2(
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             // The default handling runs before the callback is registered.
             super.onServiceConnected(name, service)
-            (service as SugarBinder).getService().setCallback(wearableCallback)
+            (service as SugarBinder).getService().setBloodSugarListener(wearableCallback)
         }
 
-        override fun onServiceDisconnected(name: ComponentName?) {
+        override fun onServiceDisconnected(name: ComponentName) {
             super.onServiceDisconnected(name)
         }
     }
@@ -181,10 +181,10 @@ class SugarAnalysisViewModel2(
 
     /**
      * Queries today's carbohydrate measurement limit from the API.
-     * Runs on [DispatcherProvider.default]. The caller uses [checkMeasurementLimit] on the response.
+     * Runs on [DispatcherProvider.defaultDispatcher]. The caller uses [checkMeasurementLimit] on the response.
      */
     suspend fun carbohydrateMeasurementLimit(): SearchMeasurementLimitResponse =
-        withContext(DispatcherProvider.default) {
+        withContext(DispatcherProvider.defaultDispatcher) {
             sugarAnalysisRepository.carbohydrateMeasurementLimit()
         }
 
@@ -205,12 +205,12 @@ class SugarAnalysisViewModel2(
                 MeasureMemberInfoEntity(
                     response.currentCount,
                     response.maxCount,
-                    formatTimestampDate(response.bonusStartDate),
-                    formatTimestampDate(response.bonusEndDate)
+                    response.bonusStartDate.formatTimestampDate(),
+                    response.bonusEndDate.formatTimestampDate()
                 )
             )
             return true to ""
-        } else if (response.success == 0 && response.message.text == "已達到當日測量上限") {
+        } else if (response.success == 0 && response.message.ch == "已達到當日測量上限") {
             // Hitting the daily limit is still returned as allowed and publishes the same limit
             // info as success. The match is on the exact message text, so any other wording falls
             // through to the blocked branch.
@@ -218,15 +218,15 @@ class SugarAnalysisViewModel2(
                 MeasureMemberInfoEntity(
                     response.currentCount,
                     response.maxCount,
-                    formatTimestampDate(response.bonusStartDate),
-                    formatTimestampDate(response.bonusEndDate)
+                    response.bonusStartDate.formatTimestampDate(),
+                    response.bonusEndDate.formatTimestampDate()
                 )
             )
             return true to ""
         } else {
             // Blocked: the response message is returned for display and measurementLimit is left
             // unchanged.
-            return false to response.message.text
+            return false to response.message.ch
         }
     }
 
@@ -264,7 +264,7 @@ class SugarAnalysisViewModel2(
      * - "day": fetches single-day bar chart data.
      * - "week"/"month"/"season": fetches multi-day line chart data.
      */
-    fun refreshChart() = CoroutineLauncher.launchIo {
+    fun refreshChart() = Coroutines.launchIo {
         // A null interval is treated as multi-day. The !! below then throws inside runCatching and
         // ends in onFailure.
         if (analysisEntity.dateInterval.value != "day") {
@@ -275,7 +275,7 @@ class SugarAnalysisViewModel2(
                 val interval = analysisEntity.dateInterval.value!!
                 sugarAnalysisRepository.getSugarAnalysisMultipleDayChart(currentDate, interval)
             }.onSuccess { (dataSets, lastData) ->
-                CoroutineLauncher.launchMain {
+                Coroutines.launchMain {
                     lineDataSets.value = dataSets
                     // The last reading is shown only when both slot and value are present.
                     // Otherwise the panel is blanked, which setBottomInfo shows as "" and "--".
@@ -287,7 +287,7 @@ class SugarAnalysisViewModel2(
                 }
             }.onFailure {
                 it.printStackTrace()
-                CoroutineLauncher.launchMain {
+                Coroutines.launchMain {
                     errorMessage.value = it.message
                     // On failure both chart series are emptied, whatever the interval, so neither
                     // chart keeps stale data.
@@ -300,7 +300,7 @@ class SugarAnalysisViewModel2(
                 val currentDate = selectedDate.value!!
                 sugarAnalysisRepository.getSugarAnalysisSingleDayChart(currentDate)
             }.onSuccess { (dataSets, lastData) ->
-                CoroutineLauncher.launchMain {
+                Coroutines.launchMain {
                     barDataSets.value = dataSets
                     setBottomInfo(
                         if (lastData.slot.isNotEmpty() && lastData.value.isNotEmpty())
@@ -310,7 +310,7 @@ class SugarAnalysisViewModel2(
                 }
             }.onFailure {
                 it.printStackTrace()
-                CoroutineLauncher.launchMain {
+                Coroutines.launchMain {
                     errorMessage.value = it.message
                     barDataSets.value = listOf()
                     lineDataSets.value = listOf()
@@ -324,7 +324,7 @@ class SugarAnalysisViewModel2(
      * Publishes to [analysisEntity.slot] and [analysisEntity.bloodSugar] observable fields.
      * Blank values are displayed as empty string or "--".
      */
-    private fun setBottomInfo(data: BloodSugarItemEntity) = CoroutineLauncher.launchMain {
+    private fun setBottomInfo(data: BloodSugarItemEntity) = Coroutines.launchMain {
         "setBottomInfo data=>$data"
         analysisEntity.slot.value =
             if (data.slot.isBlank()) "" else data.slot
@@ -377,7 +377,7 @@ class SugarAnalysisViewModel2(
      * (interval: week/month/season) and populates the RecyclerView.
      * Sets up an item click callback that updates [selectedItem].
      */
-    private fun setMultipleDayList() = CoroutineLauncher.launchIo {
+    private fun setMultipleDayList() = Coroutines.launchIo {
         runCatching {
             val currentDate = selectedDate.value!!
             val interval = analysisEntity.dateInterval.value!!
@@ -389,7 +389,7 @@ class SugarAnalysisViewModel2(
                 }
             )
         }.onSuccess { (items, lastData) ->
-            CoroutineLauncher.launchMain {
+            Coroutines.launchMain {
                 // Cleared again just before setItems, because another load may have filled the
                 // adapter since loadContent cleared it.
                 bodyPartsAdapter.clear()
@@ -398,7 +398,7 @@ class SugarAnalysisViewModel2(
             }
         }.onFailure { e ->
             e.printStackTrace()
-            CoroutineLauncher.launchMain {
+            Coroutines.launchMain {
                 bodyPartsAdapter.clear()
                 errorMessage.value = e.message
             }
@@ -409,12 +409,12 @@ class SugarAnalysisViewModel2(
      * Loads the single-day measurement data list from the API (interval: day)
      * and populates the RecyclerView. Sets up an item click callback that updates [selectedItem].
      */
-    fun setSingleDayList() = CoroutineLauncher.launchIo {
+    fun setSingleDayList() = Coroutines.launchIo {
         runCatching {
             val currentDate = selectedDate.value!!
             sugarAnalysisRepository.searchSugarAnalysisSingleDayDataList(currentDate, true)
         }.onSuccess { items ->
-            CoroutineLauncher.launchMain {
+            Coroutines.launchMain {
                 bodyPartsAdapter.clear()
                 bodyPartsAdapter.setItems(items.map {
                     BloodSugarItemViewHolder(
@@ -430,7 +430,7 @@ class SugarAnalysisViewModel2(
             }
         }.onFailure { e ->
             e.printStackTrace()
-            CoroutineLauncher.launchMain {
+            Coroutines.launchMain {
                 bodyPartsAdapter.clear()
                 errorMessage.value = e.message
             }
@@ -569,7 +569,7 @@ class SugarAnalysisViewModel2(
 
     /** Generates month labels for the season mode (three months starting from [selectedDate]). */
     private fun getSeasonLabels(): List<String> {
-        val monthFormat = getMonthFormat()
+        val monthFormat = MONTH_FORMAT
         val currentDate = selectedDate.value!!
         // Offsets 0..2 give three consecutive months, the first being the month of selectedDate.
         return (0L..2L).map { offset ->
