@@ -32,15 +32,15 @@ class CallRepositoryDefinition(
       // Four untagged lookups in written order; ResourceHelper, PreferenceStore and ApiService are
       // the same types MemberCentreRepository and DataRepository also take.
       CallRepository(
-        resourceHelper = Instance(
+        resource = Instance(
           type = TypeTokenWrapper(typeToken(ResourceHelperTypeToken().superType), ResourceHelper::class.java),
           tag = null
         ),
-        preferenceStore = Instance(
+        preferences = Instance(
           type = TypeTokenWrapper(typeToken(PreferenceStoreTypeToken().superType), PreferenceStore::class.java),
           tag = null
         ),
-        apiService = Instance(
+        api = Instance(
           type = TypeTokenWrapper(typeToken(ApiServiceTypeToken().superType), ApiService::class.java),
           tag = null
         ),
