@@ -6,16 +6,20 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import android.widget.RadioGroup
 import com.galnoren.docter.R
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.WeekFields
+import kotlin.math.roundToInt
 
 /**
  * Drives the fatigue screen from two keys, date and period ("day", "week" or "month");
@@ -121,7 +125,7 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
             // Each HRV packet reloads whichever view toggleState selects, and the reload runs on
             // the main thread.
             super.onB10HRVReceive(data)
-            "onB10HRVReceive data hex=>" + ByteArrayUtils.toHexString(data)
+            "onB10HRVReceive data hex=>" + data.toHexString()
             Coroutines.launchMain {
                 onStateChanged()
             }
@@ -163,21 +167,21 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
     private fun setBottomInfo(p: MeasureViewModel) = Coroutines.launchMain {
         // fatigue index
         bottomInfo.fatigueIndexText.value = if (p.fatigueIndexText.value?.isNotEmpty() == true) p.fatigueIndexText.value.toString() else "--"
-        bottomInfo.fatigueIndexColor.value = if (p.fatigueIndexText.value.isNullOrEmpty() || p.fatigueIndexText.value.contains("--")) {
+        bottomInfo.fatigueIndexColor.value = if (p.fatigueIndexText.value.isNullOrEmpty() || p.fatigueIndexText.value!!.contains("--")) {
             getColor("--", "-1")
         } else {
             getColor("fatigueIndex", p.fatigueIndexText.value.toString())
         }
         // energy value
         bottomInfo.energyValueText.value = if (p.energyValueText.value?.isNotEmpty() == true) p.energyValueText.value.toString() else "--"
-        bottomInfo.energyValueColor.value = if (p.energyValueText.value.isNullOrEmpty() || p.energyValueText.value.contains("--")) {
+        bottomInfo.energyValueColor.value = if (p.energyValueText.value.isNullOrEmpty() || p.energyValueText.value!!.contains("--")) {
             getColor("--", "-1")
         } else {
             getColor("energyValue", p.energyValueText.value.toString())
         }
         // concentration
         bottomInfo.concentrationText.value = if (p.concentrationText.value?.isNotEmpty() == true) p.concentrationText.value.toString() else "--"
-        bottomInfo.concentrationColor.value = if (p.concentrationText.value.isNullOrEmpty() || p.concentrationText.value.contains("--")) {
+        bottomInfo.concentrationColor.value = if (p.concentrationText.value.isNullOrEmpty() || p.concentrationText.value!!.contains("--")) {
             getColor("--", "-1")
         } else {
             getColor("concentration", p.concentrationText.value.toString())
@@ -209,7 +213,7 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
         result.onSuccess { response ->
             Coroutines.launchMain {
                 adapter.clear()
-                adapter.setData(response.first)
+                adapter.setItems(response.first)
                 val measure = if (response.second.isNotEmpty()) {
                     // The summary uses only the first entry of the first group returned.
                     val d0 = response.second.first()[0]
@@ -238,29 +242,29 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
     private fun getColor(type: String, value: String): Int {
         val ctx = context.value!!
         return when (type) {
-            "--" -> contextColor(ctx, R.color.white)
-            "energyValue" -> when (MathUtils.roundScore(value.toDouble())) {
-                in 0..57 -> contextColor(ctx, R.color.pulseTransitTimeHighColor)
-                in 58..68 -> contextColor(ctx, R.color.bright_yellow)
-                in 69..100 -> contextColor(ctx, R.color.pressureColor)
-                else -> contextColor(ctx, R.color.white)
+            "--" -> ContextCompat.getColor(ctx, R.color.white)
+            "energyValue" -> when (value.toDouble().roundToInt()) {
+                in 0..57 -> ContextCompat.getColor(ctx, R.color.pulseTransitTimeHighColor)
+                in 58..68 -> ContextCompat.getColor(ctx, R.color.bright_yellow)
+                in 69..100 -> ContextCompat.getColor(ctx, R.color.pressureColor)
+                else -> ContextCompat.getColor(ctx, R.color.white)
             }
-            "fatigueIndex" -> when (MathUtils.roundScore(value.toDouble())) {
-                in 0..25 -> contextColor(ctx, R.color.bright_green)
-                in 26..50 -> contextColor(ctx, R.color.pulseTransitTimeHighColor)
-                in 51..75 -> contextColor(ctx, R.color.bright_yellow)
-                in 76..100 -> contextColor(ctx, R.color.pressureColor)
-                else -> contextColor(ctx, R.color.white)
-            }
-
-            "concentration" -> when (MathUtils.roundScore(value.toDouble())) {
-                in 0..54 -> contextColor(ctx, R.color.pressureColor)
-                in 55..60 -> contextColor(ctx, R.color.bright_yellow)
-                in 61..100 -> contextColor(ctx, R.color.pulseTransitTimeHighColor)
-                else -> contextColor(ctx, R.color.white)
+            "fatigueIndex" -> when (value.toDouble().roundToInt()) {
+                in 0..25 -> ContextCompat.getColor(ctx, R.color.bright_green)
+                in 26..50 -> ContextCompat.getColor(ctx, R.color.pulseTransitTimeHighColor)
+                in 51..75 -> ContextCompat.getColor(ctx, R.color.bright_yellow)
+                in 76..100 -> ContextCompat.getColor(ctx, R.color.pressureColor)
+                else -> ContextCompat.getColor(ctx, R.color.white)
             }
 
-            else -> contextColor(ctx, R.color.white)
+            "concentration" -> when (value.toDouble().roundToInt()) {
+                in 0..54 -> ContextCompat.getColor(ctx, R.color.pressureColor)
+                in 55..60 -> ContextCompat.getColor(ctx, R.color.bright_yellow)
+                in 61..100 -> ContextCompat.getColor(ctx, R.color.pulseTransitTimeHighColor)
+                else -> ContextCompat.getColor(ctx, R.color.white)
+            }
+
+            else -> ContextCompat.getColor(ctx, R.color.white)
         }
     }
 
@@ -279,7 +283,7 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
         result.onSuccess { datas ->
             Coroutines.launchMain {
                 adapter.clear()
-                adapter.setData(datas.map { data -> FatigueListItem(data) })
+                adapter.setItems(datas.map { data -> FatigueListItem(data) })
                 val measure = if (datas.isNotEmpty()) {
                     MeasureViewModel(
                         fatigueIndexText = ObservableValue(datas[0].fatigue),
@@ -353,13 +357,13 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
             .filter { it.first }
             .map { it.second }
 
-        return LineData(selectedLines.toMutableList()).apply {
+        return LineData(selectedLines.toMutableList<ILineDataSet>()).apply {
             setDrawValues(false)
         }
     }
 
     fun buildBarData(): BarData {
-        return BarData(barEntries.value!!.toMutableList()).apply {
+        return BarData(barEntries.value!!.toMutableList<IBarDataSet>()).apply {
             setDrawValues(false)
             // The width is in x-axis units, so a week bar fills 80% of its slot.
             barWidth = when (period) {
