@@ -6,6 +6,7 @@ import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.provider
 import org.kodein.di.singleton
+import org.kodein.type.typeToken
 import unnamed.BleDataReceive
 import unnamed.BleScan
 import unnamed.BleUtils
@@ -17,6 +18,9 @@ import unnamed.PortraitPhotoHelper
 import unnamed.ResourceHelper
 import unnamed.SPO2Repository
 import unnamed.SugarAnalysisRepository
+import unnamed.TypeTokenWrapper
+import unnamed.UnscopedBinding
+import unnamed.WaterQueries
 
 /**
  * The app's bindings. Each binding class of the glue builds its Kodein binding from this builder;
@@ -54,6 +58,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, MedicationRepositoryProvider(this)())
     Bind(null, null, MemberCentreRepositoryDefinition(this)())
     Bind(null, null, MemberCentreViewModelBinding(this)())
+    Bind(null, null, MemberDeviceRepositoryDefinition(this)())
     Bind(null, null, ScopedMioRepositoryProvider(this)())
     Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
     Bind(null, null, RepositoryBundleProvider(this)())
@@ -75,6 +80,8 @@ val appModule = DI.Module("app") {
     Bind(null, null, UserRepositoryDefinition(this)())
     Bind(null, null, VipRepositoryBinding(this)())
     Bind(null, null, ScopedWaterRepositoryProvider(this)())
+    Bind(null, null, WaterDataRepositoryDefinition(this)())
+    Bind(null, null, UnscopedBinding(contextType, TypeTokenWrapper(typeToken(WaterQueriesTypeKey().superType), WaterQueries::class.java), WaterQueriesFactory))
 
     bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
     bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }
