@@ -21,7 +21,7 @@ class SymptomRepository(
     private val preference: PreferenceStore,
     private val db: AppDatabase,
     private val api: ApiService,
-    private val photo: PhotoHelper,
+    private val photo: PortraitPhotoHelper,
 ) : SafeApiRequest(resource) {
 
     val photoIntent: Intent
@@ -183,7 +183,7 @@ class SymptomRepository(
         return resource.getStringArray(R.array.body_parts_slot_array)
     }
 
-    fun setPhotoCallback(photoCallback: PhotoHelper.Callback) {
+    fun setPhotoCallback(photoCallback: PortraitPhotoHelper.Callback) {
         photo.setPhotoCallback(photoCallback)
     }
 

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.BaseCollection
-import unnamed.PhotoHelper
+import unnamed.PortraitPhotoHelper
 
 /**
  * Type reference for DietRepository's PhotoHelper dependency, read through capturedType().
  */
-class DietRepositoryDepPhotoHelperTypeRef : BaseCollection<PhotoHelper>()
+class DietRepositoryDepPhotoHelperTypeRef : BaseCollection<PortraitPhotoHelper>()

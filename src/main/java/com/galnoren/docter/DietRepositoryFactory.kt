@@ -4,7 +4,7 @@ import org.kodein.type.typeToken
 import unnamed.ApiService
 import unnamed.BindingScope
 import unnamed.DietRepository
-import unnamed.PhotoHelper
+import unnamed.PortraitPhotoHelper
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.TypeTokenWrapper
@@ -13,7 +13,7 @@ import unnamed.TypeTokenWrapper
 object DietRepositoryFactory : Function1<BindingScope<out Any>, DietRepository> {
     /**
      * Arguments are positional, so the lookups must stay in DietRepository's parameter order:
-     * ResourceHelper, PreferenceStore, ApiService, PhotoHelper. Each lookup pairs the captured
+     * ResourceHelper, PreferenceStore, ApiService, PortraitPhotoHelper. Each lookup pairs the captured
      * type with the raw class, and every call builds fresh TypeRef instances.
      */
     override fun invoke(scope: BindingScope<out Any>): DietRepository =
@@ -39,7 +39,7 @@ object DietRepositoryFactory : Function1<BindingScope<out Any>, DietRepository> 
             scope.Instance(
                 TypeTokenWrapper(
                     typeToken(DietRepositoryDepPhotoHelperTypeRef().superType),
-                    PhotoHelper::class.java
+                    PortraitPhotoHelper::class.java
                 ),
                 null)
         )

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.BaseCollection
-import unnamed.PhotoHelper
+import unnamed.PortraitPhotoHelper
 
 /**
  * Concrete subclass, so PhotoHelper survives erasure as the type argument.
  */
-class PhotoHelperTypeToken : BaseCollection<PhotoHelper>()
+class PhotoHelperTypeToken : BaseCollection<PortraitPhotoHelper>()

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.BaseCollection
-import unnamed.PhotoHelper
+import unnamed.PortraitPhotoHelper
 
 /**
  * Type reference for SymptomRepository's PhotoHelper dependency, read through capturedType().
  */
-class SymptomRepositoryDepPhotoHelperTypeRef : BaseCollection<PhotoHelper>()
+class SymptomRepositoryDepPhotoHelperTypeRef : BaseCollection<PortraitPhotoHelper>()

@@ -4,7 +4,7 @@ import org.kodein.type.typeToken
 import com.galnoren.docter.data.db.AppDatabase
 import unnamed.ApiService
 import unnamed.BindingScope
-import unnamed.PhotoHelper
+import unnamed.PortraitPhotoHelper
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.SymptomRepository
@@ -14,7 +14,7 @@ import unnamed.TypeTokenWrapper
 object SymptomRepositoryFactory : Function1<BindingScope<out Any>, SymptomRepository> {
     /**
      * Five positional lookups in SymptomRepository's parameter order: ResourceHelper,
-     * PreferenceStore, AppDatabase, ApiService, PhotoHelper. AppDatabase sits third, so inserting
+     * PreferenceStore, AppDatabase, ApiService, PortraitPhotoHelper. AppDatabase sits third, so inserting
      * or reordering parameters means moving these blocks to match.
      */
     override fun invoke(scope: BindingScope<out Any>): SymptomRepository =
@@ -46,7 +46,7 @@ object SymptomRepositoryFactory : Function1<BindingScope<out Any>, SymptomReposi
             scope.Instance(
                 TypeTokenWrapper(
                     typeToken(SymptomRepositoryDepPhotoHelperTypeRef().superType),
-                    PhotoHelper::class.java
+                    PortraitPhotoHelper::class.java
                 ),
                 null)
         )
