@@ -21,8 +21,8 @@ class SymptomAdapter(
     }
 
     override fun bind(viewBinding: SymptomItemBinding, index: Int) {
-        viewBinding.symptom = toItemModel(data)
-        viewBinding.position = index
+        viewBinding.setSymptom(toItemModel(data))
+        viewBinding.setPosition(index)
         // The click hands back the whole bound Data, not the index.
         viewBinding.setClick { _ -> handleClick() }
     }
@@ -34,11 +34,11 @@ class SymptomAdapter(
     /**
      * 格式化时间等
      */
-    private fun toItemModel(data: SearchSymptomResponse.Data): SymptomStatusResult {
+    private fun toItemModel(data: SearchSymptomResponse.Data): Symptom {
         // Date and time share one label split by a newline. pictureNum must parse as an integer or
         // parseInt throws. Null package info counts as no medicine.
-        val bean = SymptomStatusResult(
-            formatDateString(data.date) + "\n" + data.time,
+        val bean = Symptom(
+            data.date.formatDateString() + "\n" + data.time,
             data.title,
             Integer.parseInt(data.pictureNum) > 0,
             !(data.medicinePackageInfo?.drugPackagingName.isNullOrBlank()),

@@ -91,8 +91,8 @@ class SymptomRepository(
         date: LocalDate,
         interval: String,
         onItemClickListener: SymptomAdapter.OnItemClickListener
-    ): Pair2<List<ChartSection>, SearchSymptomResponse.Data> {
-        val shortSectionList: MutableList<ChartSection> = mutableListOf()
+    ): Pair<List<DateSection>, SearchSymptomResponse.Data> {
+        val shortSectionList: MutableList<DateSection> = mutableListOf()
         // Last record of the most recent day with data; an empty record when none
         var lastCareData = SearchSymptomResponse.Data(
             "", "", "", "", "", "", "",
@@ -100,32 +100,32 @@ class SymptomRepository(
             "", "", "", "", ""
         )
 
-        for (dateLoop in getDatesInInterval(date, interval)) {
+        for (dateLoop in date.getDatesInInterval(interval)) {
             val singleDayDataList = searchSymptomSingleDayDataList(context, dateLoop)
             // Days without records add no section, so the section count can be lower than the
             // number of days.
             if (!singleDayDataList.equals(context.getString(R.string.no_internet)) && singleDayDataList.isNotEmpty()) {
                 shortSectionList.add(
-                    ChartSection(
-                        ChartSectionLabel(
-                            ChartSectionHeader(
+                    DateSection(
+                        SymptomExpandableItem(
+                            DateHeader(
                                 dateLoop.format(
                                     DATE_SHOW_FORMAT
                                 ), singleDayDataList.size.toString()
                             )
                         )
                     ).apply {
-                        items =
+                        addAll(
                             singleDayDataList.map { singleDayData ->
                                 SymptomAdapter(singleDayData, onItemClickListener)
-                            }
+                            })
                     })
                 // Records were sorted by time, so this is the latest-timed record of that day. It
                 // is overwritten by each later day in iteration order.
                 lastCareData = singleDayDataList.last()
             }
         }
-        return Pair2(shortSectionList, lastCareData)
+        return Pair(shortSectionList, lastCareData)
     }
 
     @Throws(Exception::class)
@@ -199,7 +199,7 @@ class SymptomRepository(
                 .addFormDataPart("time", obj.time.value!!)
                 .addFormDataPart("body_parts_code", obj.bodyPartsCode.value!!)
                 .addFormDataPart("wound_status", obj.woundStatus.value!!)
-                .addFormDataPart("picture_num", obj.pictureNum.value!!)
+                .addFormDataPart("picture_num", obj.picture_num.value!!)
                 .addFormDataPart("pain_code", obj.painCode.value!!)
                 .addFormDataPart("pain_index", obj.painIndex.value!!)
                 .addFormDataPart("medication_status", obj.medicationStatus.value!!)
@@ -210,7 +210,7 @@ class SymptomRepository(
                 .addFormDataPart("medicine_package_ID", obj.medicinePackage.value?.name.orEmpty())
                 .addFormDataPart("memo", obj.memo.value!!)
                 .addFormDataPart("title", obj.name.value!!)
-            val imageList: List<Bitmap>? = obj.picturePath.value
+            val imageList: List<Bitmap>? = obj.picture_path.value
             if (!imageList.isNullOrEmpty()) {
                 for ((i, picture) in imageList.withIndex()) {
                     val stream = ByteArrayOutputStream()

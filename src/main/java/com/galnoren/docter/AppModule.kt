@@ -73,6 +73,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, UnscopedStartRepositoryFactoryProvider(this)())
     Bind(null, null, StartViewModelFactoryProvider(this)())
     Bind(null, null, StartViewModelFactory2Provider(this)())
+    Bind(null, null, SymptomRepositoryBinding(this)())
     Bind(null, null, LocalDataDefinition(this)())
     Bind(null, null, UricAcidRepositoryBinding(this)())
     Bind(null, null, UricAcidViewModelFactoryBinding(this)())
