@@ -7,15 +7,19 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import android.widget.RadioGroup
 import com.galnoren.docter.R
 import com.github.mikephil.charting.data.Entry
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.WeekFields
+import kotlin.math.roundToInt
 
 /**
  * Holds the stress screen's state: the view date, the view type ("day", "week" or "month"), the
@@ -153,22 +157,22 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
         val selectedDataSets = selectedDays().zip(dataSets)
             .filter { it.first }
             .map { it.second }
-        return LineData(selectedDataSets.toMutableList()).apply {
+        return LineData(selectedDataSets.toMutableList<ILineDataSet>()).apply {
             setDrawValues(false)
         }
     }
 
     fun buildBarData(): BarData {
         val dataSets = barDataSetList.value!!
-        val data = BarData(dataSets.toMutableList()).apply {
+        val data = BarData(dataSets.toMutableList<IBarDataSet>()).apply {
             setDrawValues(false)
         }
         // The bar width depends on the view type: wide bars for 7 week slots, narrower bars for
         // month days, and thin bars for the 24 day slots.
         when (viewType) {
-            "week" -> data.y(0.8f)
-            "month" -> data.y(0.6f)
-            else -> data.y(0.04f)
+            "week" -> data.setBarWidth(0.8f)
+            "month" -> data.setBarWidth(0.6f)
+            else -> data.setBarWidth(0.04f)
         }
         return data
     }
@@ -182,7 +186,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
     }
 
     private fun reloadData() {
-        exerciseAdapter.clearItems()
+        exerciseAdapter.clear()
         when (viewType) {
             "day" -> setSingleDayList()
             else -> setMultipleDayList()
@@ -196,7 +200,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
             "onB10HRVReceive data hex=>$msg"
             // The BLE callback can arrive off the UI thread, so the update is posted to the UI
             // thread.
-            runOnUiThread {
+            Coroutines.launchMain {
                 dispatchChartUpdate()
             }
         }
@@ -209,7 +213,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
                 // The value must parse as a Double, so callers never pass "--" with a known type.
                 // Pressure bands are 0–24, 25–50 and 51–100, and scores outside 0..100 fall back
                 // to white.
-                when (roundToScore(value.toDouble())) {
+                when (value.toDouble().roundToInt()) {
                     in 0..24 -> { R.color.pressureColor }
                     in 25..50 -> { R.color.bright_yellow }
                     in 51..100 -> { R.color.pulseTransitTimeHighColor }
@@ -219,7 +223,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
             }
             "stressResistance" -> {
                 // Stress resistance uses different bands from pressure: 0–59, 60–70 and 71–100.
-                when (roundToScore(value.toDouble())) {
+                when (value.toDouble().roundToInt()) {
                     in 0..59 -> { R.color.pressureColor }
                     in 60..70 -> { R.color.bright_yellow }
                     in 71..100 -> { R.color.pulseTransitTimeHighColor }
@@ -232,7 +236,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
                 R.color.white
             }
         }
-        return toColor(context, colorRes)
+        return ContextCompat.getColor(context, colorRes)
     }
 
     val isNotDayView: Boolean get() = viewType != "day"
@@ -261,11 +265,11 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
      * The load runs on the IO thread and every observable write is posted to the UI thread. On
      * failure the chart data is emptied, so stale sets are not redrawn.
      */
-    fun refreshChart() = runOnIoThread {
+    fun refreshChart() = Coroutines.launchIo {
         runCatching {
             stressRepository.searchStressChart(viewDate.value!!, viewType)
         }.onSuccess { (chartData, stressChartBean) ->
-            runOnUiThread {
+            Coroutines.launchMain {
                 this.lineDataSetList.value = chartData.lineDataSets
                 this.barDataSetList.value = chartData.barDataSets
                 // Empty fields from the repository are shown as the "--" placeholder.
@@ -284,7 +288,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
             }
         }.onFailure {
             it.printStackTrace()
-            runOnUiThread {
+            Coroutines.launchMain {
                 errorMessage.value = it.message
                 this.lineDataSetList.value = emptyList()
                 this.barDataSetList.value = emptyList()
@@ -296,7 +300,7 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
      * This method writes observable UI state, so it always hops to the UI thread, even when the
      * caller is already there.
      */
-    private fun setBottomInfo(info: MeasureViewModel2) = runOnUiThread {
+    private fun setBottomInfo(info: MeasureViewModel2) = Coroutines.launchMain {
         val pressureText = info.pressureText.value
         // A null or empty text shows "--" in white, the same as an explicit "--".
         if (!pressureText.isNullOrEmpty()) {
@@ -327,14 +331,14 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
 
     }
 
-    fun setMultipleDayList() = runOnIoThread {
+    fun setMultipleDayList() = Coroutines.launchIo {
         runCatching {
             stressRepository.searchStressMultipleDayDataList(viewDate.value!!, viewType)
         }.onSuccess { (pressList, maxPressureList) ->
-            runOnUiThread {
+            Coroutines.launchMain {
                 // The adapter is cleared on the UI thread just before the new items are set, so
                 // only this load's items remain.
-                exerciseAdapter.clearItems()
+                exerciseAdapter.clear()
                 exerciseAdapter.setItems(pressList)
                 val bottomInfo = if (maxPressureList.isNotEmpty()) {
                     MeasureViewModel2(
@@ -346,19 +350,19 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
             }
         }.onFailure {
             it.printStackTrace()
-            runOnUiThread {
-                exerciseAdapter.clearItems()
+            Coroutines.launchMain {
+                exerciseAdapter.clear()
                 errorMessage.value = it.message
             }
         }
     }
 
-    fun setSingleDayList() = runOnIoThread {
+    fun setSingleDayList() = Coroutines.launchIo {
         runCatching {
             stressRepository.searchStressSingleDayDataList(viewDate.value!!)
         }.onSuccess {
-            runOnUiThread {
-                exerciseAdapter.clearItems()
+            Coroutines.launchMain {
+                exerciseAdapter.clear()
                 exerciseAdapter.setItems(it.map { stressEntityBean ->
                     StressItemViewModel(stressEntityBean)
                 })
@@ -372,8 +376,8 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
             }
         }.onFailure {
             it.printStackTrace()
-            runOnUiThread {
-                exerciseAdapter.clearItems()
+            Coroutines.launchMain {
+                exerciseAdapter.clear()
                 errorMessage.value = it.message
             }
         }
