@@ -57,6 +57,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, MainRepositoryProvider(this)())
     Bind(null, null, MedicationRepositoryProvider(this)())
     Bind(null, null, MemberCentreRepositoryDefinition(this)())
+    Bind(null, null, MemberCentreFactoryProvider(this)())
     Bind(null, null, MemberCentreViewModelBinding(this)())
     Bind(null, null, MemberDeviceRepositoryDefinition(this)())
     Bind(null, null, ScopedMioRepositoryProvider(this)())
