@@ -69,6 +69,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, NetworkBindingProvider(this)())
     Bind(null, null, ScopedSleepRepositoryProvider(this)())
     Bind(null, null, AppComponentBindingProvider(this)())
+    Bind(null, null, BindingFactoryFour(this)())
     Bind(null, null, BindingFactoryTwo(this)())
     Bind(null, null, StartRepositoryProvider(this)())
     Bind(null, null, UnscopedStartRepositoryFactoryProvider(this)())
