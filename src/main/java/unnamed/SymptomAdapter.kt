@@ -8,7 +8,7 @@ class SymptomAdapter(
     private val data: SearchSymptomResponse.Data,
     private val itemClickListener: OnItemClickListener
 ) : BindingItem<SymptomItemBinding>() {
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(data: SearchSymptomResponse.Data)
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.activity.result.ActivityResult
+import androidx.lifecycle.MutableLiveData
 import com.galnoren.docter.data.network.api.response.SearchBodyPartsResponse
 import kotlinx.coroutines.withContext
 
@@ -15,11 +16,11 @@ class SymptomBodyPartsViewModel(private val repository: SymptomRepository) : Bas
     val loading = MutableLiveData(false)
     val enabled = MutableLiveData(false)
 
-    val intent: Intent = repository.getPhotoIntent()
+    val intent: Intent = repository.photoIntent
     suspend fun loadBodyParts() {
         // The fetch runs on the default dispatcher; the list is then filled on the caller's
         // context.
-        val list = withContext(DispatcherProvider.getDefaultDispatcher()) {
+        val list = withContext(DispatcherProvider.defaultDispatcher) {
             repository.getBodyParts()
         }
         bodyParts.clear()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class SymptomViewModelFactory(val symptomRepository: SymptomRepository) : ViewModelProvider.NewInstanceFactory(){
@@ -7,7 +8,7 @@ class SymptomViewModelFactory(val symptomRepository: SymptomRepository) : ViewMo
     /**
      * Always builds a SymptomBodyPartsViewModel, whatever modelClass is asked for.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         SymptomBodyPartsViewModel(symptomRepository) as T
 
 }
