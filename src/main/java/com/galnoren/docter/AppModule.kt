@@ -50,6 +50,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, DeviceRepositoryBinding(this)())
     Bind(null, null, DatabaseBindingProvider(this)())
     Bind(null, null, fatigueRepoDep())
+    Bind(null, null, UnscopedFatigueRepositoryFactoryProvider(this)())
     Bind(null, null, heartHealthRepoDep())
     Bind(null, null, SyncBindingProvider(this)())
     Bind(null, null, HomeRepositoryBinding(this)())

@@ -1,8 +1,9 @@
 package com.galnoren.docter.ui.main.measure.fatigue
 
 import unnamed.BaseCollection
+import unnamed.FatigueRepositoryFactory
 
 /**
- * Its superType carries FatigueViewModelFactory as a type argument for the DI lookup.
+ * Its superType carries FatigueRepositoryFactory as a type argument for the DI lookup.
  */
-class FatigueFactoryTypeToken: BaseCollection<FatigueViewModelFactory>()
+class FatigueFactoryTypeToken: BaseCollection<FatigueRepositoryFactory>()

@@ -17,6 +17,7 @@ import java.time.LocalDate
 import unnamed.BackPressListener
 import unnamed.BaseFragment
 import com.github.mikephil.charting.data.CombinedData as CombinedChartData
+import unnamed.FatigueRepositoryFactory
 import unnamed.FatigueViewModel
 import unnamed.FragmentFatigueBinding
 import com.github.mikephil.charting.components.XAxis
@@ -36,7 +37,7 @@ class FatigueFragment: BaseFragment() {
     private lateinit var binding: FragmentFatigueBinding
 
     // Resolves the view model factory from the DI container by its generic type
-    private val factory: FatigueViewModelFactory by instance()
+    private val factory: FatigueRepositoryFactory by instance()
     /**
      * Scoped to this fragment, while sharedViewModel uses the activity's store.
      */
