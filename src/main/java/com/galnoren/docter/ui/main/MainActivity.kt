@@ -69,7 +69,7 @@ class MainActivity : BaseActivity() {
         }
         drawerEntries.forEach { (entryId, textId, _) ->
             findViewById<View>(entryId)!!.apply {
-                findViewById<TextView>(R.id.item_text)!!.setText(textId)
+                (findViewById<TextView>(R.id.item_text) ?: this as TextView).setText(textId)
                 setOnClickListener(this@MainActivity)
             }
         }

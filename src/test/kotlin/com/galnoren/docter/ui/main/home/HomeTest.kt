@@ -1,0 +1,114 @@
+package com.galnoren.docter.ui.main.home
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.IBinder
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import com.galnoren.docter.DocterApplication
+import com.galnoren.docter.R
+import com.galnoren.docter.data.bluetooth.bleConnect.BleConnectService
+import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
+import com.galnoren.docter.data.db.AppDatabase
+import com.galnoren.docter.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import unnamed.ApiService
+import unnamed.BleLocalBinder
+import unnamed.LoginRequest
+import unnamed.PreferenceStore
+import unnamed.StartRepository
+import unnamed.SugarBinder
+import unnamed.UricAcidData
+import java.time.LocalDate
+
+/**
+ * J7: a signed-in user without a watch opens the main screen and lands on Home, with today's blood
+ * pressure from the backend and today's uric acid from the database; the blood pressure entry opens
+ * its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val app = RuntimeEnvironment.getApplication() as DocterApplication
+
+    @Test
+    fun showsTodaysReadingsAndOpensTheBloodPressureEntry() {
+        val today = LocalDate.now().toString()
+        runBlocking {
+            val api: ApiService = app.di.direct.instance()
+            api.register("walker21", "secret12", "secret12", "w@example.org", "0", "0").execute()
+            app.di.direct.instance<StartRepository>().login(LoginRequest("walker21", "secret12"))
+            api.updateBloodPressure(PreferenceStore(app).getString("sid"), today, "08:30:00", "0", "128", "82", "71", "98", "0").execute()
+            app.di.direct.instance<AppDatabase>().uricAcidDataDao()
+                .insert(UricAcidData(account = "walker21", date = today, time = "07:10:00", value = 6.5f, isUpload = 1))
+        }
+        // The system hands each BLE service's binder to whoever binds it.
+        bindsTo(BleMonitorService::class.java, SugarBinder(Robolectric.buildService(BleMonitorService::class.java).get()))
+        bindsTo(BleConnectService::class.java, BleLocalBinder(Robolectric.buildService(BleConnectService::class.java).get()))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Screens that are not in the build yet open as blank fragments.
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
+        }
+        val bloodPressure = activity.findViewById<TextView>(R.id.blood_pressure_value)!!
+        val end = System.currentTimeMillis() + 10_000
+        while ((bloodPressure.text.toString() != "128/82" || texts(activity.window.decorView).none { it == "6.5" })
+            && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("128/82", bloodPressure.text.toString())
+        assertTrue(texts(activity.window.decorView).contains("6.5"))
+
+        activity.findViewById<View>(R.id.first_entry)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_content) as NavHostFragment
+        assertEquals(R.id.blood_pressure_fragment, host.navController.currentDestination?.id)
+    }
+
+    private fun bindsTo(service: Class<*>, binder: IBinder) = shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        Intent(app, service), ComponentName(app, service), binder
+    )
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(0)
+            System.setProperty(BackendStandIn.SETTING, backend.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(BackendStandIn.SETTING)
+            backend.stop()
+        }
+    }
+}
