@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
@@ -15,6 +17,7 @@ import com.galnoren.docter.data.bluetooth.bleConnect.BleConnectService
 import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.ui.main.MainActivity
+import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -37,6 +40,7 @@ import unnamed.StartRepository
 import unnamed.SugarBinder
 import unnamed.UricAcidData
 import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * J7: a signed-in user without a watch opens the main screen and lands on Home, with today's blood
@@ -82,6 +86,48 @@ class HomeTest {
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_content) as NavHostFragment
         assertEquals(R.id.blood_pressure_fragment, host.navController.currentDestination?.id)
+    }
+
+    /**
+     * J6 and J83: the drawer opens from the toolbar, and a blood pressure reading that the meter app
+     * sends to MainActivity is stored, uploaded and shown on Home.
+     */
+    @Test
+    fun storesAMeterAppReadingAndShowsItOnHome() {
+        runBlocking {
+            app.di.direct.instance<ApiService>().register("cyclist7", "secret12", "secret12", "c@example.org", "0", "0").execute()
+            app.di.direct.instance<StartRepository>().login(LoginRequest("cyclist7", "secret12"))
+        }
+        bindsTo(BleMonitorService::class.java, SugarBinder(Robolectric.buildService(BleMonitorService::class.java).get()))
+        bindsTo(BleConnectService::class.java, BleLocalBinder(Robolectric.buildService(BleConnectService::class.java).get()))
+        val millis = LocalDate.now().atTime(7, 45).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val meter = Intent(app, MainActivity::class.java).putExtra("appType", "98").putExtra("mJumpType", "0")
+            .putExtra("j21BloodPressure", """{"time":"$millis","sys":"131","dia":"84","heartRate":"70","afib":"0"}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, meter).setup().get()
+        val toolbar = activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!
+        // The drawer slides as it's drawn, which Robolectric doesn't do: it is enough that it starts.
+        val drawerStates = mutableListOf<Int>()
+        activity.findViewById<DrawerLayout>(R.id.nav_drawer_main)!!.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerStateChanged(newState: Int) { drawerStates += newState }
+        })
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertEquals(listOf(DrawerLayout.STATE_SETTLING), drawerStates)
+        val dao = app.di.direct.instance<AppDatabase>().bloodPressureDao()
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { dao.findAllByAccountAndDate("cyclist7", LocalDate.now().toString()) }.firstOrNull()?.isUpload != 1
+            && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf(131 to "07:45:00"), runBlocking { dao.findAllByAccountAndDate("cyclist7", LocalDate.now().toString()) }.map { it.sys to it.time })
+
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val bloodPressure = home.findViewById<TextView>(R.id.blood_pressure_value)!!
+        while (bloodPressure.text.toString() != "131/84" && System.currentTimeMillis() < end + 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals("131/84", bloodPressure.text.toString())
     }
 
     private fun bindsTo(service: Class<*>, binder: IBinder) = shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
