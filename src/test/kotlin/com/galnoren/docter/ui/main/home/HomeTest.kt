@@ -54,17 +54,12 @@ class HomeTest {
     @Test
     fun showsTodaysReadingsAndOpensTheBloodPressureEntry() {
         val today = LocalDate.now().toString()
+        signIn("walker21")
         runBlocking {
-            val api: ApiService = app.di.direct.instance()
-            api.register("walker21", "secret12", "secret12", "w@example.org", "0", "0").execute()
-            app.di.direct.instance<StartRepository>().login(LoginRequest("walker21", "secret12"))
-            api.updateBloodPressure(PreferenceStore(app).getString("sid"), today, "08:30:00", "0", "128", "82", "71", "98", "0").execute()
+            app.di.direct.instance<ApiService>().updateBloodPressure(PreferenceStore(app).getString("sid"), today, "08:30:00", "0", "128", "82", "71", "98", "0").execute()
             app.di.direct.instance<AppDatabase>().uricAcidDataDao()
                 .insert(UricAcidData(account = "walker21", date = today, time = "07:10:00", value = 6.5f, isUpload = 1))
         }
-        // The system hands each BLE service's binder to whoever binds it.
-        bindsTo(BleMonitorService::class.java, SugarBinder(Robolectric.buildService(BleMonitorService::class.java).get()))
-        bindsTo(BleConnectService::class.java, BleLocalBinder(Robolectric.buildService(BleConnectService::class.java).get()))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // Screens that are not in the build yet open as blank fragments.
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
@@ -72,12 +67,7 @@ class HomeTest {
                 runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
         }
         val bloodPressure = activity.findViewById<TextView>(R.id.blood_pressure_value)!!
-        val end = System.currentTimeMillis() + 10_000
-        while ((bloodPressure.text.toString() != "128/82" || texts(activity.window.decorView).none { it == "6.5" })
-            && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitUntil { bloodPressure.text.toString() == "128/82" && texts(activity.window.decorView).any { it == "6.5" } }
         assertEquals("128/82", bloodPressure.text.toString())
         assertTrue(texts(activity.window.decorView).contains("6.5"))
 
@@ -94,12 +84,7 @@ class HomeTest {
      */
     @Test
     fun storesAMeterAppReadingAndShowsItOnHome() {
-        runBlocking {
-            app.di.direct.instance<ApiService>().register("cyclist7", "secret12", "secret12", "c@example.org", "0", "0").execute()
-            app.di.direct.instance<StartRepository>().login(LoginRequest("cyclist7", "secret12"))
-        }
-        bindsTo(BleMonitorService::class.java, SugarBinder(Robolectric.buildService(BleMonitorService::class.java).get()))
-        bindsTo(BleConnectService::class.java, BleLocalBinder(Robolectric.buildService(BleConnectService::class.java).get()))
+        signIn("cyclist7")
         val millis = LocalDate.now().atTime(7, 45).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val meter = Intent(app, MainActivity::class.java).putExtra("appType", "98").putExtra("mJumpType", "0")
             .putExtra("j21BloodPressure", """{"time":"$millis","sys":"131","dia":"84","heartRate":"70","afib":"0"}""")
@@ -113,21 +98,35 @@ class HomeTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         assertEquals(listOf(DrawerLayout.STATE_SETTLING), drawerStates)
         val dao = app.di.direct.instance<AppDatabase>().bloodPressureDao()
-        val end = System.currentTimeMillis() + 10_000
-        while (runBlocking { dao.findAllByAccountAndDate("cyclist7", LocalDate.now().toString()) }.firstOrNull()?.isUpload != 1
-            && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitUntil { runBlocking { dao.findAllByAccountAndDate("cyclist7", LocalDate.now().toString()) }.firstOrNull()?.isUpload == 1 }
         assertEquals(listOf(131 to "07:45:00"), runBlocking { dao.findAllByAccountAndDate("cyclist7", LocalDate.now().toString()) }.map { it.sys to it.time })
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bloodPressure = home.findViewById<TextView>(R.id.blood_pressure_value)!!
-        while (bloodPressure.text.toString() != "131/84" && System.currentTimeMillis() < end + 10_000) {
+        waitUntil { bloodPressure.text.toString() == "131/84" }
+        assertEquals("131/84", bloodPressure.text.toString())
+    }
+
+    /**
+     * Registers and signs in [account] against the backend stand-in, and lets the system hand each BLE
+     * service's binder to whoever binds it.
+     */
+    private fun signIn(account: String) {
+        runBlocking {
+            app.di.direct.instance<ApiService>().register(account, "secret12", "secret12", "$account@example.org", "0", "0").execute()
+            app.di.direct.instance<StartRepository>().login(LoginRequest(account, "secret12"))
+        }
+        bindsTo(BleMonitorService::class.java, SugarBinder(Robolectric.buildService(BleMonitorService::class.java).get()))
+        bindsTo(BleConnectService::class.java, BleLocalBinder(Robolectric.buildService(BleConnectService::class.java).get()))
+    }
+
+    /** Runs the main looper until [done] holds, for at most ten seconds. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals("131/84", bloodPressure.text.toString())
     }
 
     private fun bindsTo(service: Class<*>, binder: IBinder) = shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
