@@ -1,8 +1,6 @@
 package com.galnoren.docter.ui.main.home
 
-import android.content.ComponentName
 import android.content.Intent
-import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
@@ -13,16 +11,17 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.galnoren.docter.DocterApplication
 import com.galnoren.docter.R
-import com.galnoren.docter.data.bluetooth.bleConnect.BleConnectService
-import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
+import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.signIn
+import com.galnoren.docter.SignedInApp.texts
+import com.galnoren.docter.SignedInApp.waitUntil
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.ui.main.MainActivity
 import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -31,13 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 import unnamed.ApiService
-import unnamed.BleLocalBinder
-import unnamed.LoginRequest
 import unnamed.PreferenceStore
-import unnamed.StartRepository
-import unnamed.SugarBinder
 import unnamed.UricAcidData
 import java.time.LocalDate
 import java.time.ZoneId
@@ -107,53 +101,9 @@ class HomeTest {
         assertEquals("131/84", bloodPressure.text.toString())
     }
 
-    /**
-     * Registers and signs in [account] against the backend stand-in, and lets the system hand each BLE
-     * service's binder to whoever binds it.
-     */
-    private fun signIn(account: String) {
-        runBlocking {
-            app.di.direct.instance<ApiService>().register(account, "secret12", "secret12", "$account@example.org", "0", "0").execute()
-            app.di.direct.instance<StartRepository>().login(LoginRequest(account, "secret12"))
-        }
-        bindsTo(BleMonitorService::class.java, SugarBinder(Robolectric.buildService(BleMonitorService::class.java).get()))
-        bindsTo(BleConnectService::class.java, BleLocalBinder(Robolectric.buildService(BleConnectService::class.java).get()))
-    }
-
-    /** Runs the main looper until [done] holds, for at most ten seconds. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun bindsTo(service: Class<*>, binder: IBinder) = shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-        Intent(app, service), ComponentName(app, service), binder
-    )
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(0)
-            System.setProperty(BackendStandIn.SETTING, backend.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BackendStandIn.SETTING)
-            backend.stop()
-        }
+        val backend = SignedInApp.Backend()
     }
 }

@@ -1,0 +1,99 @@
+package com.galnoren.docter
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.galnoren.docter.data.bluetooth.bleConnect.BleConnectService
+import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
+import com.galnoren.docter.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+import unnamed.ApiService
+import unnamed.BleLocalBinder
+import unnamed.LoginRequest
+import unnamed.StartRepository
+import unnamed.SugarBinder
+
+/**
+ * The main screens as a signed-in user reaches them, against the backend stand-in. A test class
+ * holds `@get:ClassRule @JvmStatic val backend = SignedInApp.Backend()` in its companion.
+ */
+object SignedInApp {
+    val app get() = RuntimeEnvironment.getApplication() as DocterApplication
+
+    /** Starts the backend stand-in for a test class and points the app at it. */
+    class Backend : ExternalResource() {
+        private lateinit var backend: BackendStandIn
+        override fun before() {
+            backend = BackendStandIn.start(0)
+            System.setProperty(BackendStandIn.SETTING, backend.url())
+        }
+
+        override fun after() {
+            System.clearProperty(BackendStandIn.SETTING)
+            backend.stop()
+        }
+    }
+
+    /**
+     * Registers and signs in [account] against the backend stand-in, and lets the system hand each BLE
+     * service's binder to whoever binds it.
+     */
+    fun signIn(account: String) {
+        runBlocking {
+            app.di.direct.instance<ApiService>().register(account, "secret12", "secret12", "$account@example.org", "0", "0").execute()
+            app.di.direct.instance<StartRepository>().login(LoginRequest(account, "secret12"))
+        }
+        bindsTo(BleMonitorService::class.java, SugarBinder(Robolectric.buildService(BleMonitorService::class.java).get()))
+        bindsTo(BleConnectService::class.java, BleLocalBinder(Robolectric.buildService(BleConnectService::class.java).get()))
+    }
+
+    /** Opens MainActivity and navigates its main graph to [destination], as the app's entries do. */
+    fun open(destination: Int, args: Bundle? = null): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (destination != R.id.home_fragment) navController(activity).navigate(destination, args)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    fun navController(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_content) as NavHostFragment).navController
+
+    /** The screen that the main graph shows now. */
+    fun screen(activity: MainActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_content) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** Runs the main looper until [done] holds, for at most ten seconds. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Every text that [view] and its children show. */
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun bindsTo(service: Class<*>, binder: IBinder) = shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        Intent(app, service), ComponentName(app, service), binder
+    )
+}
