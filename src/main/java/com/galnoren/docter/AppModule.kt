@@ -57,6 +57,8 @@ val appModule = DI.Module("app") {
     Bind(null, null, ScopedIntentBroadcasterProvider(this)())
     Bind(null, null, MainRepositoryProvider(this)())
     Bind(null, null, MedicationRepositoryProvider(this)())
+    Bind(null, null, MedicationViewModelFactoryProvider(this)())
+    Bind(null, null, MedicationViewModelFactory2Provider(this)())
     Bind(null, null, MemberCentreRepositoryDefinition(this)())
     Bind(null, null, MemberCentreFactoryProvider(this)())
     Bind(null, null, MemberCentreViewModelBinding(this)())

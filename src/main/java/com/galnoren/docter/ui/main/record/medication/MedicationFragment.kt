@@ -20,6 +20,7 @@ import unnamed.BaseFragment
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.MedicationViewModel
+import unnamed.MedicationViewModelFactory
 import unnamed.SnackbarUtils
 import unnamed.StringBlankUtil
 
@@ -37,12 +38,12 @@ class MedicationFragment: BaseFragment() {
     private lateinit var binding: FragmentMedicationBinding
 
     private val addMedicationListener = object : BackPressListener {
-        override fun onMenuClick() {
-            super.onMenuClick()
+        override fun onPause() {
+            super.onPause()
             mainViewModel.run {
                 // Cleared first, so observers receive null before the current filter value.
                 pendingRefresh.value = null
-                pendingRefresh.value = medicationViewModel.filter.liveData.value
+                pendingRefresh.value = medicationViewModel.filter.type.value
             }
             findNavController().navigate(R.id.action_medication_fragment_to_medicationAddFragment)
         }
@@ -63,14 +64,14 @@ class MedicationFragment: BaseFragment() {
         binding.apply{
             lifecycleOwner = viewLifecycleOwner
             click = this@MedicationFragment
-            filter = medicationViewModel.filter
+            viewModel = medicationViewModel.filter
             tabLayout.apply {
                 // The listener is added before the tab is restored, so restoring it also writes
                 // the tab position back into the filter.
                 addOnTabSelectedListener(tabSelectedListener)
-                selectTab(medicationViewModel.filter.liveData.value?.let { getTabAt(it) })
+                selectTab(medicationViewModel.filter.type.value?.let { getTabAt(it) })
             }
-            recyclerView.apply {
+            recycler.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 setHasFixedSize(true)
                 adapter =  medicationViewModel.adapter
@@ -82,12 +83,12 @@ class MedicationFragment: BaseFragment() {
         //viewModel init
         medicationViewModel.apply {
             // A pending drug search goes straight to the drug screen
-            if (drugKeyword.isNotEmpty()) {
+            if (getAccountKey().isNotEmpty()) {
                 // postValue applies later on the main thread, not before the navigate call below.
                 mainViewModel.pendingRefresh.postValue(null)
                 findNavController().navigate(R.id.action_medication_fragment_to_drugFragment)
             } else {
-                filter.liveData.observe(viewLifecycleOwner) { refreshList() }
+                filter.type.observe(viewLifecycleOwner) { refreshList() }
                 medication.observe(viewLifecycleOwner) { onMedicationSelected(it) }
                 errorMessage.observe(viewLifecycleOwner) { showMessage(it) }
                 isLoading.observe(viewLifecycleOwner) {
@@ -102,20 +103,20 @@ class MedicationFragment: BaseFragment() {
 
         //mainActivity init
         mainViewModel.apply {
-            setMenuCallback(addMedicationListener)
+            menuCallback = addMedicationListener
         }
 
         return this.binding.root
     }
 
     fun onMedicationSelected(data: SearchMedicationResponse.Data) {
-        if (StringBlankUtil.isBlank(data.packageId)) {
+        if (StringBlankUtil.isBlank(data.package_id)) {
             return
         }
         mainViewModel.apply {
             pendingRefresh.value = null
             // Needs a selected tab; a null filter value throws here.
-            data.typeName = medicationViewModel.filter.liveData.value!!
+            data.type_name = medicationViewModel.filter.type.value!!
             pendingRefresh.value = data
         }
         findNavController().navigate(R.id.action_medication_fragment_to_medicationContentFragment)
@@ -139,7 +140,7 @@ class MedicationFragment: BaseFragment() {
         override fun onTabReselected(tab: TabLayout.Tab?) {}
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            medicationViewModel.filter.liveData.value = tab?.position
+            medicationViewModel.filter.type.value = tab?.position
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {}

@@ -19,6 +19,7 @@ import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
 import unnamed.ContextResources
 import unnamed.ExerciseContentBinding
 import unnamed.ExerciseContentViewModel
+import unnamed.ExerciseRepositoryFactory
 import com.github.mikephil.charting.components.XAxis
 import unnamed.MainViewModel
 import unnamed.ViewModelLazies
@@ -36,7 +37,7 @@ class ExerciseContentFragment : BaseFragment() {
     private val appContext by lazy { requireContext().applicationContext }
 
     // Resolves the view model factory from the DI container by its generic type
-    private val factory: ExerciseContentViewModelFactory by instance()
+    private val factory: ExerciseRepositoryFactory by instance()
     /**
      * Scoped to this fragment, while sharedViewModel uses the activity's store and is shared with
      * other fragments of the same activity.
