@@ -8,11 +8,15 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of fragment_blood_sugar_add.xml: a click on button, cancelButton goes to the click variable.
+ * Binding of fragment_blood_sugar_add.xml: a click on button, cancelButton, titleText or valueText goes
+ * to the click variable; titleText shows the entry's date, valueText its time, and inputField's text
+ * is written back to its value.
  */
 public class FragmentBloodSugarAddBindingImpl extends FragmentBloodSugarAddBinding {
     @Nullable
@@ -35,12 +39,22 @@ public class FragmentBloodSugarAddBindingImpl extends FragmentBloodSugarAddBindi
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
+    private final InverseBindingListener valueCallback = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            BloodSugarAddEntity entity = FragmentBloodSugarAddBindingImpl.this.viewModel;
+            if (entity != null) {
+                entity.setValue(TextViewBindingAdapter.getTextString(inputField));
+            }
+        }
+    };
+
     public FragmentBloodSugarAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentBloodSugarAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (MaterialButton) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
@@ -106,7 +120,11 @@ public class FragmentBloodSugarAddBindingImpl extends FragmentBloodSugarAddBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x8L : 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -117,9 +135,26 @@ public class FragmentBloodSugarAddBindingImpl extends FragmentBloodSugarAddBindi
             mDirtyFlags = 0;
         }
         View.OnClickListener click = this.clickListener;
+        BloodSugarAddEntity entity = this.viewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             this.button.setOnClickListener(click);
             this.cancelButton.setOnClickListener(click);
+            this.titleText.setOnClickListener(click);
+            this.valueText.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0x1DL) != 0) {
+            ObservableValue<String> date = entity == null ? null : entity.getDate();
+            ObservableValue<String> time = entity == null ? null : entity.getTime();
+            updateLiveDataRegistration(0, date);
+            updateLiveDataRegistration(1, time);
+            TextViewBindingAdapter.setText(this.titleText, date == null ? null : date.getValue());
+            TextViewBindingAdapter.setText(this.valueText, time == null ? null : time.getValue());
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.inputField, entity == null ? null : entity.getValue());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.valueCallback);
         }
     }
 }

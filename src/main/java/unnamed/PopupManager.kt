@@ -13,8 +13,8 @@ class PopupManager(private val activity: Activity) {
     /**
      * Lazy, so inflation happens on first use, including the isShowing check.
      */
-    private val binding: PopupBinding by lazy {
-        PopupBinding.inflate(LayoutInflater.from(activity))
+    private val binding: DialogSaveSuccessBinding by lazy {
+        DialogSaveSuccessBinding.inflate(LayoutInflater.from(activity))
     }
     private val popupWindow: PopupWindow by lazy {
         // Not focusable, and with clipping disabled the window may extend past the screen bounds.
@@ -37,7 +37,7 @@ class PopupManager(private val activity: Activity) {
 
     fun hidePopup() {
         if(popupWindow.isShowing && !activity.isFinishing) {
-            activity.findViewById<View>(android.R.id.content).post {
+            activity.findViewById<View>(android.R.id.content)?.post {
                 dismissPopupWindow()
             }
         }

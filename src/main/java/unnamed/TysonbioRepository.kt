@@ -17,9 +17,9 @@ class TysonbioRepository(
     suspend fun saveBloodSugar(entity: BloodSugarAddEntity) {
         val account = preference.getString("account")
         // The !! throws if date, time or slot is null, before anything is stored.
-        val date = entity.date.f()!!
-        val time = entity.time.f()!!
-        val slotCode = entity.slotPosition.f()!!.toInt().mapGestationalCodeUp(isDiabetic())
+        val date = entity.date.value!!
+        val time = entity.time.value!!
+        val slotCode = entity.slotPosition.value!!.toInt().mapGestationalCodeUp(isDiabetic())
         // Non-numeric input is saved and uploaded as 0.
         val value = entity.value.toIntOrNull() ?: 0
 
@@ -40,7 +40,7 @@ class TysonbioRepository(
         }.onSuccess {
             // 上传成功后回写本地记录 id 并标记为已上传
             db.bloodSugarDataDao().update(data.apply {
-                recordId = id
+                this.id = id
                 isUpload = 1
             })
         }.onFailure {

@@ -5,7 +5,7 @@ import org.kodein.type.typeToken
 import unnamed.BaseCollection
 import unnamed.BeanDefinition
 import unnamed.BloodSugarRepository
-import unnamed.DeviceRepository
+import unnamed.BloodSugarViewModelFactory
 import unnamed.MioRepository
 import unnamed.Scope
 import unnamed.SingleInstanceFactory
@@ -14,30 +14,30 @@ import unnamed.TypeTokenWrapper
 import unnamed.TysonbioRepository
 
 /**
- * Registers DeviceRepository as a single-instance definition that combines three other
+ * Registers BloodSugarViewModelFactory as a single-instance definition that combines three other
  * repositories.
  */
 class DeviceRepositoryProvider(private val definition: DI.Builder) :
-    TypeInput<BeanDefinition<*, *, DeviceRepository>>(0), Function0<BeanDefinition<*, *, DeviceRepository>> {
+    TypeInput<BeanDefinition<*, *, BloodSugarViewModelFactory>>(0), Function0<BeanDefinition<*, *, BloodSugarViewModelFactory>> {
     /**
      * Only the qualifier of the given definition is used. Scope and kind are dropped.
      */
-    override fun invoke(): BeanDefinition<*, *, DeviceRepository> {
+    override fun invoke(): BeanDefinition<*, *, BloodSugarViewModelFactory> {
         return SingleInstanceFactory(
             definition.contextType,
-            TypeTokenWrapper(typeToken(DeviceRepositoryTypeToken().superType), DeviceRepository::class.java),
+            TypeTokenWrapper(typeToken(DeviceRepositoryTypeToken().superType), BloodSugarViewModelFactory::class.java),
             DeviceRepositoryCreator
         )
     }
 
-    internal class DeviceRepositoryTypeToken : BaseCollection<DeviceRepository>()
+    internal class DeviceRepositoryTypeToken : BaseCollection<BloodSugarViewModelFactory>()
 
-    internal object DeviceRepositoryCreator : TypeInput<DeviceRepository>(1), Function1<Scope<*>, DeviceRepository> {
-        override fun invoke(scope: Scope<*>): DeviceRepository {
+    internal object DeviceRepositoryCreator : TypeInput<BloodSugarViewModelFactory>(1), Function1<Scope<*>, BloodSugarViewModelFactory> {
+        override fun invoke(scope: Scope<*>): BloodSugarViewModelFactory {
             // Order matches the constructor: BloodSugarRepository, MioRepository,
             // TysonbioRepository. BloodSugarRepository also has its own scoped provider in
             // BloodSugarRepositorySingletonProvider.
-            return DeviceRepository(
+            return BloodSugarViewModelFactory(
                 scope.Instance(
                     TypeTokenWrapper(typeToken(BloodSugarRepositoryTypeToken().superType), BloodSugarRepository::class.java),
                     null

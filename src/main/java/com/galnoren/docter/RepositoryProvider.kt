@@ -2,7 +2,7 @@ package com.galnoren.docter
 
 import org.kodein.type.typeToken
 import unnamed.Spo2Module
-import unnamed.Spo2Repository
+import unnamed.SPO2Repository
 import unnamed.h51
 import unnamed.lg2
 import unnamed.m31
@@ -14,8 +14,8 @@ import unnamed.qv1
  */
 object RepositoryProvider : qv1<Spo2Module>(1), m31<lg2<out Any>, Spo2Module> {
     override fun invoke(provider: lg2<out Any>): Spo2Module {
-        val repository: Spo2Repository =
-            provider.Instance(h51(typeToken(Spo2RepositoryTypeToken().superType), Spo2Repository::class.java), null)
+        val repository: SPO2Repository =
+            provider.Instance(h51(typeToken(Spo2RepositoryTypeToken().superType), SPO2Repository::class.java), null)
 
         return Spo2Module(repository)
     }

@@ -1,5 +1,7 @@
 package com.galnoren.docter.data.entities.view.item
 
+import java.io.Serializable
+
 /**
  * One blood sugar reading as a list row shows it: date, hour and minute, meal slot, and value as
  * text. The empty item (no reading) has blank texts.
@@ -9,4 +11,4 @@ data class BloodSugarItemEntity(
     val time: String = "",
     val slot: String = "",
     val value: String = ""
-)
+) : Serializable

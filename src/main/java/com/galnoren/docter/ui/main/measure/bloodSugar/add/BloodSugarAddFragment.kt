@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.galnoren.docter.R
 import java.time.LocalDate
 import java.time.LocalTime
@@ -17,21 +20,19 @@ import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
+import unnamed.BloodSugarRepositoryFactory
 import unnamed.BloodSugarAddViewModel
 import unnamed.BloodSugarConfirmDialog
 import unnamed.Coroutines
 import unnamed.DATE_SHOW_FORMAT
-import unnamed.DialogManager
+import unnamed.PopupManager
 import unnamed.FragmentBloodSugarAddBinding
 import unnamed.HOUR_MINUTE_FORMAT
 import unnamed.LoadingDialog
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
 import unnamed.SnackbarUtils
 import unnamed.buildDatePicker
 import unnamed.buildTimePicker
 import unnamed.epochMillisToLocalDateTime
-import unnamed.getColorCompat
 
 class BloodSugarAddFragment : BaseFragment() {
 
@@ -39,7 +40,7 @@ class BloodSugarAddFragment : BaseFragment() {
 
   override val di: DI by closestDI()
   private val appContext by lazy { requireContext().applicationContext }
-  private val factory: BloodSugarAddViewModelFactory by instance()
+  private val factory: BloodSugarRepositoryFactory by instance()
   private val viewModel: BloodSugarAddViewModel by lazy {
     ViewModelProvider(
       this,
@@ -55,27 +56,27 @@ class BloodSugarAddFragment : BaseFragment() {
     ) { options1, options2, options3, _ ->
       viewModel.entity.slotPosition.value = options1
     }.setLayoutRes(R.layout.layout_picker_view_options) { v ->
-      v.findViewById<View>(R.id.btnCancel).setOnClickListener {
+      v.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
         // The lambda refers to the lazy property itself. This works because the buttons can only
         // be tapped after the picker has been built and shown.
         if (timeSlotPickerView.isShowing) {
           timeSlotPickerView.dismiss()
         }
       }
-      v.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+      v.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
         if (timeSlotPickerView.isShowing) {
           // returnData() runs before dismiss() so the selected index reaches the builder callback.
           timeSlotPickerView.returnData()
           timeSlotPickerView.dismiss()
         }
       }
-    }.setBgColor(appContext.getColorCompat(R.color.dialogBackgroundColor))
+    }.setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
       .setSubmitText(getString(R.string.confirm)).setCancelText(getString(R.string.cancel))
       .setTextColorCenter(0).build()
   }
   private val loadingDialog by lazy { LoadingDialog(requireActivity(), R.string.data_saving) }
   private val dialogs by lazy {
-    DialogManager(
+    PopupManager(
       requireActivity()
     )
   }
@@ -87,8 +88,8 @@ class BloodSugarAddFragment : BaseFragment() {
   ): View {
     binding = FragmentBloodSugarAddBinding.inflate(inflater, container, false)
     binding.lifecycleOwner = viewLifecycleOwner
-    binding.click = this
-    binding.entity = viewModel.entity
+    binding.setClick(this)
+    binding.setViewModel(viewModel.entity)
     return binding.root
   }
 
@@ -127,7 +128,7 @@ class BloodSugarAddFragment : BaseFragment() {
       }
       Coroutines.launchMain {
         loadingDialog.dismiss()
-        dialogs.show()
+        dialogs.showPopup()
         // Leave the screen two seconds after the success dialog appears
         Observable.timer(2, TimeUnit.SECONDS).subscribe { scheduleNavigateBack(it) }
       }
@@ -139,26 +140,26 @@ class BloodSugarAddFragment : BaseFragment() {
    * moved back to the main thread.
    */
   private fun scheduleNavigateBack(l: Long) = Coroutines.launchMain {
-    dialogs.dismiss()
+    dialogs.hidePopup()
     requireActivity().onBackPressed()
   }
 
   private fun showDatePicker() {
     // Throws if the stored date is not in DATE_SHOW_FORMAT.
     val initialDate = LocalDate.parse(viewModel.entity.date.value, DATE_SHOW_FORMAT)
-    val picker = buildDatePicker(initialDate, true)
+    val picker = initialDate.buildDatePicker(true)
     picker.addOnPositiveButtonClickListener { onDateSelected(it) }
     picker.show(parentFragmentManager, toString())
   }
 
   private fun onDateSelected(epochMillis: Long) {
     // Written back in DATE_SHOW_FORMAT so the next showDatePicker can parse it.
-    viewModel.entity.date.value = epochMillis.epochMillisToLocalDateTime().format(DATE_SHOW_FORMAT)
+    viewModel.entity.date.value = epochMillisToLocalDateTime(epochMillis).format(DATE_SHOW_FORMAT)
   }
 
   private fun showTimePicker() {
     val initialTime = LocalTime.parse(viewModel.entity.time.value, HOUR_MINUTE_FORMAT)
-    val picker = buildTimePicker(initialTime)
+    val picker = initialTime.buildTimePicker()
     picker.addOnPositiveButtonClickListener { onTimeSelected(picker, it) }
     picker.show(parentFragmentManager, toString())
   }

@@ -23,7 +23,7 @@ class BloodSugarContentFragment : BaseFragment() {
     ): View {
         binding = BloodSugarItemBinding.inflate(inflater, container, false)
             .apply { lifecycleOwner = viewLifecycleOwner }
-            .apply { click = this@BloodSugarContentFragment }
+            .apply { setClick(this@BloodSugarContentFragment) }
 
         // The "Docter Data" argument may be absent, which leaves the item unbound. If it is
         // present it must be a BloodSugarItemEntity, or the cast throws.

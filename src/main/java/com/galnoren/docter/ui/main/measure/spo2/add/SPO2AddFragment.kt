@@ -13,6 +13,7 @@ import org.kodein.di.instance
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
 import unnamed.BaseFragment
+import unnamed.Spo2Module
 import unnamed.Coroutines
 import unnamed.HOUR_MINUTE_FORMAT
 import unnamed.LoadingDialog
@@ -21,15 +22,15 @@ import unnamed.SPO2AddViewModel
 import unnamed.SaveConfirmDialog
 import unnamed.Spo2AddBinding
 import unnamed.buildTimePicker
-import unnamed.showErrorSnackbar
-import unnamed.zj2
+import unnamed.SnackbarUtils
+import io.reactivex.rxjava3.core.Completable
 
 class SPO2AddFragment : BaseFragment() {
     override val di by closestDI()
 
     private lateinit var binding: Spo2AddBinding
 
-    private val factory: SPO2AddViewModelFactory by instance()
+    private val factory: Spo2Module by instance()
     private val viewModel by lazy {
         ViewModelProvider(
             this,
@@ -52,8 +53,8 @@ class SPO2AddFragment : BaseFragment() {
         binding.apply {
             // Lets bound observable fields in the layout refresh while the view is alive.
             lifecycleOwner = viewLifecycleOwner
-            click = this@SPO2AddFragment
-            vm = viewModel.entity
+            setClick(this@SPO2AddFragment)
+            setViewModel(this@SPO2AddFragment.viewModel.entity)
         }
         return binding.root
     }
@@ -65,7 +66,7 @@ class SPO2AddFragment : BaseFragment() {
             SaveConfirmDialog(requireActivity(), viewModel.entity) { saveSPO2() }.show()
         }.onFailure {
             it.printStackTrace()
-            binding.root.showErrorSnackbar(it)
+            SnackbarUtils.showError(binding.root, it)
         }
     }
 
@@ -80,7 +81,7 @@ class SPO2AddFragment : BaseFragment() {
                     alertDialog.showPopup()
 
                     // Hide the popup and leave the screen two seconds after saving
-                    zj2.e(2L, TimeUnit.SECONDS).a {
+                    Completable.timer(2L, TimeUnit.SECONDS).subscribe {
                         Coroutines.launchIo {
                             alertDialog.hidePopup()
                             requireActivity().onBackPressed()
@@ -90,7 +91,7 @@ class SPO2AddFragment : BaseFragment() {
             }.onFailure {
                 it.printStackTrace()
                 Coroutines.launchIo { loadingDialog.dismiss() }
-                binding.root.showErrorSnackbar(it)
+                SnackbarUtils.showError(binding.root, it)
             }
         }
     }
@@ -99,7 +100,7 @@ class SPO2AddFragment : BaseFragment() {
         // Throws if the stored time isn't in HOUR_MINUTE_FORMAT; the picker opens preset to the
         // current value.
         val time = LocalTime.parse(viewModel.entity.time.value, HOUR_MINUTE_FORMAT)
-        val picker = buildTimePicker(time)
+        val picker = time.buildTimePicker()
         picker.addOnPositiveButtonClickListener {
             // Written back in the same format, so the next parse of this value succeeds.
             viewModel.entity.time.value =

@@ -16,12 +16,13 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseBinding
 import unnamed.BaseFragment
+import unnamed.TemperatureFactory
 import unnamed.Coroutines
-import unnamed.DelayStream
 import unnamed.HOUR_MINUTE_FORMAT
 import unnamed.LoadingDialog
 import unnamed.SnackbarUtils
-import unnamed.SuccessDialog
+import unnamed.PopupManager
+import io.reactivex.rxjava3.core.Observable
 import unnamed.TemperatureAddViewModel
 import unnamed.TemperatureConfirmDialog
 import unnamed.buildTimePicker
@@ -30,7 +31,7 @@ class TemperatureAddFragment : BaseFragment() {
 
     override val di: DI by closestDI()
 
-    private val factory: TemperatureAddViewModelFactory by instance()
+    private val factory: TemperatureFactory by instance()
 
     private lateinit var binding: BaseBinding
 
@@ -46,7 +47,7 @@ class TemperatureAddFragment : BaseFragment() {
     }
 
     private val alertDialog by lazy {
-        SuccessDialog(requireActivity())
+        PopupManager(requireActivity())
     }
 
     /**
@@ -70,26 +71,26 @@ class TemperatureAddFragment : BaseFragment() {
     private fun saveTemperature() {
         // The loading dialog is shown before the save starts and dismissed on both success and
         // failure, so it never stays up.
-        Coroutines.main {
+        Coroutines.launchMain {
             savingDialog.show()
         }
         lifecycleScope.launch {
             runCatching {
                 viewModel.save()
             }.onSuccess {
-                Coroutines.main {
+                Coroutines.launchMain {
                     savingDialog.dismiss()
 
-                    alertDialog.show()
+                    alertDialog.showPopup()
 
                     // Leave the screen two seconds after the success dialog appears
-                    DelayStream.timer(2L, TimeUnit.SECONDS).subscribe {
+                    Observable.timer(2L, TimeUnit.SECONDS).subscribe {
                         finishAfterDelay()
                     }
                 }
             }.onFailure {
                 it.printStackTrace()
-                Coroutines.main {
+                Coroutines.launchMain {
                     savingDialog.dismiss()
                 }
                 SnackbarUtils.showError(binding.root, it)
@@ -101,7 +102,7 @@ class TemperatureAddFragment : BaseFragment() {
         // Parsing with the same HOUR_MINUTE_FORMAT that onTimePicked writes keeps the round trip
         // stable; a value in any other form makes parse throw.
         val time = LocalTime.parse(viewModel.entity.time.value, HOUR_MINUTE_FORMAT)
-        val picker = buildTimePicker(time)
+        val picker = time.buildTimePicker()
         picker.addOnPositiveButtonClickListener {
             onTimePicked(picker, it)
         }
@@ -112,9 +113,9 @@ class TemperatureAddFragment : BaseFragment() {
         super.onClick(v)
         with (binding) {
             when (v) {
-                timeButton -> showTimePicker()
+                secondLabel -> showTimePicker()
 
-                saveButton -> confirmSave()
+                submitButton -> confirmSave()
             }
         }
     }
@@ -129,15 +130,15 @@ class TemperatureAddFragment : BaseFragment() {
             // updating once the view is destroyed.
             it.lifecycleOwner = viewLifecycleOwner
             it.setClick(this)
-            it.viewModel = viewModel.entity
+            it.setViewModel(viewModel.entity)
         }
         return binding.root
     }
 
     private fun finishAfterDelay() {
-        Coroutines.main {
+        Coroutines.launchMain {
             // Dismissed before navigating back so the dialog is not left showing.
-            alertDialog.dismiss()
+            alertDialog.hidePopup()
             requireActivity().onBackPressed()
         }
     }
