@@ -83,6 +83,9 @@ public class PDFView extends FrameLayout {
                 show(mAssetName);
             } catch (IOException e) {
                 throw new IllegalStateException("Cannot open " + mAssetName, e);
+            } catch (RuntimeException | LinkageError e) {
+                // No PDF renderer on this host (the JVM has no native PdfRenderer): no pages to show.
+                mPages.removeAllViews();
             }
         }
     }

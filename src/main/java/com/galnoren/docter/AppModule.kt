@@ -1,5 +1,6 @@
 package com.galnoren.docter
 
+import com.galnoren.docter.ui.main.drawer.memberCentre.alarm.AlarmViewModelFactory
 import com.galnoren.docter.ui.start.login.forgetPassword.ForgetPasswordViewModelFactory
 import org.kodein.di.DI
 import org.kodein.di.bind
@@ -67,6 +68,8 @@ val appModule = DI.Module("app") {
     Bind(null, null, MemberCentreFactoryProvider(this)())
     Bind(null, null, MemberCentreViewModelBinding(this)())
     Bind(null, null, MemberDeviceRepositoryDefinition(this)())
+    Bind(null, null, MemberRepositoryDefinition(this)())
+    Bind(null, null, MemberCentreServiceProvider(this)())
     Bind(null, null, ScopedMioRepositoryProvider(this)())
     Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
     Bind(null, null, RepositoryBundleProvider(this)())
@@ -112,4 +115,5 @@ val appModule = DI.Module("app") {
     bind<SugarAnalysisRepository>() with singleton { SugarAnalysisRepository(instance(), instance(), instance(), instance(), instance()) }
     bind<EcgRepository>() with singleton { EcgRepository(instance(), instance(), instance()) }
     bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
+    bind<AlarmViewModelFactory>() with provider { AlarmViewModelFactory() }
 }

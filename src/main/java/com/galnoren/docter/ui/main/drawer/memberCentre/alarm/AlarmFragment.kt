@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.galnoren.docter.databinding.FragmentMemberCentreAlarmBinding
 import unnamed.BaseFragment
-import com.galnoren.docter.ui.main.SharedViewModel
+import unnamed.MainViewModel
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 
@@ -36,7 +36,7 @@ class AlarmFragment : BaseFragment() {
      * Scoped to the host activity, so it holds the same instance as other fragments in that
      * activity.
      */
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    private val sharedViewModel: MainViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

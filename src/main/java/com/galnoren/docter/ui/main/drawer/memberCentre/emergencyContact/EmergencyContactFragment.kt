@@ -13,7 +13,7 @@ import com.galnoren.docter.R
 import com.galnoren.docter.data.entities.view.item.EmergencyContactListItemEntity
 import unnamed.FragmentMemberCentreEmergencyContactBinding
 import unnamed.BaseFragment
-import com.galnoren.docter.ui.main.SharedViewModel
+import unnamed.MainViewModel
 import unnamed.ContactShowDialog
 import unnamed.EmergencyContactAddDialog
 import unnamed.EmergencyContactItem
@@ -34,7 +34,7 @@ class EmergencyContactFragment : BaseFragment() {
             this@EmergencyContactFragment, factory
         ).get(EmergencyContactViewModel::class.java)
     }
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    private val sharedViewModel: MainViewModel by activityViewModels()
     private val appContext by lazy {
         requireContext().applicationContext
     }

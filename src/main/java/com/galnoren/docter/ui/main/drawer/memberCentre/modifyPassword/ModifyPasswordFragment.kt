@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import java.util.concurrent.TimeUnit
 import com.galnoren.docter.R
 import kotlinx.coroutines.launch
@@ -15,17 +16,16 @@ import unnamed.BaseFragment
 import unnamed.Coroutines
 import unnamed.ModifyPasswordBinding
 import unnamed.ModifyPasswordViewModel
-import unnamed.ModifyPasswordViewModelFactory
+import unnamed.MemberRepository
 import unnamed.ProgressDialog
 import unnamed.SnackbarUtils
-import unnamed.bh0
-import unnamed.mz1
-import unnamed.zj2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ModifyPasswordFragment : BaseFragment() {
     override val di: DI by closestDI()
 
-    private val factory: ModifyPasswordViewModelFactory by instance()
+    private val factory: MemberRepository by instance()
 
     private lateinit var binding: ModifyPasswordBinding
 
@@ -60,17 +60,17 @@ class ModifyPasswordFragment : BaseFragment() {
 
     private fun modifyPassword() {
         viewModel.onSubmitStart()
-        progressDialog.showDialog()
+        progressDialog.show()
         // On failure the dialog is dismissed here; on success it stays up until goToBack's delayed
         // block dismisses it.
-        mz1.a(this).launch {
+        lifecycleScope.launch {
             runCatching {
                 viewModel.modifyPassword()
             }.onSuccess {
                 goToBack()
             }.onFailure {
                 it.printStackTrace()
-                progressDialog.dismissDialog()
+                progressDialog.dismiss()
                 SnackbarUtils.showError(binding.root, it)
             }
         }
@@ -85,14 +85,14 @@ class ModifyPasswordFragment : BaseFragment() {
         }
     }
 
-    private fun goToBack(): bh0 {
+    private fun goToBack(): Disposable {
         // Waits backDelayMillis before leaving; requireActivity then needs the fragment still
         // attached.
-        return zj2.e(viewModel.backDelayMillis(), TimeUnit.MILLISECONDS).a {
+        return Completable.timer(viewModel.backDelayMillis(), TimeUnit.MILLISECONDS).subscribe {
             Coroutines.launchMain {
-                progressDialog.dismissDialog()
+                progressDialog.dismiss()
                 requireActivity().apply {
-                    SnackbarUtils.showMessage(this, R.string.update_success)
+                    SnackbarUtils.show(findViewById<View>(android.R.id.content)!!, getString(R.string.update_success))
                     // The message is shown on the activity first, so it is not tied to this
                     // fragment's view, which is left next.
                     onBackPressed()

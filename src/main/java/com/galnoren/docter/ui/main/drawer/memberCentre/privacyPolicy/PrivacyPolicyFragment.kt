@@ -12,6 +12,7 @@ import org.kodein.di.instance
 import unnamed.AgreementViewModel
 import unnamed.BaseFragment
 import unnamed.Coroutines
+import unnamed.MemberCentreService
 import unnamed.PrivacyPolicyBinding
 import unnamed.showError
 
@@ -20,7 +21,7 @@ class PrivacyPolicyFragment : BaseFragment() {
 
     override val di by closestDI()
 
-    private val factory: PrivacyPolicyViewModelFactory by instance()
+    private val factory: MemberCentreService by instance()
     private val agreementViewModel by lazy {
         ViewModelProvider(this, factory).get(AgreementViewModel::class.java)
     }
@@ -34,7 +35,7 @@ class PrivacyPolicyFragment : BaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.click = this
         binding.viewModel = agreementViewModel.state
-        binding.pdfView.u("agreement.pdf").a()
+        binding.pdfView.fromAsset("agreement.pdf").load()
         this.binding = binding
         return binding.root
     }
@@ -54,7 +55,7 @@ class PrivacyPolicyFragment : BaseFragment() {
             runCatching {
                 agreementViewModel.agree()
             }.onSuccess {
-                Coroutines.main {
+                Coroutines.launchMain {
                     // agreed is set only when agree() succeeds, so a failure never marks the
                     // policy as agreed.
                     agreementViewModel.state.agreed.value = true
