@@ -21,12 +21,13 @@ import unnamed.MainViewModel
 import unnamed.SnackbarUtils
 import unnamed.WaterFragmentBinding
 import unnamed.WaterViewModel
+import unnamed.WaterDataRepository
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
 
 class WaterFragment : BaseFragment() {
     override val di: DI by closestDI()
-    private val factory: WaterViewModelFactory by instance()
+    private val factory: WaterDataRepository by instance()
     private lateinit var binding: WaterFragmentBinding
     private val viewModel by lazy {
         ViewModelProvider(this, factory)[WaterViewModel::class.java]
@@ -39,11 +40,11 @@ class WaterFragment : BaseFragment() {
      * has been selected yet.
      */
     private val addClickListener = object : BackPressListener {
-        override fun onAddClick() {
-            super.onAddClick()
+        override fun onPause() {
+            super.onPause()
             findNavController().navigate(
                 R.id.action_water_fragment_to_waterAddFragment,
-                bundleOf("Docter Data" to viewModel.filterState.selectedTab.value)
+                bundleOf("Docter Data" to viewModel.filterState.type.value)
             )
         }
     }
@@ -55,18 +56,18 @@ class WaterFragment : BaseFragment() {
     ): View {
         binding = WaterFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.click = this
-        binding.model = viewModel.filterState
+        binding.setClick(this)
+        binding.setModel(viewModel.filterState)
 
         val tabLayout = binding.tabLayout
         // tabListener is set at construction, so it is ready here even though it is declared
-        // later. Adding it before selectTab lets the restored selection write back to selectedTab.
+        // later. Adding it before selectTab lets the restored selection write back to type.
         tabLayout.addOnTabSelectedListener(tabListener)
-        val initialTabPosition = viewModel.filterState.selectedTab.value
+        val initialTabPosition = viewModel.filterState.type.value
         val initialTab = initialTabPosition?.let { tabLayout.getTabAt(it) }
         tabLayout.selectTab(initialTab)
 
-        binding.headerBinding.periodGroup.setOnCheckedChangeListener(viewModel.periodListener)
+        binding.headerBinding.rangeGroup.setOnCheckedChangeListener(viewModel.periodListener)
 
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -74,12 +75,12 @@ class WaterFragment : BaseFragment() {
         recyclerView.adapter = viewModel.waterAdapter
 
         with(viewModel) {
-            // LiveData sends the current value when an observer is attached. So if selectedTab or
-            // resetTrigger already hold a value, records load when the view is created.
-            filterState.selectedTab.observe(viewLifecycleOwner) { loadWaterRecords(requireContext()) }
+            // LiveData sends the current value when an observer is attached. So if type or
+            // dateString already hold a value, records load when the view is created.
+            filterState.type.observe(viewLifecycleOwner) { loadWaterRecords(requireContext()) }
             selectedDate.observe(viewLifecycleOwner) { updateSelectionState() }
             dateLabel.observe(viewLifecycleOwner) { message -> showMessage(message) }
-            filterState.resetTrigger.observe(viewLifecycleOwner) { loadWaterRecords(requireContext()) }
+            filterState.dateString.observe(viewLifecycleOwner) { loadWaterRecords(requireContext()) }
             isLoading.observe(viewLifecycleOwner) {
                 if (it) {
                     loadingDialog.show()
@@ -90,7 +91,7 @@ class WaterFragment : BaseFragment() {
         }
         // This runs on every view creation, so the add action always refers to the current
         // fragment's view model.
-        sharedViewModel.setMenuCallback(addClickListener)
+        sharedViewModel.menuCallback = addClickListener
 
         return binding.root
     }
@@ -99,7 +100,7 @@ class WaterFragment : BaseFragment() {
         override fun onTabReselected(tab: TabLayout.Tab?) = Unit
         override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            viewModel.filterState.selectedTab.value = tab?.position
+            viewModel.filterState.type.value = tab?.position
         }
     }
 
@@ -107,10 +108,10 @@ class WaterFragment : BaseFragment() {
     private fun openDatePicker() {
         // Throws if selectedDate has no value when the picker opens.
         val current = viewModel.selectedDate.value!!
-        val picker = buildDatePicker(preselectedDate = current, singleSelection = true)
+        val picker = current.buildDatePicker(true)
 
         picker.addOnPositiveButtonClickListener { millis: Long ->
-            val date = millis.epochMillisToLocalDateTime().toLocalDate()
+            val date = epochMillisToLocalDateTime(millis).toLocalDate()
             viewModel.selectedDate.value = date
         }
 
@@ -120,13 +121,13 @@ class WaterFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.headerBinding.previousButton -> {
+            binding.headerBinding.endDateView -> {
                 viewModel.moveToPreviousPeriod()
             }
-            binding.headerBinding.nextButton -> {
+            binding.headerBinding.startDateView -> {
                 viewModel.moveToNextPeriod()
             }
-            binding.headerBinding.dateView -> {
+            binding.headerBinding.titleView -> {
                 openDatePicker()
             }
         }

@@ -21,15 +21,15 @@ import unnamed.HOUR_MINUTE_FORMAT
 import unnamed.buildTimePicker
 import unnamed.SnackbarUtils
 import unnamed.WaterAddViewModel
-import unnamed.WaterAddViewModelFactory
+import unnamed.WaterQueries
 import unnamed.PopupManager
-import unnamed.SavingDialog
-import unnamed.zj2
+import unnamed.LoadingDialog
+import io.reactivex.rxjava3.core.Completable
 
 class WaterAddFragment : BaseFragment() {
 	override val di: DI by closestDI()
 
-	private val factory: WaterAddViewModelFactory by instance()
+	private val factory: WaterQueries by instance()
 
 	private lateinit var binding: AbstractWaterAddBinding
 
@@ -40,7 +40,7 @@ class WaterAddFragment : BaseFragment() {
 		).get(WaterAddViewModel::class.java)
 	}
 
-	private val savingDialog by lazy { SavingDialog(requireActivity(), R.string.data_saving) }
+	private val savingDialog by lazy { LoadingDialog(requireActivity(), R.string.data_saving) }
 	private val loadingDialog by lazy { PopupManager(requireActivity()) }
 
 	override fun onCreateView(
@@ -50,12 +50,12 @@ class WaterAddFragment : BaseFragment() {
 		val binding = AbstractWaterAddBinding
 			.inflate(inflater, container, false)
 		binding.lifecycleOwner = viewLifecycleOwner
-		binding.click = this
-		binding.viewModel = viewModel.entity
+		binding.setClick(this)
+		binding.setViewModel(viewModel.waterRequest)
 		// The date argument must be present and be an Int: requireArguments() throws without
 		// arguments, and the cast throws if the value is missing or another type.
 		val date = requireArguments().get("Docter Data") as Int
-		viewModel.entity.date.n(date)
+		viewModel.waterRequest.type.value = date
 
 		this.binding = binding
 		return binding.root
@@ -77,23 +77,23 @@ class WaterAddFragment : BaseFragment() {
 		// The stored time must be in HOUR_MINUTE_FORMAT, or parse throws. The picker writes it
 		// back in the same format, so the next parse succeeds.
 		val time = LocalTime
-			.parse(viewModel.entity.time.f(), HOUR_MINUTE_FORMAT)
-		val picker = buildTimePicker(time)
-		picker.o2 {
+			.parse(viewModel.waterRequest.time.value, HOUR_MINUTE_FORMAT)
+		val picker = time.buildTimePicker()
+		picker.addOnPositiveButtonClickListener {
 			viewModel
-				.entity.time
-				.n(
-					LocalTime.of(picker.q2(), picker.r2())
+				.waterRequest.time
+				.value = (
+					LocalTime.of(picker.hour, picker.minute)
 						.format(HOUR_MINUTE_FORMAT)
 				)
 		}
-		picker.g2(parentFragmentManager, toString())
+		picker.show(parentFragmentManager, toString())
 	}
 
 	@SuppressLint("CheckResult")
 	private fun uploadWater() {
 		Coroutines.launchMain {
-			savingDialog.showDialog()
+			savingDialog.show()
 		}
 		// Tied to the fragment's lifecycle, so the upload is cancelled if the fragment is
 		// destroyed.
@@ -101,11 +101,11 @@ class WaterAddFragment : BaseFragment() {
 			runCatching { viewModel.uploadWater() }
 				.onSuccess {
 					Coroutines.launchMain {
-						savingDialog.hideDialog()
+						savingDialog.dismiss()
 						loadingDialog.showPopup()
 						// Close the screen two seconds after a successful upload
-						zj2.e(2, TimeUnit.SECONDS)
-							.a {
+						Completable.timer(2, TimeUnit.SECONDS)
+							.subscribe {
 								Coroutines.launchMain {
 									loadingDialog.hidePopup()
 									requireActivity().onBackPressed()
@@ -116,7 +116,7 @@ class WaterAddFragment : BaseFragment() {
 				.onFailure {
 					it.printStackTrace()
 					Coroutines.launchMain {
-						savingDialog.hideDialog()
+						savingDialog.dismiss()
 					}
 					SnackbarUtils.showError(binding.root, it)
 				}
