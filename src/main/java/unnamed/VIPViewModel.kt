@@ -33,10 +33,10 @@ class VIPViewModel(private val vipRepository: VIPRepository) : BaseViewModel() {
    */
   fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
     when (checkedId) {
-      R.id.call_record -> {
+      R.id.radio_male -> {
         selectCallRecord()
       }
-      R.id.push_notification -> {
+      R.id.radio_female -> {
         selectPushNotification()
       }
     }

@@ -21,6 +21,7 @@ import unnamed.SPO2Repository
 import unnamed.SugarAnalysisRepository
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
+import unnamed.VipViewModelFactory
 import unnamed.WaterQueries
 
 /**
@@ -116,4 +117,5 @@ val appModule = DI.Module("app") {
     bind<EcgRepository>() with singleton { EcgRepository(instance(), instance(), instance()) }
     bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
     bind<AlarmViewModelFactory>() with provider { AlarmViewModelFactory() }
+    bind<VipViewModelFactory>() with provider { VipViewModelFactory(instance()) }
 }

@@ -1,6 +1,7 @@
 package com.galnoren.docter.ui.main.drawer.vip
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,13 +24,13 @@ import unnamed.NotificationDialog
 import unnamed.ProgressDialog
 import unnamed.SnackbarUtils
 import unnamed.VipViewModelFactory
-import unnamed.VipViewModel
+import unnamed.VIPViewModel
 
 class VIPFragment : BaseFragment() {
 
     override val di: DI by closestDI()
     private val factory: VipViewModelFactory by instance()
-    private val viewModel by lazy { ViewModelProvider(this, factory).get(VipViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(this, factory).get(VIPViewModel::class.java) }
 
     /**
      * Lazy, so requireActivity() is not called before the fragment is attached.
@@ -49,20 +50,20 @@ class VIPFragment : BaseFragment() {
         // Uses the view's lifecycle so bound LiveData stops updating once this view is destroyed,
         // even if the fragment stays alive.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.click = this
-        binding.setViewModel(viewModel.getCallMode())
-        binding.radioGroup.setOnCheckedChangeListener(viewModel.getCheckedChangeListener())
+        binding.setClick(this)
+        binding.setViewModel(viewModel.callMode)
+        binding.radioGroup.setOnCheckedChangeListener(viewModel.checkedChangeListener)
 
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         recyclerView.setHasFixedSize(true)
-        recyclerView.adapter = viewModel.getCallRecordAdapter()
+        recyclerView.adapter = viewModel.callRecordAdapter
 
-        viewModel.getSelectedNotification().observe(viewLifecycleOwner, { onNotificationChanged(it) })
-        viewModel.getErrorMessage().observe(viewLifecycleOwner, { onSnackbarMessage(it) })
-        viewModel.getLoading().observe(viewLifecycleOwner, { onProgressChanged(it) })
+        viewModel.selectedNotification.observe(viewLifecycleOwner, { onNotificationChanged(it) })
+        viewModel.errorMessage.observe(viewLifecycleOwner, { onSnackbarMessage(it) })
+        viewModel.isLoading.observe(viewLifecycleOwner, { onProgressChanged(it) })
 
-        sharedViewModel.getRemindEnabled().postValue(true)
+        sharedViewModel.remindEnabled.postValue(true)
 
         return binding.root
     }
@@ -88,7 +89,7 @@ class VIPFragment : BaseFragment() {
     }
 
     fun showNotification(data: SearchNotificationResponse.Data) {
-        "showNotification data id=>${data.id}".toLog()
+        Log.d("VIPFragment", "showNotification data id=>${data.id}")
         NotificationDialog(requireActivity(), data).show()
 
         // Only unread notifications, with readStatus "0", send a read-status update. Already-read
@@ -105,7 +106,7 @@ class VIPFragment : BaseFragment() {
         SnackbarUtils.show(binding.root, it)
         // Clears the shown message so the same text is not shown again when LiveData hands its
         // last value to a new observer. The blank check above skips this cleared value.
-        viewModel.getErrorMessage().value = ""
+        viewModel.errorMessage.value = ""
     }
 
     fun updateNotificationReadStatus(id: String) {
