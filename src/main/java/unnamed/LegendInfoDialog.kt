@@ -35,10 +35,10 @@ class LegendInfoDialog(
     }
 
     init {
-        binding.entity = entity
+        binding.legendInfo = entity
         // The tap dismisses after 100 ms. Observable.timer emits off the UI thread by default, so
         // dismiss is routed through Coroutines.launchMain.
-        binding.container.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             Observable.timer(100, TimeUnit.MILLISECONDS).subscribe {
                 Coroutines.launchMain { popupWindow.dismiss() }
             }

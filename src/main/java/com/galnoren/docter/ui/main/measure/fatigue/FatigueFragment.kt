@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
-import com.github.mikephil.charting.data.BarEntry
-import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.LineDataSet
 import java.time.LocalDate
 import unnamed.BackPressListener
 import unnamed.BaseFragment
@@ -25,8 +25,8 @@ import unnamed.LegendInfoDialog
 import unnamed.LegendInfoEntity
 import unnamed.MainViewModel
 import unnamed.SnackbarUtils
-import unnamed.StringUtils
-import unnamed.ViewModelLazies
+import org.apache.commons.lang3.StringUtils
+import androidx.fragment.app.createViewModelLazy
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
 
@@ -43,7 +43,7 @@ class FatigueFragment: BaseFragment() {
      */
     private val viewModel by lazy { ViewModelProvider(this, factory)
         .get(FatigueViewModel::class.java) }
-    private val sharedViewModel: MainViewModel by ViewModelLazies.createViewModelLazy(this, MainViewModel::class,
+    private val sharedViewModel: MainViewModel by createViewModelLazy(MainViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory })
 
@@ -62,9 +62,9 @@ class FatigueFragment: BaseFragment() {
     ): View {
         binding = FragmentFatigueBinding.inflate(inflater, container,false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.click = this
-            it.viewModel = viewModel.getBottomInfo()
-        }.also { it.chartView.combineRangeFilter.apply {
+            it.setClick(this)
+            it.setViewModel(viewModel.bottomInfo)
+        }.also { it.chartView.rangeGroup.apply {
             setOnCheckedChangeListener(viewModel.checkedChangeListener) } }
 
         val recyclerView = binding.recyclerView
@@ -83,21 +83,21 @@ class FatigueFragment: BaseFragment() {
         viewModel.lineEntries.observe(viewLifecycleOwner) { onEnergyChanged(it) }
         viewModel.barEntries.observe(viewLifecycleOwner) { onConcentrationChanged(it) }
         viewModel.errorMessage.observe(viewLifecycleOwner) { onMessageChanged(it) }
-        viewModel.getBottomInfo().apply {
-            getFilter().observe(viewLifecycleOwner) {
+        viewModel.bottomInfo.apply {
+            dateText.observe(viewLifecycleOwner) {
                 onFilterChanged(it)
             }
-            getFirstFlag().observe(viewLifecycleOwner) {
+            firstFlag.observe(viewLifecycleOwner) {
                 onFirstFlagChanged(it)
             }
-            getSecondFlag().observe(viewLifecycleOwner) {
+            secondFlag.observe(viewLifecycleOwner) {
                 onSecondFlagChanged(it)
             }
         }
 
         configureChart()
         // The hint dialog is shown from this callback's onCreate.
-        sharedViewModel.setLifecycleCallback(lifecycleCallback)
+        sharedViewModel.menuCallback = lifecycleCallback
 
         return binding.root
     }
@@ -122,21 +122,21 @@ class FatigueFragment: BaseFragment() {
             setPosition(XAxis.XAxisPosition.BOTTOM)
             setGranularity(1f)
 
-            hasCrossLabel = true
-            opponentSide = true
+            setDrawGridLines(true)
+            setAvoidFirstLastClipping(true)
             setValueFormatter(viewModel.axisFormatter)
         }
 
         // Ten labels over 0 to 100.
         chart.axisRight.apply {
-            hasCrossLabel = false
+            setDrawGridLines(false)
             setAxisMinimum(0f)
             setAxisMaximum(100f)
             setLabelCount(10)
         }
 
         chart.axisLeft.apply {
-            hasCrossLabel = false
+            setDrawGridLines(false)
             setAxisMinimum(0f)
             setAxisMaximum(100f)
             setLabelCount(10)
@@ -156,7 +156,7 @@ class FatigueFragment: BaseFragment() {
             setAxisMaximum(viewModel.periodLength.toFloat())
             // "week" never centers labels. Other periods center them only when isNotDayPeriod is
             // true.
-            setCenterAxisLabels(if (viewModel.period == "week") false else viewModel.isNotDayPeriod())
+            setCenterAxisLabels(if (viewModel.period == "week") false else viewModel.isNotDayPeriod)
         }
 
         val data = CombinedChartData()
@@ -192,10 +192,10 @@ class FatigueFragment: BaseFragment() {
         super.onClick(view)
         with(binding) {
             when(view) {
-                chartView.prevBtn -> viewModel.moveBackward()
-                chartView.nextBtn -> viewModel.moveForward()
-                chartView.calendarBtn -> showDatePicker()
-                footerValueText -> viewModel.toggleAndRefresh()
+                chartView.endDateView -> this@FatigueFragment.viewModel.moveBackward()
+                chartView.startDateView -> this@FatigueFragment.viewModel.moveForward()
+                chartView.titleView -> showDatePicker()
+                footerValueText -> this@FatigueFragment.viewModel.toggleAndRefresh()
             }
         }
     }
@@ -203,7 +203,7 @@ class FatigueFragment: BaseFragment() {
     private fun showDatePicker() {
         // Throws if the date has no value yet.
         val date = viewModel.date.getValue()!!
-        buildDatePicker(date, true)
+        date.buildDatePicker(true)
             .apply {
                 addOnPositiveButtonClickListener { onDateSetFromMillis(it) }
             }.show(parentFragmentManager, this@FatigueFragment.toString())
@@ -230,9 +230,9 @@ class FatigueFragment: BaseFragment() {
 
     private fun onDateSelected(it: LocalDate) = viewModel.updateBottomInfo()
 
-    private fun onEnergyChanged(it: List<Entry>) = updateChart()
+    private fun onEnergyChanged(it: List<LineDataSet>) = updateChart()
 
-    private fun onConcentrationChanged(it: List<BarEntry>) = updateChart()
+    private fun onConcentrationChanged(it: List<BarDataSet>) = updateChart()
 
     private fun onMessageChanged(it: String) = showMessage(it)
 
@@ -246,5 +246,5 @@ class FatigueFragment: BaseFragment() {
      * The picked millis become a LocalDate, and setting it fires the date observer.
      */
     private fun onDateSetFromMillis(it: Long) =
-        viewModel.date.setValue(it.epochMillisToLocalDateTime().toLocalDate())
+        viewModel.date.setValue(epochMillisToLocalDateTime(it).toLocalDate())
 }

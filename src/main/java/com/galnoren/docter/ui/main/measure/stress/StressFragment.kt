@@ -13,15 +13,17 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.DateFormatUtils
+import unnamed.buildDatePicker
+import unnamed.epochMillisToLocalDateTime
 import unnamed.LegendInfoDialog
 import unnamed.LegendInfoEntity
 import unnamed.MainViewModel
 import unnamed.SnackbarUtils
 import unnamed.StressViewModel
+import unnamed.StressViewModelFactory
 import unnamed.ViewBindingBase
-import unnamed.co4
-import unnamed.uv
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.CombinedData
 
 class StressFragment : BaseFragment() {
 
@@ -68,35 +70,35 @@ class StressFragment : BaseFragment() {
         binding = ViewBindingBase.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             click = this@StressFragment
-            viewModel = stressViewModel.uiState
-            layoutDate.radioGroupPeriod.setOnCheckedChangeListener(stressViewModel.periodChangeListener)
-            recyclerView.apply {
-                layoutManager = LinearLayoutManager(B1(), RecyclerView.VERTICAL, false)
+            viewModel = stressViewModel.measureState
+            include2.rangeGroup.setOnCheckedChangeListener(stressViewModel.checkedChangeListener)
+            recycler.apply {
+                layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 setHasFixedSize(true)
-                adapter = stressViewModel.adapter
+                adapter = stressViewModel.exerciseAdapter
             }
         }
 
         stressViewModel.run {
-            dataSource.init(B1())
-            selectedDate.h(viewLifecycleOwner) { date ->
-                onDateChanged()
+            contextLiveData.postValue(requireContext())
+            viewDate.observe(viewLifecycleOwner) { date ->
+                updateTitle()
             }
-            stressIndexList.h(viewLifecycleOwner) { updateChartData() }
-            stressResistanceList.h(viewLifecycleOwner) { updateChartData() }
-            message.h(viewLifecycleOwner) { showMessage(it) }
-            uiState.run {
-                period.h(viewLifecycleOwner) { s ->
-                    stressViewModel.onPeriodChanged()
+            lineDataSetList.observe(viewLifecycleOwner) { updateChartData() }
+            barDataSetList.observe(viewLifecycleOwner) { updateChartData() }
+            errorMessage.observe(viewLifecycleOwner) { showMessage(it) }
+            measureState.run {
+                dateTitle.observe(viewLifecycleOwner) { s ->
+                    stressViewModel.dispatchChartUpdate()
                 }
-                barVisible.h(viewLifecycleOwner) { refreshChartData() }
-                lineVisible.h(viewLifecycleOwner) { refreshChartData() }
+                firstDaySelected.observe(viewLifecycleOwner) { refreshChartData() }
+                secondDaySelected.observe(viewLifecycleOwner) { refreshChartData() }
             }
         }
 
         setupChart()
         // Registers the toolbar callback that opens the legend dialog.
-        sharedViewModel.setBackPressListener(toolbarCallback)
+        sharedViewModel.menuCallback = toolbarCallback
         return binding.root
     }
 
@@ -108,34 +110,34 @@ class StressFragment : BaseFragment() {
             isScaleYEnabled = false
             isDoubleTapToZoomEnabled = false
             isHighlightPerDragEnabled = false
-            axisLeft.g(false)
-            legend.g(false)
+            axisLeft.setEnabled(false)
+            legend.setEnabled(false)
             extraBottomOffset = 8f
             setTouchEnabled(true)
 
             xAxis.apply {
-                R(co4.a.BOTTOM)
-                I(1f)
-                H(true)
-                Q(true)
-                M(stressViewModel.xAxisValueFormatter)
+                setPosition(XAxis.XAxisPosition.BOTTOM)
+                setGranularity(1f)
+                setDrawGridLines(true)
+                setAvoidFirstLastClipping(true)
+                setValueFormatter(stressViewModel.axisFormatter)
             }
 
             axisRight.apply {
-                H(false)
-                F(0f)
-                E(100f)
-                J(10)
+                setDrawGridLines(false)
+                setAxisMinimum(0f)
+                setAxisMaximum(100f)
+                setLabelCount(10)
             }
 
             axisLeft.apply {
-                H(false)
-                F(0f)
-                E(100f)
-                J(10)
+                setDrawGridLines(false)
+                setAxisMinimum(0f)
+                setAxisMaximum(100f)
+                setLabelCount(10)
             }
 
-            setOnChartValueSelectedListener(stressViewModel.valueSelectedListener)
+            setOnChartValueSelectedListener(stressViewModel.chartListener)
 
         }
     }
@@ -143,23 +145,23 @@ class StressFragment : BaseFragment() {
     private fun updateChartData() {
         binding.chart.apply {
             // 동적으로 갯수에 맞게 설정
-            xAxis.J(stressViewModel.labelCount)
-            xAxis.F(0f)
-            xAxis.E(stressViewModel.labelCount.toFloat())
+            xAxis.setLabelCount(stressViewModel.dayCount())
+            xAxis.setAxisMinimum(0f)
+            xAxis.setAxisMaximum(stressViewModel.dayCount().toFloat())
 
             // The week period hides x labels no matter what showXLabels says. Other periods follow
             // the view model.
-            if (stressViewModel.periodType == "week") {
-                xAxis.G(false)
+            if (stressViewModel.viewType == "week") {
+                xAxis.setDrawLabels(false)
             } else {
-                xAxis.G(stressViewModel.showXLabels)
+                xAxis.setDrawLabels(stressViewModel.isNotDayView)
             }
 
             // CombinedData에 BarData와 LineData 추가
-            val combinedData = uv().apply {
-                E(stressViewModel.barData)
-                D(stressViewModel.lineData)
-                t(false)
+            val combinedData = CombinedData().apply {
+                setBarData(stressViewModel.buildBarData())
+                setLineData(stressViewModel.buildLineData())
+                setDrawValues(false)
             }
             data = combinedData
             invalidate()
@@ -173,10 +175,10 @@ class StressFragment : BaseFragment() {
     private fun refreshChartData() {
         binding.chart.apply {
             // CombinedData에 BarData와 LineData 추가
-            val combinedData = uv().apply {
-                E(stressViewModel.barData) // Bar 데이터 추가
-                D(stressViewModel.lineData) // Line 데이터 추가
-                t(false)
+            val combinedData = CombinedData().apply {
+                setBarData(stressViewModel.buildBarData()) // Bar 데이터 추가
+                setLineData(stressViewModel.buildLineData()) // Line 데이터 추가
+                setDrawValues(false)
             }
 
             data = combinedData // 차트 데이터 설정
@@ -189,23 +191,23 @@ class StressFragment : BaseFragment() {
         // Compares the clicked view against the bound buttons. Unmatched views only get the base
         // handling.
         when (view) {
-            binding.layoutDate.btnNext -> stressViewModel.moveNext()
-            binding.layoutDate.btnPrevious -> stressViewModel.movePrevious()
-            binding.layoutDate.btnDate -> showDatePicker()
-            binding.btnAction -> stressViewModel.onActionClick()
+            binding.include2.startDateView -> stressViewModel.moveNext()
+            binding.include2.endDateView -> stressViewModel.movePrevious()
+            binding.include2.titleView -> showDatePicker()
+            binding.chartButton -> stressViewModel.toggleDisplayMode()
         }
     }
 
     private fun showDatePicker() {
         // Requires selectedDate to hold a value, otherwise the !! throws.
-        DateFormatUtils.createDatePicker(stressViewModel.selectedDate.f()!!, true).apply {
+        stressViewModel.viewDate.value!!.buildDatePicker(true).apply {
             addOnPositiveButtonClickListener { millis ->
-                stressViewModel.selectedDate.apply {
+                stressViewModel.viewDate.apply {
                     // The picker's millis are reduced to a date, so any time of day is dropped.
-                    n(DateFormatUtils.toLocalDateTime(millis).toLocalDate())
+                    value = epochMillisToLocalDateTime(millis).toLocalDate()
                 }
             }
-            g2(this@StressFragment.N(), this@StressFragment.toString())
+            show(this@StressFragment.parentFragmentManager, this@StressFragment.toString())
         }
     }
 
@@ -215,6 +217,6 @@ class StressFragment : BaseFragment() {
         if (msg.isBlank()) return
         SnackbarUtils.show(binding.root, msg)
         // 표시한 메시지 초기화
-        stressViewModel.message.n("")
+        stressViewModel.errorMessage.value = ""
     }
 }
