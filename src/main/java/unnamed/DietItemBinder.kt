@@ -18,7 +18,7 @@ class DietItemBinder(
     fun buildItemState(data: SearchDietResponse.Data): DietItemEntity {
         // Meal codes "1", "2" and "3" get their own colours; any other code uses the dessert
         // colour.
-        val mealColorId = when (data.mealType) {
+        val mealColorId = when (data.period) {
             "1" -> R.color.breakfast
             "2" -> R.color.lunch
             "3" -> R.color.dinner
@@ -27,24 +27,24 @@ class DietItemBinder(
 
         return DietItemEntity(
             data.date.formatDateString(),
-            mealNameFromCode(data.mealType, context),
+            data.period.mealNameFromCode(context),
             ContextCompat.getColor(context, mealColorId)
         )
     }
 
     override fun getLayoutId() = R.layout.item_diet
 
-    override fun bindItem(binding: ItemDietBinding, position: Int) {
+    override fun bind(binding: ItemDietBinding, position: Int) {
         binding.apply {
-            dietItem = buildItemState(data)
-            this.position = position
-            click = View.OnClickListener { onDietItemClickListener.onDietItemClick(data) }
+            setDietItem(buildItemState(data))
+            setPosition(position)
+            setClick(View.OnClickListener { onDietItemClickListener.onDietItemClick(data) })
         }
     }
 
-    override fun createViewBinding(itemView: View) = ItemDietBinding.bind(itemView)
+    override fun createBinding(view: View) = DietItemBinding.inflate(view) as ItemDietBinding
 
-    interface OnDietItemClickListener {
+    fun interface OnDietItemClickListener {
         fun onDietItemClick(data: SearchDietResponse.Data)
     }
 }

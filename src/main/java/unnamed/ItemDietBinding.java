@@ -107,5 +107,16 @@ public class ItemDietBinding extends DietItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        DietItemEntity dietItem = mDietItem;
+        View.OnClickListener click = mClick;
+        // 0xa is a new row state or a full rebind: date, meal name and the meal's colour.
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dietItem != null ? dietItem.getDate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dietItem != null ? dietItem.getPeriod() : null);
+            this.iconImage.setImageDrawable(dietItem != null ? new android.graphics.drawable.ColorDrawable(dietItem.getColor()) : null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.container.setOnClickListener(click);
+        }
     }
 }

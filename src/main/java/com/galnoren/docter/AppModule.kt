@@ -54,6 +54,8 @@ val appModule = DI.Module("app") {
     Bind(null, null, CholesterolRepositoryBinding(this)())
     Bind(null, null, CholesterolViewModelFactoryBinding(this)())
     Bind(null, null, DeviceRepositoryBinding(this)())
+    Bind(null, null, DietRepositoryBinding(this)())
+    Bind(null, null, DietViewModelBinding(this)())
     Bind(null, null, DatabaseBindingProvider(this)())
     Bind(null, null, fatigueRepoDep())
     Bind(null, null, UnscopedFatigueRepositoryFactoryProvider(this)())

@@ -20,20 +20,17 @@ import unnamed.BaseFragment
 import unnamed.DietBinding
 import unnamed.DietFragmentDirections
 import unnamed.DietViewModel
-import unnamed.DietViewModelFactory
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
-import unnamed.show
+import unnamed.SnackbarUtils
 
 class DietFragment : BaseFragment() {
 
     override val di by closestDI()
 
-    private val factory by instance<DietViewModelFactory>()
-
-    private val viewModel by lazy { ViewModelProvider(this, factory).get<DietViewModel>() }
+    private val viewModel by instance<DietViewModel>()
 
     private val sharedViewModel: MainViewModel by activityViewModels()
 
@@ -62,10 +59,10 @@ class DietFragment : BaseFragment() {
         DietBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
             it.click = this@DietFragment
-            it.filterState = viewModel.filterState
-            it.content.radioGroup.setOnCheckedChangeListener(viewModel.checkedChangeListener)
+            it.viewModel = viewModel.filterState
+            it.dateBar.rangeGroup.setOnCheckedChangeListener(viewModel.checkedChangeListener)
             val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            it.recyclerView.apply {
+            it.recycler.apply {
                 layoutManager = manager
                 setHasFixedSize(true)
                 adapter = viewModel.dietAdapter
@@ -74,27 +71,27 @@ class DietFragment : BaseFragment() {
             binding = it
         }.root.also {
             viewModel.run {
-                selectedDate.observe(viewLifecycleOwner) { refresh() }
+                selectedDate.observe(viewLifecycleOwner) { updateDateLabel() }
                 // LiveData redelivers its last value when the view is recreated, so a stale
                 // selection is cleared after each use.
                 selectedData.observe(viewLifecycleOwner) { onSearchResult(it) }
                 errorMessage.observe(viewLifecycleOwner) { showMessage(it) }
-                // This also runs on observe with the current keyword, so the first list loads
-                // here.
-                filterState.keyword.observe(viewLifecycleOwner) { loadDiets(requireContext()) }
+                // This also runs on observe with the current label, so the first list loads
+                // here, and again whenever the period or date changes the label.
+                filterState.dateLabel.observe(viewLifecycleOwner) { loadDiets(requireContext()) }
                 loading.observe(viewLifecycleOwner) {
                     // The dialog follows the loading flag: shown while true, dismissed while
                     // false.
                     if (it) loadingDialog.show() else loadingDialog.dismiss()
                 }
             }
-            sharedViewModel.addBackPressListener(listener)
+            sharedViewModel.menuCallback = listener
         }
 
     // Opens the selected entry, then resets the selection
     private fun onSearchResult(data: SearchDietResponse.Data) {
         // A blank name means nothing is selected, so nothing is opened.
-        if (data.name.isBlank()) return
+        if (data.id.isBlank()) return
         val bundle = bundleOf("Docter Data" to data)
         findNavController().navigate(R.id.action_diet_fragment_to_dietContentFragment, bundle)
         viewModel.apply {
@@ -109,7 +106,7 @@ class DietFragment : BaseFragment() {
         // The date must already hold a value; the picker starts from it.
         val datePicker = viewModel.selectedDate.value!!.buildDatePicker(true)
         datePicker.addOnPositiveButtonClickListener {
-            viewModel.selectedDate.value = it.epochMillisToLocalDateTime().toLocalDate()
+            viewModel.selectedDate.value = epochMillisToLocalDateTime(it).toLocalDate()
         }
         datePicker.show(parentFragmentManager, toString())
     }
@@ -117,16 +114,16 @@ class DietFragment : BaseFragment() {
     // Shows a non-blank message once, then clears it
     private fun showMessage(msg: String) {
         if (msg.isBlank()) return
-        binding.root.show(msg)
+        SnackbarUtils.show(binding.root, msg)
         viewModel.errorMessage.value = ""
     }
 
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.content.next -> viewModel.moveNext()
-            binding.content.previous -> viewModel.movePrevious()
-            binding.content.chart -> showDatePicker()
+            binding.dateBar.startDateView -> viewModel.moveNext()
+            binding.dateBar.endDateView -> viewModel.movePrevious()
+            binding.dateBar.titleView -> showDatePicker()
         }
     }
 }
