@@ -26,7 +26,7 @@ import unnamed.BleDataSender
 import unnamed.BleDataUtils
 import unnamed.BleEventListener
 import unnamed.Coroutines
-import unnamed.HttpClient
+import unnamed.NetworkConnectionInterceptor
 import unnamed.PreferenceStore
 import unnamed.Repository
 import unnamed.ResourceHelper
@@ -40,7 +40,7 @@ import unnamed.toHexString
 class FCMMessagingService : FirebaseMessagingService() {
 
     private val preferences: PreferenceStore by lazy { PreferenceStore(applicationContext) }
-    private val apiService: ApiService by lazy { ApiService.invoke(HttpClient(applicationContext)) }
+    private val apiService: ApiService by lazy { ApiService.create(NetworkConnectionInterceptor(applicationContext)) }
     private val secureStore: SecureStoreImpl by lazy {
         SecureStoreImpl(ResourceHelper(applicationContext))
     }
@@ -49,7 +49,7 @@ class FCMMessagingService : FirebaseMessagingService() {
     }
     private val database: AppDatabase by lazy { AppDatabase.getDatabase(applicationContext) }
 
-    private val httpClient: HttpClient by lazy { HttpClient(applicationContext) }
+    private val httpClient: NetworkConnectionInterceptor by lazy { NetworkConnectionInterceptor(applicationContext) }
 
     private val callRepository: AnalysisService by lazy { AnalysisService(httpClient) }
 

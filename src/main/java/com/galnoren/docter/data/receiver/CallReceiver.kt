@@ -10,7 +10,7 @@ import android.os.Vibrator
 import androidx.core.app.NotificationManagerCompat
 import com.galnoren.docter.data.fcm.CallData
 import com.galnoren.docter.ui.main.drawer.call.calling.CallingActivity
-import unnamed.ApiConfig
+import unnamed.NetworkConnectionInterceptor
 import unnamed.ApiService
 import unnamed.Coroutines
 import unnamed.PreferenceStore
@@ -33,7 +33,7 @@ class CallReceiver : BroadcastReceiver() {
         // request uses them.
         appContext = context.applicationContext
         preference = PreferenceStore(appContext)
-        api = ApiService.FACTORY.create(ApiConfig(appContext))
+        api = ApiService.FACTORY.create(NetworkConnectionInterceptor(appContext))
         request = ApiRequest(ResourceHelper(appContext))
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import unnamed.BaseFragment
-import unnamed.DeviceFragmentBinding
+import unnamed.DeviceTypeBindingBase
 import unnamed.DeviceFragmentDirections
 
 /**
@@ -16,18 +16,18 @@ import unnamed.DeviceFragmentDirections
  * navigate to their own screens.
  */
 class DeviceFragment : BaseFragment() {
-    private lateinit var binding: DeviceFragmentBinding
+    private lateinit var binding: DeviceTypeBindingBase
     override val di: DI by closestDI()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DeviceFragmentBinding.inflate(inflater, container, false).apply {
+        binding = DeviceTypeBindingBase.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             // Layout click handlers call onClick on this fragment.
-            click = this@DeviceFragment
+            setClick(this@DeviceFragment)
 
-            optionGroup.setOnCheckedChangeListener { _, checkedId ->
+            deviceTypeGroup.setOnCheckedChangeListener { _, checkedId ->
                 showSection(checkedId)
             }
         }
@@ -39,13 +39,13 @@ class DeviceFragment : BaseFragment() {
         // Only the two radio button ids change anything; after a match exactly one group is
         // visible, and any other id leaves visibility as it was.
         when (id) {
-            binding.secondRadioButton.id -> {
-                binding.secondGroup.visibility = View.VISIBLE
-                binding.firstGroup.visibility = View.GONE
+            binding.wearable.id -> {
+                binding.wearableGroup.visibility = View.VISIBLE
+                binding.measureGroup.visibility = View.GONE
             }
-            binding.firstRadioButton.id -> {
-                binding.secondGroup.visibility = View.GONE
-                binding.firstGroup.visibility = View.VISIBLE
+            binding.measure.id -> {
+                binding.wearableGroup.visibility = View.GONE
+                binding.measureGroup.visibility = View.VISIBLE
             }
         }
     }
@@ -53,29 +53,29 @@ class DeviceFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         // Views are compared against the bound option views, so a click on any other view only
-        // runs the base handler. The fourth option reacts to its yellow view, the others to red.
+        // runs the base handler. Each option reacts to a click on its row.
         when (view) {
-            binding.fifthOption.red -> {
+            binding.watch.rootLayout -> {
                 findNavController().navigate(
                     DeviceFragmentDirections.Actions.actionFifthOption()
                 )
             }
-            binding.fourthOption.yellow -> {
+            binding.temperature.rootLayout -> {
                 findNavController().navigate(
                     DeviceFragmentDirections.Actions.actionFourthOption()
                 )
             }
-            binding.thirdOption.red -> {
+            binding.btag.rootLayout -> {
                 findNavController().navigate(
                     DeviceFragmentDirections.Actions.actionThirdOption()
                 )
             }
-            binding.firstOption.red -> {
+            binding.bloodPressure.rootLayout -> {
                 findNavController().navigate(
                     DeviceFragmentDirections.Actions.actionFirstOption()
                 )
             }
-            binding.secondOption.red -> {
+            binding.bloodSugar.rootLayout -> {
                 findNavController().navigate(
                     DeviceFragmentDirections.Actions.actionSecondOption()
                 )

@@ -32,9 +32,9 @@ import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
-import unnamed.ActivityCallingBinding
+import unnamed.ItemBinding
+import unnamed.CallModule
 import unnamed.CallSession
-import unnamed.CallingViewModelFactory
 import unnamed.SnackbarUtils
 
 class CallingActivity : BaseActivity() {
@@ -43,14 +43,14 @@ class CallingActivity : BaseActivity() {
 
     override val di: DI by closestDI()
 
-    private val factory: CallingViewModelFactory by instance()
+    private val factory: CallModule by instance()
 
     private val viewModel by lazy {
         ViewModelProvider(this, factory).get(CallSession::class.java)
     }
 
     private val binding by lazy {
-        DataBindingUtil.setContentView<ActivityCallingBinding>(this, R.layout.activity_calling)
+        DataBindingUtil.setContentView<ItemBinding>(this, R.layout.activity_calling)
     }
 
     private val cameraCaptureManager : CameraCaptureManager by lazy {
@@ -104,8 +104,8 @@ class CallingActivity : BaseActivity() {
             .onFailure { it.printStackTrace() }
 
         binding.clickListener = this
-        binding.click = this
-        binding.viewModel = viewModel.callState
+        binding.setClick(this)
+        binding.setViewModel(viewModel.callState)
 
         // Without this extra, callData keeps whatever value the view model already holds.
         intent.getParcelableExtra<CallData>("Docter Data")?.also {
@@ -171,7 +171,7 @@ class CallingActivity : BaseActivity() {
             viewModel.localRenderer.target = this
         }
 
-        binding.remoteVideoView.apply {
+        binding.secondVideoView.apply {
             setVideoScalingType(VideoScalingType.SCALE_ASPECT_FIT)
             setEnableHardwareScaler(true)
             setZOrder(true)
@@ -185,7 +185,7 @@ class CallingActivity : BaseActivity() {
 
     private fun releaseVideoViews() {
         binding.videoView.release()
-        binding.remoteVideoView.release()
+        binding.secondVideoView.release()
     }
 
     private fun closeActivity() {
@@ -201,8 +201,8 @@ class CallingActivity : BaseActivity() {
      * track moves from the remote view to the local view.
      */
     private fun showRemotePreviewFullscreen() {
-        if (binding.remoteVideoView.visibility == View.VISIBLE) {
-            binding.remoteVideoView.visibility = View.GONE
+        if (binding.secondVideoView.visibility == View.VISIBLE) {
+            binding.secondVideoView.visibility = View.GONE
             localVideoTrack.removeRenderer(viewModel.remoteRenderer)
             localVideoTrack.addRenderer(viewModel.localRenderer)
 
@@ -216,12 +216,12 @@ class CallingActivity : BaseActivity() {
      * view, again guarded by visibility.
      */
     private fun showLocalPreviewInset() {
-        if (binding.remoteVideoView.visibility == View.GONE) {
-            binding.remoteVideoView.visibility = View.VISIBLE
+        if (binding.secondVideoView.visibility == View.GONE) {
+            binding.secondVideoView.visibility = View.VISIBLE
             localVideoTrack.removeRenderer(viewModel.localRenderer)
             localVideoTrack.addRenderer(viewModel.remoteRenderer)
 
-            binding.remoteVideoView.setMirror(true)
+            binding.secondVideoView.setMirror(true)
             viewModel.active = false
         }
     }
@@ -232,11 +232,11 @@ class CallingActivity : BaseActivity() {
                 if (isFront) {
                     // The front camera is mirrored only on whichever view currently shows the
                     // local feed. The back camera is never mirrored.
-                    binding.videoView.setMirror(!viewModel.isRemoteVideoShown)
-                    binding.remoteVideoView.setMirror(viewModel.isRemoteVideoShown)
+                    binding.videoView.setMirror(viewModel.active)
+                    binding.secondVideoView.setMirror(!viewModel.active)
                 } else {
                     binding.videoView.setMirror(false)
-                    binding.remoteVideoView.setMirror(false)
+                    binding.secondVideoView.setMirror(false)
                 }
             }
 
@@ -332,7 +332,7 @@ class CallingActivity : BaseActivity() {
 
         override fun onConnectionFailed(room: Room, exception: RoomException?) {
             exception?.message?.also {
-                SnackbarUtils.show(this@CallingActivity, it)
+                SnackbarUtils.show(binding.root, it)
             }
             // A failed connection closes without endCall, so no call update or FCM is sent.
             closeActivity()
@@ -345,7 +345,7 @@ class CallingActivity : BaseActivity() {
         override fun onPeerConnected(room: Room, remotePeer: RemotePeer) {
             Log.d(logTag, "onPeerConnected, id: ${remotePeer.id}")
             viewModel.remotePeer = remotePeer
-            viewModel.onRemotePeerConnected()
+            viewModel.disconnect()
             // The peer is recorded before sending "2". A failed update is only printed.
             lifecycleScope.launch {
                 try {

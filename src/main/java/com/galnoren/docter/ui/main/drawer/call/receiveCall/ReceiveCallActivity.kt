@@ -25,12 +25,13 @@ import com.galnoren.docter.ui.base.BaseActivity
 import com.galnoren.docter.ui.main.MainActivity
 import com.galnoren.docter.ui.main.drawer.call.calling.CallingActivity
 import io.reactivex.Observable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
+import unnamed.CallStore
 import unnamed.CardItemBinding
 import unnamed.Coroutines
 import unnamed.ReceiveCallViewModel
@@ -42,7 +43,7 @@ import unnamed.SnackbarUtils
  */
 class ReceiveCallActivity : BaseActivity(){
     override val di: DI by closestDI()
-    private val factory: ReceiveCallViewModelFactory by instance()
+    private val factory: CallStore by instance()
 
     private val binding: CardItemBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_receive_call)
@@ -106,7 +107,7 @@ class ReceiveCallActivity : BaseActivity(){
         binding.setViewModel(viewModel.eventHolder)
 
         // Without the "Docter Data" extra, no call data is filled in.
-        intent.getParcelableExtra<CallData>("Docter Data")?.let { viewModel.fillCallData(it) }
+        intent.getParcelableExtra<CallData>("Docter Data")?.let { viewModel.callData = it }
 
         registerCancelReceiver()
     }
@@ -175,7 +176,7 @@ class ReceiveCallActivity : BaseActivity(){
                 }
             }.onFailure {
                 it.printStackTrace()
-                SnackbarUtils.show(this@ReceiveCallActivity, it)
+                SnackbarUtils.showError(binding.root, it)
                 if(!isFinishing)
                     finish()
             }

@@ -13,7 +13,6 @@ import android.view.WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
 import android.view.WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
 import android.view.WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -25,33 +24,33 @@ import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
 import java.util.concurrent.TimeUnit
-import unnamed.ActivityRequestCallBinding
+import unnamed.TitleBinding
 import unnamed.Coroutines
-import unnamed.DialogBuilder
+import unnamed.AlertPopup
 import unnamed.RequestCallViewModel
-import unnamed.RequestCallViewModelFactory
-import unnamed.bh0
+import unnamed.CallRouter
+import io.reactivex.disposables.Disposable
 import unnamed.showError
-import unnamed.zj2
+import io.reactivex.Observable
 
 class RequestCallActivity : BaseActivity() {
     override val di: DI by closestDI()
 
-    private val factory: RequestCallViewModelFactory by instance()
+    private val factory: CallRouter by instance()
     private val binding by lazy {
-        DataBindingUtil.setContentView<ActivityRequestCallBinding>(this, R.layout.activity_request_call)
+        DataBindingUtil.setContentView<TitleBinding>(this, R.layout.activity_request_call)
     }
     private val viewModel by lazy {
         ViewModelProvider(this, factory).get(RequestCallViewModel::class.java)
     }
     private val cantAnswerDialog by lazy {
-        DialogBuilder(this)
+        AlertPopup(this)
             .setTitle(R.string.cant_answer_title)
             .setMessage(R.string.cant_answer_message)
             .setPositiveButton(R.string.ok) { finish() }
     }
 
-    private lateinit var observable: bh0
+    private lateinit var observable: Disposable
     private var ringPlayer: MediaPlayer? = null
 
     private val receiver = object : BroadcastReceiver() {
@@ -67,7 +66,7 @@ class RequestCallActivity : BaseActivity() {
     }
 
     private fun goToCalling(intent: Intent) {
-        if (!observable.d()) observable.dispose()
+        if (!observable.isDisposed) observable.dispose()
         val callingIntent = Intent(
             this@RequestCallActivity,
             CallingActivity::class.java
@@ -86,23 +85,22 @@ class RequestCallActivity : BaseActivity() {
             callingIntent.putExtra("Docter Data", viewModel.callData)
         }
         startActivity(callingIntent)
-        zj2.e(
+        Observable.timer(
             1500,
             TimeUnit.MILLISECONDS
-        ).a {
+        ).subscribe {
             // The isFinishing check avoids a second finish if the screen is already closing.
-            if (!isFinishing) Coroutines.main { finish() }
+            if (!isFinishing) Coroutines.launchMain { finish() }
         }
     }
 
-    private fun registerCallReceiver() = ContextCompat.registerReceiver(
-        this,
+    private fun registerCallReceiver() = registerReceiver(
         receiver,
         IntentFilter().apply {
             addAction("Docter Connect Call")
             addAction("Docter Cannot Answer")
         },
-        ContextCompat.RECEIVER_NOT_EXPORTED
+        Context.RECEIVER_NOT_EXPORTED
     )
 
     private fun getMemberRoomToken(entry: String) {
@@ -111,7 +109,7 @@ class RequestCallActivity : BaseActivity() {
                 .onSuccess { getManagerRoomToken(entry) }
                 .onFailure { th ->
                     th.printStackTrace()
-                    showError(th)
+                    binding.root.showError(th)
                     if (!isFinishing) finish()
                 }
         }
@@ -123,7 +121,7 @@ class RequestCallActivity : BaseActivity() {
                 .onSuccess { callToPhone() }
                 .onFailure { th ->
                     th.printStackTrace()
-                    showError(th)
+                    binding.root.showError(th)
                     if (!isFinishing) finish()
                 }
         }
@@ -140,7 +138,7 @@ class RequestCallActivity : BaseActivity() {
                 .onSuccess { getMemberRoomToken(it) }
                 .onFailure { th ->
                     th.printStackTrace()
-                    showError(th)
+                    binding.root.showError(th)
                     if (!isFinishing) finish()
                 }
         }
@@ -149,7 +147,7 @@ class RequestCallActivity : BaseActivity() {
 
     private fun sendCancelCallFCM(finish: Boolean, cantAnswer: Boolean) {
         lifecycleScope.launch {
-            runCatching { viewModel.sendCancelCallFcm() }
+            runCatching { viewModel.sendCancelCallFCM() }
                 .onFailure { it.printStackTrace() }
         }
         // With cantAnswer set, the dialog's OK button closes the screen, so finish is not called
@@ -172,18 +170,18 @@ class RequestCallActivity : BaseActivity() {
 
     private fun callToPhone() = startRingtone().also {
         lifecycleScope.launch {
-            runCatching { viewModel.sendCallFcm() }
+            runCatching { viewModel.sendCallFCM() }
                 .onSuccess {
                     // The handle is kept in observable so that goToCalling can dispose it once the
                     // call connects.
-                    observable = zj2.e(
+                    observable = Observable.timer(
                         60,
                         TimeUnit.SECONDS
-                    ).a { Coroutines.main { cantAnswer() } }
+                    ).subscribe { Coroutines.launchMain { cantAnswer() } }
                 }
                 .onFailure { th ->
                     th.printStackTrace()
-                    showError(th)
+                    binding.root.showError(th)
                     if (!isFinishing) finish()
                 }
         }
@@ -191,13 +189,13 @@ class RequestCallActivity : BaseActivity() {
 
     private fun call() = startRingtone().also {
         lifecycleScope.launch {
-            runCatching { viewModel.requestCall() }
+            runCatching { viewModel.call()!! }
                 .onSuccess { response ->
                     when (response.isFromWeb) {
-                        true -> observable = zj2.e(
+                        true -> observable = Observable.timer(
                             60,
                             TimeUnit.SECONDS
-                        ).a { Coroutines.main { cantAnswer() } }
+                        ).subscribe { Coroutines.launchMain { cantAnswer() } }
                         else -> createRoom()
                     }
                 }
@@ -234,7 +232,7 @@ class RequestCallActivity : BaseActivity() {
             runCatching { viewModel.cancelCall() }
                 .onFailure { it.printStackTrace() }
         }
-        stopRingtone().also { Coroutines.main { cantAnswerDialog.show() } }
+        stopRingtone().also { Coroutines.launchMain { cantAnswerDialog.show() } }
     }
 
     private fun cancelCall(finish: Boolean) {
@@ -274,8 +272,8 @@ class RequestCallActivity : BaseActivity() {
         // First access to binding calls setContentView.
         binding.apply {
             lifecycleOwner = this@RequestCallActivity
-            click = this@RequestCallActivity
-            model = viewModel.preferences
+            setClick(this@RequestCallActivity)
+            setModel(viewModel.preferences)
         }
         // The receiver is registered before onStart runs call(), so an answer that comes at once
         // is not lost.

@@ -14,13 +14,12 @@ import com.galnoren.docter.R
 import unnamed.BaseFragment
 import unnamed.Coroutines
 import unnamed.DeviceDataViewModel
-import unnamed.FellViewModelFactory
+import unnamed.MemberCentreFactory
 import unnamed.LoadingDialog
 import unnamed.MemberCentreBinding2
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
-import unnamed.getColorCompat
-import unnamed.showToast
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import androidx.core.content.ContextCompat
 import unnamed.toast
 
 class FellFragment : BaseFragment() {
@@ -28,7 +27,7 @@ class FellFragment : BaseFragment() {
     override val di by closestDI()
 
     // Resolves the view model factory from DI by its type
-    private val factory: FellViewModelFactory by instance()
+    private val factory: MemberCentreFactory by instance()
 
     /**
      * Scoped to this fragment, so views re-created while it lives share one view model.
@@ -55,24 +54,24 @@ class FellFragment : BaseFragment() {
     private val fellPickerView: OptionsPickerView<String> by lazy {
         val cv =
             OptionsPickerBuilder(context) { options1: Int, options2: Int, options3: Int, v: View? ->
-                viewModel.state.fellTypeIndex.n(options1)
-            }.e(R.layout.layout_picker_view_options) {
-                it.findViewById<View>(R.id.btnCancel).setOnClickListener {
-                    if (fellPickerView.p()) {
-                        fellPickerView.f()
+                viewModel.state.level.value = options1
+            }.setLayoutRes(R.layout.layout_picker_view_options) {
+                it.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
+                    if (fellPickerView.isShowing) {
+                        fellPickerView.dismiss()
                     }
                 }
-                it.findViewById<View>(R.id.btnSubmit).setOnClickListener {
-                    if (fellPickerView.p()) {
-                        fellPickerView.y()
-                        fellPickerView.f()
+                it.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
+                    if (fellPickerView.isShowing) {
+                        fellPickerView.returnData()
+                        fellPickerView.dismiss()
                     }
                 }
             }
-                .c(appContext.getColorCompat(R.color.dialogBackgroundColor))
-                .g(getString(R.string.confirm)).d(getString(R.string.cancel))
-                .f(1)
-                .a<String>()
+                .setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
+                .setSubmitText(getString(R.string.confirm)).setCancelText(getString(R.string.cancel))
+                .setSelectOptions(1)
+                .build<String>()
         cv
     }
     private val settingDialog: LoadingDialog by lazy {
@@ -85,32 +84,32 @@ class FellFragment : BaseFragment() {
     ): View {
         binding = MemberCentreBinding2.inflate(inflater, container, false).also { binding ->
             binding.lifecycleOwner = viewLifecycleOwner
-            binding.click = this
+            binding.setClick(this)
             binding.viewModel = viewModel.state
 
             binding.toggleSwitch
                 .setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
-                    viewModel.state.fellWarningEnabled.n(isChecked)
+                    viewModel.state.enabled.value = isChecked
                 }
         }
         viewModel.connect()
 
-        viewModel.state.fellWarningEnabled.h(viewLifecycleOwner) {
+        viewModel.state.enabled.observe(viewLifecycleOwner) {
             // The switch listener fires only when this changes the checked state, so writing an
             // unchanged value triggers no write back.
             binding.toggleSwitch.isChecked = it
         }
 
         // On true, leaves the screen after the success toast; on false, the error toast shows only
-        // when selectedIndex.f() is 1.
-        viewModel.connected.h(viewLifecycleOwner) { isSetFellWarningSuccess ->
+        // when selectedIndex is 1.
+        viewModel.connected.observe(viewLifecycleOwner) { isSetFellWarningSuccess ->
             "isSetFellWarningSuccess=>$isSetFellWarningSuccess"
             if (isSetFellWarningSuccess) {
                 //修改成功
                 Coroutines.launchMain {
                     settingDialog.dismiss()
                 }
-                binding.root.showToast(R.string.setting_success)
+                requireContext().toast(R.string.setting_success)
                 requireActivity().onBackPressed()
             } else {
 
@@ -118,7 +117,7 @@ class FellFragment : BaseFragment() {
                     settingDialog.dismiss()
                 }
 
-                if (viewModel.selectedIndex.f() == 1) {
+                if (viewModel.selectedIndex.value == 1) {
                     requireContext().toast(
                         R.string.error_setting_text
                     )
@@ -131,11 +130,11 @@ class FellFragment : BaseFragment() {
 
     private fun showFellPicker() {
         fellPickerView.apply {
-            z(fellTypeArray.toList())
-            // The !! throws if fellTypeIndex.f() yields null, so the state must hold a type index
+            setPicker(fellTypeArray.toList())
+            // The !! throws if level yields null, so the state must hold a type index
             // before the picker opens.
-            B(viewModel.state.fellTypeIndex.f()!!)
-            u()
+            setSelectOptions(viewModel.state.level.value!!)
+            show()
         }
     }
 

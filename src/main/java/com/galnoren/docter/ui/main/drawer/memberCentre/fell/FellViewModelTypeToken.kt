@@ -1,10 +1,10 @@
 package com.galnoren.docter.ui.main.drawer.memberCentre.fell
 
 import unnamed.AbstractTypeToken
-import unnamed.FellViewModelFactory
+import unnamed.MemberCentreFactory
 
 /**
- * This concrete subclass keeps FellViewModelFactory in its generic supertype past erasure, for the
+ * This concrete subclass keeps MemberCentreFactory in its generic supertype past erasure, for the
  * DI lookup.
  */
-internal class FellViewModelTypeToken: AbstractTypeToken<FellViewModelFactory>()
+internal class FellViewModelTypeToken: AbstractTypeToken<MemberCentreFactory>()

@@ -15,21 +15,22 @@ import unnamed.BaseFragment
 import unnamed.Coroutines
 import unnamed.FragmentReminderBinding
 import unnamed.LoadingDialog
+import unnamed.MemberDeviceRepository
 import unnamed.ReminderViewModel
-import unnamed.SharedViewModel
+import unnamed.MainViewModel
 import unnamed.SnackbarUtils
 
 class ReminderFragment : BaseFragment(), DIAware {
 
     override val di: DI by closestDI()
 
-    private val factory: ReminderViewModelFactory by instance()
+    private val factory: MemberDeviceRepository by instance()
     /**
      * Lazy so the provider is built only after the fragment is attached and the injected factory
      * can be resolved; the ViewModel is scoped to this fragment.
      */
     private val reminderViewModel by lazy { ViewModelProvider(this, factory).get(ReminderViewModel::class.java) }
-    private val sharedViewModel by activityViewModels<SharedViewModel>()
+    private val sharedViewModel by activityViewModels<MainViewModel>()
     private val appContext by lazy { requireContext().applicationContext }
     private val appResources by lazy { appContext.resources }
     /**
@@ -45,41 +46,41 @@ class ReminderFragment : BaseFragment(), DIAware {
                 // Binding expressions follow the view's lifecycle, so their LiveData observers
                 // stop when the view is destroyed rather than the fragment.
                 lifecycleOwner = viewLifecycleOwner
-                reminder = reminderViewModel.reminder
+                viewModel = reminderViewModel.reminderSettings
                 // Each box passes its own key to updateReminder; renaming a key changes which
                 // setting that box writes.
-                callIn.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                callInItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isCallInChecked", isChecked)
                 }
-                message.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                messageItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isMessageChecked", isChecked)
                 }
-                wechat.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                wechatItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isWechatChecked", isChecked)
                 }
-                qq.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                qqItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isQQChecked", isChecked)
                 }
-                facebook.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                facebookItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isFacebookChecked", isChecked)
                 }
-                skype.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                skypeItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isSkypeChecked", isChecked)
                 }
-                twitter.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                twitterItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isTwitterChecked", isChecked)
                 }
-                whatsApp.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                whatsappItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isWhatsAppChecked", isChecked)
                 }
-                line.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                lineItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isLineChecked", isChecked)
                 }
-                instagram.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                instagramItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isInstagramChecked", isChecked)
                 }
 
-                docter.checkBox.setOnCheckedChangeListener { _, isChecked ->
+                appItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
                     reminderViewModel.updateReminder("isDocterChecked", isChecked)
                 }
             }
@@ -89,7 +90,7 @@ class ReminderFragment : BaseFragment(), DIAware {
             statusMessage.observe(viewLifecycleOwner) {
                 showMessage(it)
             }
-            pendingCount.observe(viewLifecycleOwner) {
+            allCheckedState.observe(viewLifecycleOwner) {
                 progressShow(it)
             }
         }
@@ -112,8 +113,8 @@ class ReminderFragment : BaseFragment(), DIAware {
      */
     private fun progressShow(updating: Boolean) {
         when {
-            updating -> Coroutines.main { progressDialog.show() }
-            else -> Coroutines.main { progressDialog.dismiss() }
+            updating -> Coroutines.launchMain { progressDialog.show() }
+            else -> Coroutines.launchMain { progressDialog.dismiss() }
         }
     }
 }
