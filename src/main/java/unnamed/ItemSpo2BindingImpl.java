@@ -96,5 +96,10 @@ public class ItemSpo2BindingImpl extends ItemSpo2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        SPO2ItemEntity entity = this.item;
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entity == null ? null : entity.getTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, entity == null ? null : entity.getSpo2());
+        }
     }
 }

@@ -121,7 +121,7 @@ class TemperatureViewModel2(
             setDrawValues(false)
         }
     }
-    private fun refreshSelected() {
+    fun refreshSelected() {
         // nowContent 0 loads the list into the adapter and 1 loads the chart. Any other value
         // loads nothing.
         when(bottomInfo.nowContent.value){
@@ -138,7 +138,7 @@ class TemperatureViewModel2(
             setMultipleDayList()
         }
     }
-    private fun updateBottomInfo() {
+    fun updateBottomInfo() {
         when (viewMode) {
             "month" -> {
                 val vMonth = YearMonth.from(selectedDate.value)

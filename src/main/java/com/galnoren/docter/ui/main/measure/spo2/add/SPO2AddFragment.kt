@@ -71,18 +71,18 @@ class SPO2AddFragment : BaseFragment() {
     }
 
     fun saveSPO2() {
-        Coroutines.launchIo { loadingDialog.show() }
+        Coroutines.launchMain { loadingDialog.show() }
         lifecycleScope.launch {
             // Runs in lifecycleScope, so the save is cancelled if the fragment is destroyed first;
             // the loading dialog is dismissed on both outcomes.
             runCatching { viewModel.save() }.onSuccess {
-                Coroutines.launchIo {
+                Coroutines.launchMain {
                     loadingDialog.dismiss()
                     alertDialog.showPopup()
 
                     // Hide the popup and leave the screen two seconds after saving
                     Completable.timer(2L, TimeUnit.SECONDS).subscribe {
-                        Coroutines.launchIo {
+                        Coroutines.launchMain {
                             alertDialog.hidePopup()
                             requireActivity().onBackPressed()
                         }
@@ -90,7 +90,7 @@ class SPO2AddFragment : BaseFragment() {
                 }
             }.onFailure {
                 it.printStackTrace()
-                Coroutines.launchIo { loadingDialog.dismiss() }
+                Coroutines.launchMain { loadingDialog.dismiss() }
                 SnackbarUtils.showError(binding.root, it)
             }
         }
