@@ -8,6 +8,7 @@ import com.galnoren.docter.R
 import com.galnoren.docter.data.entities.utils.ExerciseDataEntity
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import java.time.LocalDateTime
 import java.time.LocalTime
 
@@ -20,7 +21,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
     val exerciseStats = ExerciseStatsHolder()
     val adapter = BodyPartsAdapter()
     private val exerciseItems = mutableListOf<ExerciseItem>()
-    val chartDataSets = MutableLiveData<List<LineDataSet>?>(emptyList())
+    val chartDataSets = MutableLiveData<List<LineDataSet>>(emptyList())
     /**
      * Last x index of the chart, in hours from the start time. The formatter labels only this
      * index and 0. It is overwritten by getDurationHours once chart data loads.
@@ -57,8 +58,13 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
         }
     }
 
+    /**
+     * The record's maximum heart rate; 0 while it is unknown ("--").
+     */
+    fun getMaxHeartRate(): Int = exerciseStats.maxHeartRate.value?.toIntOrNull() ?: 0
+
     fun createDataSet(dataSetList: List<LineDataSet?>): EntryList {
-        val lines = dataSetList.mapTo(mutableListOf()) {it}
+        val lines = dataSetList.mapNotNullTo(mutableListOf<ILineDataSet>()) {it}
         return EntryList(lines.toList()).apply {setDrawValues(false)}
     }
 
@@ -69,12 +75,12 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
             // endValue is set before the data is posted, so the end label already matches the new
             // span when the chart redraws.
             endValue = exerciseRepository.getDurationHours(startDate, endDate)
-            launchMain {
+            Coroutines.launchMain {
                 chartDataSets.value = it
             }
         }.onFailure {
             it.printStackTrace()
-            launchMain {
+            Coroutines.launchMain {
                 chartDataSets.value = emptyList()
             }
         }
@@ -83,8 +89,8 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
     fun setData(data: ExerciseDataEntity) {
         "setData data=>$data".d()
         exerciseStats.apply {
-            startDate.value = formatDateString(data.startDate)
-            type.value = formatExerciseType(data.type)
+            startDate.value = data.startDate.formatDateString()
+            type.value = ExerciseTypeFormatter.format(data.type)
             // -1 marks a missing value and is shown as "--".
             duration.value = if (data.duration != -1) formatExerciseDuration(data.duration) else "--"
             mileage.value = if (data.mileage != -1) data.mileage.toString() else "--"
@@ -164,7 +170,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
         val calLimit = formatPercent(countLimit, numberValue)
         // The rows are added on the main thread in the fixed order warm-up, fat burning, aerobic,
         // anaerobic, limit.
-        launchMain {
+        Coroutines.launchMain {
             exerciseItems.add(
                 ExerciseItem(
                     context.getDrawable(R.drawable.background_box_exercise_warm_up),
@@ -219,12 +225,12 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
             exerciseRepository.searchListDayChart(list)
         }.onSuccess {
             endValue = exerciseRepository.getDurationHours(startDate, endDate)
-            launchMain {
+            Coroutines.launchMain {
                 chartDataSets.value = it
             }
         }.onFailure {
             it.printStackTrace()
-            launchMain {
+            Coroutines.launchMain {
                 chartDataSets.value = emptyList()
             }
         }
@@ -237,8 +243,8 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
      * that list in its current order.
      */
     fun updateAdapter() {
-        launchMain {
-            adapter.clearItems()
+        Coroutines.launchMain {
+            adapter.clear()
             adapter.setItems(exerciseItems.map {
                 ExerciseContentItem(it)
             })
@@ -256,7 +262,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
     /**
      * Runs on the IO dispatcher. duration is in seconds, because it is added with plusSeconds.
      */
-    fun getHeartRateData(context: Context, startDate: String, startTime: String, duration: Int) = launchIo {
+    fun getHeartRateData(context: Context, startDate: String, startTime: String, duration: Int) = Coroutines.launchIo {
         "getHeartRateData startDate.toLocalDate()=>${startDate.toLocalDate()} \n startTime.toLocalTime()=>${startTime.toLocalTime()}".d()
         val startDateTime = LocalDateTime.of(startDate.toLocalDate(), startTime.toLocalTime())
         "getHeartRateData startDateTime=>${startDateTime}".d()
@@ -277,7 +283,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
         // The non-blank strings returned here are the readings that get passed to setExerciseData
         // and used for the step value.
         exerciseRepository.getAccountIdsBetween(startDateTime, endDateTime).apply {
-            launchMain {
+            Coroutines.launchMain {
                 "getHeartRateData list=>${this@apply}".d()
                 filterTo(list) {
                     it.isNotBlank()
@@ -325,7 +331,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
 
                     // Every field is "--" so all five zone rows still appear when age or readings
                     // are unavailable.
-                    launchMain {
+                    Coroutines.launchMain {
                         exerciseItems.apply {
                             add(
                                 ExerciseItem(

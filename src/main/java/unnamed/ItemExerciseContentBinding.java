@@ -10,6 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ExerciseItem;
 
 /**
@@ -23,11 +26,21 @@ public class ItemExerciseContentBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final AppCompatImageView iconView;
+    @NonNull
+    public final AppCompatTextView nameText;
+    @NonNull
+    public final AppCompatTextView rangeText;
+    @NonNull
+    public final AppCompatTextView durationText;
+    @NonNull
+    public final AppCompatTextView percentText;
     @Nullable
     private Integer mPosition;
     @Nullable
@@ -35,13 +48,23 @@ public class ItemExerciseContentBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemExerciseContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemExerciseContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.iconView = (AppCompatImageView) bindings[1];
+        this.iconView.setTag(null);
+        this.nameText = (AppCompatTextView) bindings[2];
+        this.nameText.setTag(null);
+        this.rangeText = (AppCompatTextView) bindings[3];
+        this.rangeText.setTag(null);
+        this.durationText = (AppCompatTextView) bindings[4];
+        this.durationText.setTag(null);
+        this.percentText = (AppCompatTextView) bindings[5];
+        this.percentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +126,14 @@ public class ItemExerciseContentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ExerciseItem entity = mEntity;
+        if ((dirtyFlags & 0x6L) != 0 && entity != null) {
+            this.iconView.setImageDrawable(entity.getIcon());
+            TextViewBindingAdapter.setText(this.nameText, entity.getName());
+            TextViewBindingAdapter.setText(this.rangeText, entity.getRange());
+            TextViewBindingAdapter.setText(this.durationText, entity.getDuration());
+            TextViewBindingAdapter.setText(this.percentText, entity.getPercent());
         }
     }
 

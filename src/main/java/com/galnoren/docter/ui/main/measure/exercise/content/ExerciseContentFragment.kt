@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,13 +18,11 @@ import com.galnoren.docter.data.entities.utils.ExerciseDataEntity
 import unnamed.BaseFragment
 import com.github.mikephil.charting.components.Legend as ChartLegend
 import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
-import unnamed.ContextResources
 import unnamed.ExerciseContentBinding
 import unnamed.ExerciseContentViewModel
 import unnamed.ExerciseRepositoryFactory
 import com.github.mikephil.charting.components.XAxis
 import unnamed.MainViewModel
-import unnamed.ViewModelLazies
 
 /**
  * Detail screen for one exercise: a stats list plus a heart-rate chart filled from the view
@@ -44,7 +44,7 @@ class ExerciseContentFragment : BaseFragment() {
      */
     private val viewModel by lazy { ViewModelProvider(this, factory)
         .get(ExerciseContentViewModel::class.java) }
-    private val sharedViewModel: MainViewModel by ViewModelLazies.createViewModelLazy(this, MainViewModel::class,
+    private val sharedViewModel: MainViewModel by createViewModelLazy(MainViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory })
 
@@ -56,7 +56,7 @@ class ExerciseContentFragment : BaseFragment() {
         // Uses the view lifecycle, so binding observers stop when the view is destroyed, even
         // though the fragment itself lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel.getExerciseStats()
+        binding.viewModel = viewModel.exerciseStats
 
         // A missing key gives null and skips loading. A value of another type throws
         // ClassCastException. No arguments bundle at all throws in requireArguments.
@@ -72,7 +72,7 @@ class ExerciseContentFragment : BaseFragment() {
         recyclerView.setHasFixedSize(true)
 
         val dividerItemDecoration =  DividerItemDecoration(recyclerView.context, RecyclerView.VERTICAL)
-        val horizontalDivider = ContextResources.getDrawable(requireContext(), R.drawable.line_bright_grey_3)
+        val horizontalDivider = ContextCompat.getDrawable(requireContext(), R.drawable.line_bright_grey_3)
         // Throws if the divider drawable cannot be resolved.
         dividerItemDecoration.setDrawable(horizontalDivider!!)
         recyclerView.addItemDecoration(dividerItemDecoration)
@@ -109,13 +109,13 @@ class ExerciseContentFragment : BaseFragment() {
             setPosition(XAxis.XAxisPosition.BOTTOM)
             setGranularity(1f)
 
-            hasCrossLabel = true
-            opponentSide = true
+            setDrawGridLines(true)
+            setAvoidFirstLastClipping(true)
             setValueFormatter(viewModel.valueFormatter)
         }
 
         chart.axisLeft.apply {
-            hasCrossLabel = false
+            setDrawGridLines(false)
             setLabelCount(4)
         }
     }
