@@ -19,8 +19,16 @@ class MessageDialog(activity: Activity) {
         dialog.findViewById<TextView>(R.id.titleText)!!.setText(titleRes)
     }
 
+    fun setTitle(title: String): MessageDialog = apply {
+        dialog.findViewById<TextView>(R.id.titleText)!!.text = title
+    }
+
     fun setMessage(@StringRes messageRes: Int): MessageDialog = apply {
         dialog.findViewById<TextView>(R.id.messageText)!!.setText(messageRes)
+    }
+
+    fun setMessage(message: String): MessageDialog = apply {
+        dialog.findViewById<TextView>(R.id.messageText)!!.text = message
     }
 
     fun setPositiveButton(@StringRes textRes: Int, action: ((View) -> Unit)? = null): MessageDialog =
@@ -41,6 +49,8 @@ class MessageDialog(activity: Activity) {
     }
 
     fun show() = dialog.show()
+
+    fun isShowing() = dialog.isShowing
 
     fun dismiss() = dialog.dismiss()
 }

@@ -13,3 +13,7 @@ fun View.showError(throwable: Throwable) = SnackbarUtils.showError(this, throwab
 fun Context.toast(@StringRes message: Int) = toast(getString(message))
 
 fun Context.toast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+
+fun View.snackbar(message: String) = SnackbarUtils.show(this, message)
+
+fun View.snackbar(@StringRes message: Int) = snackbar(context.getString(message))

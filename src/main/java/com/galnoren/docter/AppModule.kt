@@ -70,6 +70,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, MedicationViewModelFactory2Provider(this)())
     Bind(null, null, MemberCentreRepositoryDefinition(this)())
     Bind(null, null, MemberCentreFactoryProvider(this)())
+    Bind(null, null, MemberCentreDeviceViewModelFactoryBinding(this)())
     Bind(null, null, MemberCentreViewModelBinding(this)())
     Bind(null, null, MemberDeviceRepositoryDefinition(this)())
     Bind(null, null, MemberRepositoryDefinition(this)())

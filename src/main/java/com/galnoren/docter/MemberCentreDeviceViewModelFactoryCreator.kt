@@ -8,21 +8,21 @@ import unnamed.MemberCentreRepository
 import unnamed.TypeTokenWrapper
 
 /**
- * Two lookups in the order written: MemberCentreRepository into repo, then DeviceRepository into
- * deviceRepo. If the first lookup throws, the second is skipped.
+ * Two lookups in the order written: MemberCentreRepository into memberCentreRepository, then DeviceRepository into
+ * deviceRepository. If the first lookup throws, the second is skipped.
  */
 object MemberCentreDeviceViewModelFactoryCreator : (NoArgBindingDI<*>) -> MemberCentreDeviceViewModelFactory {
 
     override fun invoke(provider: NoArgBindingDI<*>): MemberCentreDeviceViewModelFactory {
         return MemberCentreDeviceViewModelFactory(
-            repo = provider.Instance(
+            memberCentreRepository = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(MemberCentreViewModelRepositoryTypeToken().superType),
                     MemberCentreRepository::class.java
                 ),
                 null
             ),
-            deviceRepo = provider.Instance(
+            deviceRepository = provider.Instance(
                 TypeTokenWrapper(
                     typeToken(MemberCentreViewModelDeviceRepositoryTypeToken().superType),
                     DeviceRepository::class.java

@@ -22,6 +22,7 @@ import com.galnoren.docter.ui.start.welcome.WelcomeActivity
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.core.Completable
 import kotlinx.coroutines.launch
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter
 import no.nordicsemi.android.dfu.DfuServiceInitiator
@@ -30,22 +31,21 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.BaseServiceConnection
-import unnamed.BleConnectBinder
+import unnamed.BleLocalBinder
 import unnamed.Coroutines
 import unnamed.FragmentMemberCentreBinding
 import unnamed.LoadingDialog
 import unnamed.MemberCentreDeviceViewModel
 import unnamed.MemberCentreFragmentDirections
 import unnamed.MemberCentreDeviceViewModelFactory
+import unnamed.MessageDialog
 import unnamed.NotificationDialog
-import unnamed.ProgressDialog
-import unnamed.errorSnackbar
+import unnamed.showError
 import unnamed.formatVersion
 import unnamed.normalizeVersion
 import unnamed.snackbar
 import unnamed.toHexString
 import unnamed.toast
-import unnamed.zj2
 
 class MemberCentreFragment : BaseFragment() {
     /**
@@ -83,8 +83,8 @@ class MemberCentreFragment : BaseFragment() {
     ): View {
         binding = FragmentMemberCentreBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            click = this@MemberCentreFragment
-            viewModel = this@MemberCentreFragment.viewModel.memberData
+            setClick(this@MemberCentreFragment)
+            setMemberInfo(this@MemberCentreFragment.viewModel.deviceConfig)
         }
 
         // The service is bound through the application context with BIND_AUTO_CREATE, so it is
@@ -97,11 +97,11 @@ class MemberCentreFragment : BaseFragment() {
 
         // With a connected device, both the server version and the watch version are fetched as
         // the screen opens.
-        if (viewModel.isDeviceConnected) checkB10ServerDeviceVersion()
+        if (viewModel.isDeviceConnected()) checkB10ServerDeviceVersion()
         viewModel.apply {
-            if (isDeviceConnected) requestDeviceVersion()
-            message.observe(viewLifecycleOwner) { showVersionText(it) }
-            isDownloading.observe(viewLifecycleOwner) {
+            if (isDeviceConnected()) registerCallback()
+            versionText.observe(viewLifecycleOwner) { showVersionText(it) }
+            downloading.observe(viewLifecycleOwner) {
                 if (it) {
                     permissionDialog.apply {
                         title(R.string.downloading_file_title)
@@ -115,7 +115,7 @@ class MemberCentreFragment : BaseFragment() {
                         }
                     }
                 } else {
-                    Coroutines.main {
+                    Coroutines.launchMain {
                         permissionDialog.dismiss()
                     }
                 }
@@ -129,7 +129,7 @@ class MemberCentreFragment : BaseFragment() {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
             // bleConnectService stays null until this runs, which is why every call on it uses ?.
-            bleConnectService = (service as BleConnectBinder).getService()
+            bleConnectService = (service as BleLocalBinder).getService()
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -151,20 +151,20 @@ class MemberCentreFragment : BaseFragment() {
         }
 
         override fun onDfuCompleted(deviceAddress: String) {
-            Coroutines.main {
+            Coroutines.launchMain {
                 permissionDialog.dismiss()
             }
             requireContext().toast(getString(R.string.firmware_update_success))
             binding.root.snackbar(getString(R.string.firmware_update_success))
             // Clearing the device version means the next checkFirmware takes the empty-version
             // branch and asks the watch for its new version.
-            viewModel.firmwareInfo.deviceVersion.postValue("")
-            viewModel.afterFirmwareUpdate()
+            viewModel.versionInfo.deviceVersion.postValue("")
+            viewModel.registerCallback()
             super.onDfuCompleted(deviceAddress)
         }
 
         override fun onDfuAborted(deviceAddress: String) {
-            Coroutines.main {
+            Coroutines.launchMain {
                 progressDialog.dismiss()
             }
             binding.root.snackbar(R.string.firmware_update_stop)
@@ -181,7 +181,7 @@ class MemberCentreFragment : BaseFragment() {
         ) {
             // The first progress event replaces the start dialog with permissionDialog, which then
             // shows the DFU percentage under the firmware update title.
-            Coroutines.main {
+            Coroutines.launchMain {
                 progressDialog.dismiss()
             }
             permissionDialog.progress(percent)
@@ -200,7 +200,7 @@ class MemberCentreFragment : BaseFragment() {
         }
 
         override fun onError(deviceAddress: String, error: Int, errorType: Int, message: String?) {
-            Coroutines.main {
+            Coroutines.launchMain {
                 progressDialog.dismiss()
             }
             requireContext().toast(getString(R.string.firmware_update_fail_message) + message)
@@ -214,7 +214,7 @@ class MemberCentreFragment : BaseFragment() {
         // observer again and it returns here.
         if (version.isBlank()) return
         requireContext().toast(version)
-        viewModel.message.value = ""
+        viewModel.versionText.value = ""
     }
 
     private val activityLauncher =
@@ -246,8 +246,8 @@ class MemberCentreFragment : BaseFragment() {
     }
 
     private fun checkFirmware() {
-        if (viewModel.isWatchLinked) {
-            val firmware = viewModel.firmwareInfo
+        if (viewModel.isWatchConnected()) {
+            val firmware = viewModel.versionInfo
             val newVersion = firmware.deviceVersion.value
             val firmwareVersion = firmware.serverDeviceVersion.value
             val originalVersion = firmware.serverUrl.value
@@ -259,7 +259,7 @@ class MemberCentreFragment : BaseFragment() {
                 firmware.serverDeviceVersion.value =
                     firmware.serverDeviceVersion.value!!.normalizeVersion().formatVersion()
                 firmware.deviceVersion.value = firmware.deviceVersion.value!!.formatVersion()
-                if (viewModel.needUpdate(
+                if (viewModel.isServerVersionNewer(
                         firmware.serverDeviceVersion.value!!,
                         firmware.deviceVersion.value!!
                     )
@@ -267,8 +267,8 @@ class MemberCentreFragment : BaseFragment() {
                     // The check can run again from checkB10ServerDeviceVersion, so a dialog that
                     // is already showing is not rebuilt or shown twice.
                     if (!firmwareDialog.isShowing()) {
-                        firmwareDialog.title(getString(R.string.firmware_update_dialog_title))
-                        firmwareDialog.message(
+                        firmwareDialog.setTitle(getString(R.string.firmware_update_dialog_title))
+                        firmwareDialog.setMessage(
                             getString(
                                 R.string.firmware_update_dialog_message,
                                 firmware.deviceVersion.value,
@@ -277,8 +277,8 @@ class MemberCentreFragment : BaseFragment() {
                         )
                         // Choosing yes shows the setting dialog and starts the download; the DFU
                         // begins only after the download succeeds.
-                        firmwareDialog.positive(R.string.yes) {
-                            Coroutines.main {
+                        firmwareDialog.setPositiveButton(R.string.yes) {
+                            Coroutines.launchMain {
                                 settingDialog.show()
                                 downloadFile()
                             }
@@ -289,7 +289,7 @@ class MemberCentreFragment : BaseFragment() {
                     binding.root.snackbar(R.string.firmware_version_last)
                 }
             } else if (firmware.deviceVersion.value!!.isEmpty()) {
-                viewModel.requestDeviceVersion()
+                viewModel.registerCallback()
                 binding.root.snackbar(R.string.device_version_is_empty)
             } else if (firmware.serverDeviceVersion.value!!.isEmpty() || firmware.serverUrl.value!!.isEmpty()) {
                 checkB10ServerDeviceVersion()
@@ -304,7 +304,7 @@ class MemberCentreFragment : BaseFragment() {
 
     fun loadFile() {
         val file = File(
-            viewModel.fileDirectory,
+            viewModel.downloadDir,
             viewModel.fileName
         )
         // A missing firmware file closes the start dialog and reports the file name instead of
@@ -312,7 +312,7 @@ class MemberCentreFragment : BaseFragment() {
         if (file.exists()) {
             startDfuFlow(file)
         } else {
-            Coroutines.main {
+            Coroutines.launchMain {
                 progressDialog.dismiss()
             }
             requireContext().toast("file ${viewModel.fileName} 不存在")
@@ -325,13 +325,13 @@ class MemberCentreFragment : BaseFragment() {
         }
         // The order is prepare, wait 5 s, disconnect the regular BLE link, then wait another 5 s
         // before startDfu at the new address.
-        viewModel.prepareFirmwareUpdate()
+        viewModel.refreshData()
         Thread.sleep(5000)
         bleConnectService?.disconnect()
 
         // DFU is started at the watch's MAC plus one, not at macAddress itself; an empty MAC stops
         // here with an error toast.
-        val mac = viewModel.macAddress
+        val mac = viewModel.deviceName
         var nextMac = ""
         if (mac.isNotEmpty()) {
             // Add one to the MAC address and split the digits back into colon-separated pairs
@@ -350,20 +350,20 @@ class MemberCentreFragment : BaseFragment() {
                 // If startDfu throws, the start dialog is closed and a settings error is shown
                 // instead of progress.
                 try {
-                    bleConnectService?.startDfu(
+                    bleConnectService?.connectDfu(
                         nextMac.uppercase(Locale.getDefault()),
                         file,
                         requireContext()
                     )
                 } catch (e: Exception) {
-                    Coroutines.main {
+                    Coroutines.launchMain {
                         progressDialog.dismiss()
                     }
                     requireContext().toast(getString(R.string.error_firmware_setting))
                 }
             }
         } else {
-            Coroutines.main {
+            Coroutines.launchMain {
                 progressDialog.dismiss()
             }
             requireContext().toast(getString(R.string.error_mac_address))
@@ -373,43 +373,43 @@ class MemberCentreFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.accountSetting.item -> navigate(MemberCentreFragmentDirections.actionToAccountSetting())
+            binding.modifyPasswordItem.root -> navigate(MemberCentreFragmentDirections.actionToAccountSetting())
             // This item only navigates to the notification settings screen.
-            binding.notificationSetting.item -> startDownload(binding.root)
-            binding.healthGoal.item -> navigate(MemberCentreFragmentDirections.actionToHealthGoal())
-            binding.reminder.item -> navigate(MemberCentreFragmentDirections.actionToReminder())
-            binding.deviceManagement.item -> navigate(MemberCentreFragmentDirections.actionToDeviceManagement())
-            binding.logout.item -> removeDeviceDialog.show()
-            binding.termsOfUse.item -> navigate(MemberCentreFragmentDirections.actionToTermsOfUse())
-            binding.firmwareUpdate.item -> checkFirmware()
-            binding.youtube.item -> web("https://video.example/channel/official")
-            binding.lineService.item -> web("https://chat.example/service")
-            binding.privacyPolicy.item -> navigate(MemberCentreFragmentDirections.actionToPrivacyPolicy())
-            binding.personalInfo.item -> navigate(MemberCentreFragmentDirections.actionToPersonalInfo())
-            binding.lineContact -> web("https://chat.example/contact")
+            binding.notificationItem.root -> startDownload(binding.root)
+            binding.monitorItem.root -> navigate(MemberCentreFragmentDirections.actionToHealthGoal())
+            binding.sitRemindItem.root -> navigate(MemberCentreFragmentDirections.actionToReminder())
+            binding.antiLostItem.root -> navigate(MemberCentreFragmentDirections.actionToDeviceManagement())
+            binding.logoutItem.root -> removeDeviceDialog.show()
+            binding.aboutItem.root -> navigate(MemberCentreFragmentDirections.actionToTermsOfUse())
+            binding.checkFirmwareItem.root -> checkFirmware()
+            binding.howToUseItem.root -> web("https://video.example/channel/official")
+            binding.linePartnerItem.root -> web("https://chat.example/service")
+            binding.privacyPolicyItem.root -> navigate(MemberCentreFragmentDirections.actionToPrivacyPolicy())
+            binding.fellItem.root -> navigate(MemberCentreFragmentDirections.actionToPersonalInfo())
+            binding.actionButton -> web("https://chat.example/contact")
         }
     }
 
     private fun checkB10ServerDeviceVersion() {
-        Coroutines.main {
+        Coroutines.launchMain {
             loadingDialog.show()
         }
         lifecycleScope.launch {
             runCatching {
-                viewModel.getServerDeviceVersion()
+                viewModel.getB10ServerDeviceVersion()
             }.onSuccess { response ->
-                zj2.e(1500L, TimeUnit.MILLISECONDS).a {
-                    // Server values are applied only when response.code is 1.
-                    if (response.code == 1) {
-                        Coroutines.main {
-                            val firmware = viewModel.firmwareInfo
+                Completable.timer(1500L, TimeUnit.MILLISECONDS).subscribe {
+                    // Server values are applied only when response.success is 1.
+                    if (response.success == 1) {
+                        Coroutines.launchMain {
+                            val firmware = viewModel.versionInfo
                             firmware.serverDeviceVersion.value = response.version
                             firmware.serverUrl.value = response.url
                             // Both server values must be non-blank and the device connected before
                             // the firmware check runs on its own.
                             if (!firmware.serverDeviceVersion.value!!.isBlank() &&
                                 !firmware.serverUrl.value!!.isBlank() &&
-                                viewModel.isDeviceConnected
+                                viewModel.isDeviceConnected()
                             ) {
                                 checkFirmware()
                             }
@@ -419,10 +419,10 @@ class MemberCentreFragment : BaseFragment() {
                 }
             }.onFailure {
                 it.printStackTrace()
-                Coroutines.main {
+                Coroutines.launchMain {
                     loadingDialog.dismiss()
                 }
-                binding.root.errorSnackbar(it)
+                binding.root.showError(it)
             }
         }
     }
@@ -436,14 +436,14 @@ class MemberCentreFragment : BaseFragment() {
             runCatching {
                 viewModel.downloadFile()
             }.onSuccess {
-                Coroutines.main {
+                Coroutines.launchMain {
                     settingDialog.dismiss()
                     requireContext().toast(getString(R.string.file_download_success))
                     progressDialog.show()
                     startFirmwareUpdate()
                 }
             }.onFailure {
-                Coroutines.main {
+                Coroutines.launchMain {
                     settingDialog.dismiss()
                 }
                 it.printStackTrace()
@@ -452,9 +452,9 @@ class MemberCentreFragment : BaseFragment() {
                     // firmwareDialog is reused here, and its yes action is replaced with opening
                     // the all-files access settings.
                     if (!firmwareDialog.isShowing()) {
-                        firmwareDialog.title(getString(R.string.firmware_update_permission_again_title))
-                        firmwareDialog.message(getString(R.string.firmware_update_permission_message))
-                        firmwareDialog.positive(R.string.yes) {
+                        firmwareDialog.setTitle(getString(R.string.firmware_update_permission_again_title))
+                        firmwareDialog.setMessage(getString(R.string.firmware_update_permission_message))
+                        firmwareDialog.setPositiveButton(R.string.yes) {
                             // FLAG_ACTIVITY_NEW_TASK lets this start even though the action runs
                             // from a dialog callback.
                             val intent = Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION")
@@ -466,7 +466,7 @@ class MemberCentreFragment : BaseFragment() {
                 } else {
                     requireContext().toast(getString(R.string.file_download_fail))
                 }
-                binding.root.errorSnackbar(it)
+                binding.root.showError(it)
             }
         }
     }
@@ -496,7 +496,7 @@ class MemberCentreFragment : BaseFragment() {
                 )
             }.onFailure {
                 it.printStackTrace()
-                binding.root.errorSnackbar(it)
+                binding.root.showError(it)
             }
         }
     }
@@ -522,15 +522,15 @@ class MemberCentreFragment : BaseFragment() {
         startActivity(intent)
     }
 
-    private inline fun createLogoutDialog() = ProgressDialog(requireActivity())
-        .title(R.string.logout)
-        .message(R.string.confirm_logout)
-        .positive(R.string.yes) { logout() }
-        .negative(R.string.no)
+    private inline fun createLogoutDialog() = MessageDialog(requireActivity())
+        .setTitle(R.string.logout)
+        .setMessage(R.string.confirm_logout)
+        .setPositiveButton(R.string.yes) { logout() }
+        .setNegativeButton(R.string.no)
 
-    private inline fun createProgressDialog() = ProgressDialog(requireActivity())
-        .title(R.string.firmware_update_dialog_title)
-        .negative(R.string.no)
+    private inline fun createProgressDialog() = MessageDialog(requireActivity())
+        .setTitle(R.string.firmware_update_dialog_title)
+        .setNegativeButton(R.string.no)
 
     private inline fun createSettingDialog() =
         LoadingDialog(requireActivity(), R.string.setting_text)
