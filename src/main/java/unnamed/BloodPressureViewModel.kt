@@ -22,7 +22,7 @@ class BloodPressureViewModel(
     private val microRepository: MicrolifeSyncViewModel
 ) : BaseViewModel() {
 
-    val uiState = BloodPressureUiState(chartType = bloodPressureRepository.getChartType())
+    val uiState = BloodPressureUiState(hasWatch = bloodPressureRepository.hasWatchMac())
 
     val selectedDate = ObservableValue(LocalDate.now())
     private val errorMessage = ObservableValue("")
@@ -511,19 +511,21 @@ class BloodPressureViewModel(
     }
 
     fun isSyncEnabled(): Boolean {
-        return microRepository.hasBloodPressureMac()
+        return microRepository.hasBloodPressureMac
     }
 
     fun startSync() {
-        microRepository.startSync()
+        microRepository.startSync(syncListener!!)
     }
 
     fun isSyncPending(): Boolean {
         return microRepository.isSyncing()
     }
 
+    private var syncListener: MicrolifeSync.SyncListener? = null
+
     fun setSyncListener(listener: MicrolifeSync.SyncListener) {
-        microRepository.addSyncListener(listener)
+        syncListener = listener
     }
 
     fun getLoading(): ObservableValue<Boolean> {

@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.galnoren.docter.R
+import io.reactivex.Observable as Timers
 import java.util.concurrent.TimeUnit
 
 class ChooseAddDialog(private val activity: Activity, clickListener: ClickListener) {
 
     private val binding by lazy {
-        ChooseAddBinding.inflate(LayoutInflater.from(activity))
+        DialogChooseAddBinding.inflate(LayoutInflater.from(activity))
     }
 
     /**
@@ -70,7 +71,7 @@ class ChooseAddDialog(private val activity: Activity, clickListener: ClickListen
         // Skips showing twice, or showing over a finishing activity.
         if (!popup.isShowing && !activity.isFinishing) {
             // Posting to the root view defers showing until that view's queue runs.
-            activity.findViewById<View>(R.id.root).post { showPopupAtCenter() }
+            activity.findViewById<View>(R.id.root)?.post { showPopupAtCenter() }
         }
     }
 

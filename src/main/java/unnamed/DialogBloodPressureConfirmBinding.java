@@ -10,9 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for dialog_blood_pressure_confirm.xml.
+ * Binding for dialog_blood_pressure_confirm.xml: cancelButton, confirmButton
+ * Variables: entity.
  */
 public class DialogBloodPressureConfirmBinding extends ViewDataBinding {
     @Nullable
@@ -22,20 +24,30 @@ public class DialogBloodPressureConfirmBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.cancel_button, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.confirm_button, 2);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final MaterialButton cancelButton;
+    @NonNull
+    public final MaterialButton confirmButton;
+    @Nullable
+    private BloodPressureInput mEntity;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogBloodPressureConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogBloodPressureConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.cancelButton = (MaterialButton) bindings[1];
+        this.confirmButton = (MaterialButton) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +55,7 @@ public class DialogBloodPressureConfirmBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,6 +70,19 @@ public class DialogBloodPressureConfirmBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    public void setEntity(@Nullable BloodPressureInput entity) {
+        this.mEntity = entity;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Nullable
+    public BloodPressureInput getEntity() {
+        return mEntity;
     }
 
     @Override

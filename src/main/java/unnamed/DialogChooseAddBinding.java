@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for dialog_choose_add.xml.
+ * Binding for dialog_choose_add.xml: content, optionOne, optionTwo, cancel
  */
 public class DialogChooseAddBinding extends ViewDataBinding {
     @Nullable
@@ -22,20 +23,32 @@ public class DialogChooseAddBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.option_one, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.option_two, 2);
+        sViewsWithIds.put(com.galnoren.docter.R.id.cancel, 3);
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final LinearLayout content;
+    @NonNull
+    public final MaterialButton optionOne;
+    @NonNull
+    public final MaterialButton optionTwo;
+    @NonNull
+    public final MaterialButton cancel;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogChooseAddBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogChooseAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.content = (LinearLayout) bindings[0];
+        this.content.setTag(null);
+        this.optionOne = (MaterialButton) bindings[1];
+        this.optionTwo = (MaterialButton) bindings[2];
+        this.cancel = (MaterialButton) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for dialog_measure_choose_hand.xml.
+ * Binding for dialog_measure_choose_hand.xml: leftHand, rightHand, cancel
  */
 public class DialogMeasureChooseHandBinding extends ViewDataBinding {
     @Nullable
@@ -22,20 +23,32 @@ public class DialogMeasureChooseHandBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.left_hand, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.right_hand, 2);
+        sViewsWithIds.put(com.galnoren.docter.R.id.cancel, 3);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final MaterialButton leftHand;
+    @NonNull
+    public final MaterialButton rightHand;
+    @NonNull
+    public final MaterialButton cancel;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogMeasureChooseHandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogMeasureChooseHandBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.leftHand = (MaterialButton) bindings[1];
+        this.rightHand = (MaterialButton) bindings[2];
+        this.cancel = (MaterialButton) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.galnoren.docter.R
+import io.reactivex.Observable as RxObservable
 import java.util.concurrent.TimeUnit
 
 class MeasureHintDialog(
@@ -15,8 +16,8 @@ class MeasureHintDialog(
     private val isNeedInternet: Boolean = false,
 ) {
 
-    private val binding: BaseDataBinding by lazy {
-        BaseDataBinding.inflate(LayoutInflater.from(activity))
+    private val binding: PostureDialogBindingBase by lazy {
+        PostureDialogBindingBase.inflate(LayoutInflater.from(activity))
     }
 
     private val popupWindow: PopupWindow by lazy {
@@ -32,9 +33,9 @@ class MeasureHintDialog(
      * Touching binding here inflates the layout at construction; the popup itself stays lazy.
      */
     init {
-        binding.titleText = title
-        binding.isNeedInternet = isNeedInternet
-        binding.confirmText.setOnClickListener { view: View -> onConfirmClick(view) }
+        binding.setText(title)
+        binding.setIsVisible(isNeedInternet)
+        binding.confirm.setOnClickListener { view: View -> onConfirmClick(view) }
     }
 
     fun show() {
@@ -61,7 +62,7 @@ class MeasureHintDialog(
     /**
      * Dismissal goes through launchMain because a PopupWindow must be changed on the UI thread.
      */
-    private fun dismissAfterDelay(tick: Long) = CoroutineLauncher.launchMain {
+    private fun dismissAfterDelay(tick: Long) = Coroutines.launchMain {
         popupWindow.dismiss()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galnoren.docter.data.db.AppDatabase
+import org.apache.commons.lang3.StringUtils
 
 class MicrolifeSyncViewModel(
     resource: ResourceHelper,

@@ -56,7 +56,7 @@ class UricAcidViewModel(
         }
     }
 
-    private fun updateSummary() {
+    fun updateSummary() {
         if (period == "week") {
             summary.isCurrentPeriod().value = date.value!!.isInCurrentWeek()
             summary.periodText().value = date.value!!.formatWeekRange()

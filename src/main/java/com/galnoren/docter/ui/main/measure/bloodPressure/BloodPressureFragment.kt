@@ -26,7 +26,7 @@ import unnamed.BaseFragment
 import unnamed.BloodPressureData
 import unnamed.BloodPressureFragmentDirections
 import unnamed.BloodPressureViewModel
-import unnamed.BloodPressureViewModelFactory
+import unnamed.MeasurementRepository
 import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
 import unnamed.ChooseAddDialog
 import unnamed.Coroutines
@@ -38,8 +38,8 @@ import unnamed.MicrolifeSync
 import unnamed.SyncDialog
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
-import unnamed.showSnackbar
-import unnamed.showToast
+import unnamed.SnackbarUtils
+import unnamed.toast
 
 class BloodPressureFragment : BaseFragment() {
     private lateinit var binding: FragmentBloodPressureBinding
@@ -50,7 +50,7 @@ class BloodPressureFragment : BaseFragment() {
      */
     private val appContext by lazy { requireContext().applicationContext }
 
-    private val factory: BloodPressureViewModelFactory by instance()
+    private val factory: MeasurementRepository by instance()
 
     private val bloodPressureViewModel: BloodPressureViewModel by lazy {
         ViewModelProvider(this, factory).get(BloodPressureViewModel::class.java)
@@ -84,9 +84,9 @@ class BloodPressureFragment : BaseFragment() {
      * more starts a sync or a launch.
      */
     private val valueSelectedListener = SyncDialog.ClickListener { pos ->
-        bloodPressureViewModel.selectedDevice = pos
+        bloodPressureViewModel.selectDevice(pos)
         if (pos > -1) {
-            if (bloodPressureViewModel.isMultiDayMode) {
+            if (bloodPressureViewModel.isMultiDayMode()) {
                 openMicro()
             } else {
                 openInventecApp()
@@ -105,7 +105,7 @@ class BloodPressureFragment : BaseFragment() {
 
         override fun handleBackPress(activity: Activity) {
             if (bleManager.isPopupShowing) {
-                bleManager.dismissDialog()
+                bleManager.dismiss()
             } else {
                 super.handleBackPress(activity)
             }
@@ -123,8 +123,8 @@ class BloodPressureFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             click = this@BloodPressureFragment
             viewModel = bloodPressureViewModel.uiState
-            header.radioGroup.setOnCheckedChangeListener(bloodPressureViewModel.checkedChangeListener)
-            typeGroup.setOnCheckedChangeListener { _, checkedId ->
+            dateBar.rangeGroup.setOnCheckedChangeListener(bloodPressureViewModel.checkedChangeListener)
+            radioGroup.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     R.id.blood_pressure -> {
                         selectBloodPressure()
@@ -137,10 +137,10 @@ class BloodPressureFragment : BaseFragment() {
                     }
                 }
             }
-            recyclerView.apply {
+            recycler.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 setHasFixedSize(true)
-                adapter = bloodPressureViewModel.adapter
+                adapter = bloodPressureViewModel.chart
             }
         }
         setupChart()
@@ -149,7 +149,8 @@ class BloodPressureFragment : BaseFragment() {
             // Any date change, from the picker or the header buttons, reloads data for the new
             // date.
             selectedDate.observe(viewLifecycleOwner) { date ->
-                loadData()
+                updateHeader()
+                updateChart()
             }
             bottomInfo.observe(viewLifecycleOwner) { entity ->
                 navigateToContent(entity)
@@ -157,29 +158,29 @@ class BloodPressureFragment : BaseFragment() {
             dataSets.observe(viewLifecycleOwner) { newData ->
                 updateChartData(newData)
             }
-            errorMessage.observe(viewLifecycleOwner) { error ->
+            getErrorMessage().observe(viewLifecycleOwner) { error ->
                 showErrorMessage(error)
             }
             setSyncListener(syncListener)
             uiState.apply {
                 // Changing the type or label refreshes the chart through the view model. Toggling
                 // a line only rebuilds the chart locally (redrawChart).
-                type.observe(viewLifecycleOwner) {
+                chartType.observe(viewLifecycleOwner) {
                     refreshChart()
                 }
-                label.observe(viewLifecycleOwner) {
+                viewMode.observe(viewLifecycleOwner) {
                     refreshChart()
                 }
-                showFirstLine.observe(viewLifecycleOwner) {
+                showSys.observe(viewLifecycleOwner) {
                     redrawChart()
                 }
-                showSecondLine.observe(viewLifecycleOwner) {
+                showDia.observe(viewLifecycleOwner) {
                     redrawChart()
                 }
-                showThirdLine.observe(viewLifecycleOwner) {
+                showHeartRate.observe(viewLifecycleOwner) {
                     redrawChart()
                 }
-                showFourthLine.observe(viewLifecycleOwner) {
+                showPulse.observe(viewLifecycleOwner) {
                     redrawChart()
                 }
             }
@@ -233,7 +234,7 @@ class BloodPressureFragment : BaseFragment() {
     private fun syncMicrolifeData() {
         // Does nothing unless a sync is pending. This also ends the retry that onDisconnect starts
         // after a failed sync.
-        if (!bloodPressureViewModel.isSyncPending) {
+        if (!bloodPressureViewModel.isSyncPending()) {
             return
         }
         Coroutines.launchMain {
@@ -243,8 +244,7 @@ class BloodPressureFragment : BaseFragment() {
     }
 
     private fun showDatePicker() {
-        buildDatePicker(
-            bloodPressureViewModel.selectedDate.value!!,
+        bloodPressureViewModel.selectedDate.value!!.buildDatePicker(
             true
         ).apply {
             addOnPositiveButtonClickListener { res ->
@@ -255,7 +255,7 @@ class BloodPressureFragment : BaseFragment() {
     }
 
     private fun setupChart() {
-        binding.lineChart.apply {
+        binding.chart.apply {
             description = null
             isDragEnabled = true
             isScaleXEnabled = true
@@ -273,7 +273,7 @@ class BloodPressureFragment : BaseFragment() {
                 position = XAxis.XAxisPosition.BOTTOM
                 granularity = 1f
                 setDrawGridLines(true)
-                Q(true)
+                setAvoidFirstLastClipping(true)
                 valueFormatter = bloodPressureViewModel.xAxisFormatter
             }
 
@@ -285,23 +285,23 @@ class BloodPressureFragment : BaseFragment() {
                 labelCount = 4
             }
 
-            setOnChartValueSelectedListener(bloodPressureViewModel.chartSelectionListener)
+            setOnChartValueSelectedListener(bloodPressureViewModel.getChartSelectionListener())
         }
     }
 
     private fun updateChartData(
         dataSets: List<ChartLineDataSet>
     ) {
-        val chart = binding.lineChart
+        val chart = binding.chart
         val xAxis = chart.xAxis
         // The X axis spans 0..count with one label per slot. For example, a count of 7 gives an
         // axis from 0 to 7 with 7 labels.
-        val count = bloodPressureViewModel.visibleCount
+        val count = bloodPressureViewModel.getVisibleCount()
         xAxis.labelCount = count
         xAxis.axisMinimum = 0f
         xAxis.axisMaximum = count.toFloat()
 
-        xAxis.G(bloodPressureViewModel.filterFlags)
+        xAxis.isGranularityEnabled = true
         chart.data = bloodPressureViewModel.buildDataSet(dataSets)
         chart.invalidate()
     }
@@ -311,7 +311,7 @@ class BloodPressureFragment : BaseFragment() {
      * visibility changes.
      */
     private fun redrawChart() {
-        val chart = binding.lineChart
+        val chart = binding.chart
         chart.data = bloodPressureViewModel.buildDataSet()
         chart.invalidate()
     }
@@ -320,18 +320,18 @@ class BloodPressureFragment : BaseFragment() {
         // Blank messages are ignored. After a message is shown, it is reset to "" so the observer
         // does not show it again.
         if (!msg.isBlank()) {
-            binding.root.showSnackbar(msg)
-            bloodPressureViewModel.errorMessage.value = ""
+            SnackbarUtils.show(binding.root, msg)
+            bloodPressureViewModel.getErrorMessage().value = ""
         }
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            binding.header.previousButton -> bloodPressureViewModel.movePrevious()
-            binding.header.modeButton -> bloodPressureViewModel.toggleViewMode()
-            binding.header.dateButton -> showDatePicker()
-            binding.actionButton -> bloodPressureViewModel.onActionClick()
+            binding.dateBar.endDateView -> bloodPressureViewModel.movePrevious()
+            binding.toggleLabel -> bloodPressureViewModel.toggleViewMode()
+            binding.dateBar.titleView -> showDatePicker()
+            binding.dateBar.startDateView -> bloodPressureViewModel.moveNext()
         }
     }
 
@@ -366,7 +366,7 @@ class BloodPressureFragment : BaseFragment() {
             if (!isSyncSuccess) {
                 syncMicrolifeData()
             } else {
-                appContext.showToast(getString(R.string.sync_success))
+                appContext.toast(getString(R.string.sync_success))
                 bloodPressureViewModel.refreshChart()
             }
         }
@@ -375,38 +375,38 @@ class BloodPressureFragment : BaseFragment() {
             Coroutines.launchMain {
                 loadingDialog.dismiss()
             }
-            binding.root.showSnackbar(R.string.cannot_find_device)
+            SnackbarUtils.show(binding.root, getString(R.string.cannot_find_device))
         }
 
         override fun onConnectTimeout() {
             Coroutines.launchMain {
                 loadingDialog.dismiss()
             }
-            appContext.showToast(getString(R.string.ble_connect_fail))
+            appContext.toast(getString(R.string.ble_connect_fail))
         }
 
         override fun onDataResponse(response: BloodPressureData) {
             Coroutines.launchMain {
                 loadingDialog.dismiss()
             }
-            appContext.showToast(getString(R.string.sync_success))
+            appContext.toast(getString(R.string.sync_success))
         }
     }
 
     private fun selectBloodPressure() {
         // Type 0, 1 and 2 match the blood_pressure, pulse_transit_time and pulse_transit_time_24
         // buttons.
-        bloodPressureViewModel.uiState.type.value = 0
+        bloodPressureViewModel.uiState.chartType.value = 0
     }
 
     private fun selectPulseTransitTime() {
         // The hint is shown every time this type is selected.
         hintDialog.show()
-        bloodPressureViewModel.uiState.type.value = 1
+        bloodPressureViewModel.uiState.chartType.value = 1
     }
 
     private fun selectPulseTransitTime24() {
-        bloodPressureViewModel.uiState.type.value = 2
+        bloodPressureViewModel.uiState.chartType.value = 2
     }
 
     /**

@@ -14,7 +14,7 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.CholesterolBinding
+import unnamed.FragmentCholesterolBinding
 import unnamed.CholesterolViewModel
 import unnamed.CholesterolViewModelFactory
 import unnamed.MainViewModel
@@ -26,7 +26,7 @@ class CholesterolFragment : BaseFragment() {
 
     override val di: DI by closestDI()
 
-    private lateinit var binding: CholesterolBinding
+    private lateinit var binding: FragmentCholesterolBinding
     private val appContext by lazy { requireContext().applicationContext }
     private val factory: CholesterolViewModelFactory by instance()
     private val cholesterolViewModel by lazy {
@@ -47,12 +47,12 @@ class CholesterolFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CholesterolBinding
+        binding = FragmentCholesterolBinding
             .inflate(inflater, container, false)
             .apply { lifecycleOwner = viewLifecycleOwner }
             .apply { click = this@CholesterolFragment }
             .apply { uiState = cholesterolViewModel.uiState }
-            .apply { bottomSheet.semesterPrevious.setOnCheckedChangeListener(cholesterolViewModel.checkedChangeListener) }
+            .apply { dateBar.rangeGroup.setOnCheckedChangeListener(cholesterolViewModel.changeListener) }
             .apply {
                 with(recyclerView) {
                     layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -65,10 +65,10 @@ class CholesterolFragment : BaseFragment() {
             // A date change refreshes the state, and every uiState change reloads the data.
             selectedDate.observe(viewLifecycleOwner) { updateState() }
             errorMessage.observe(viewLifecycleOwner) { showMessage(it) }
-            uiState.liveData.observe(viewLifecycleOwner) { load() }
+            uiState.dateText.observe(viewLifecycleOwner) { load() }
         }
 
-        sharedViewModel.setMenuCallback(lifecycleCallbacks)
+        sharedViewModel.menuCallback = lifecycleCallbacks
         return binding.root
     }
 
@@ -84,7 +84,7 @@ class CholesterolFragment : BaseFragment() {
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     .setData(Uri.parse("market://details?id=com.inventec.hc"))
             )
-        } else startActivity(cholesterolViewModel.shareIntent)
+        } else startActivity(cholesterolViewModel.getShareIntent())
     }
 
     /**
@@ -93,12 +93,12 @@ class CholesterolFragment : BaseFragment() {
     private fun showDatePicker() {
         // This assumes selectedDate already holds a value. A null here throws.
         val date = cholesterolViewModel.selectedDate.value!!
-        buildDatePicker(date, isSingleSelection = true)
+        date.buildDatePicker(true)
             .apply {
                 addOnPositiveButtonClickListener {
                     cholesterolViewModel
                         .selectedDate
-                        .value = it.epochMillisToLocalDateTime().toLocalDate()
+                        .value = epochMillisToLocalDateTime(it).toLocalDate()
                 }
             }.show(parentFragmentManager, toString())
     }
@@ -118,11 +118,11 @@ class CholesterolFragment : BaseFragment() {
         // Base handling runs first, then the bottom-sheet buttons are matched by identity.
         super.onClick(view)
 
-        if (view == binding.bottomSheet.buttonPrevious) {
+        if (view == binding.dateBar.endDateView) {
             cholesterolViewModel.movePrevious()
-        } else if (view == binding.bottomSheet.buttonNext) {
+        } else if (view == binding.dateBar.startDateView) {
             cholesterolViewModel.moveNext()
-        } else if (view == binding.bottomSheet.buttonDate) {
+        } else if (view == binding.dateBar.titleView) {
             showDatePicker()
         }
     }

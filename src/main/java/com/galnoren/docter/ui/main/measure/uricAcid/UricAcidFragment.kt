@@ -21,7 +21,7 @@ import unnamed.UricAcidViewModel
 import unnamed.UricAcidViewModelFactory
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
-import unnamed.show
+import unnamed.SnackbarUtils
 
 class UricAcidFragment : BaseFragment() {
 
@@ -60,8 +60,8 @@ class UricAcidFragment : BaseFragment() {
         AbstractSugarAnalysisBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
             it.click = this@UricAcidFragment
-            it.summary = viewModel.summary
-            it.content.radioGroup.setOnCheckedChangeListener(viewModel.periodListener)
+            it.viewModel = viewModel.summary
+            it.dateBarBinding.rangeGroup.setOnCheckedChangeListener(viewModel.periodListener)
             val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             it.recyclerView.apply {
                 layoutManager = manager
@@ -76,9 +76,9 @@ class UricAcidFragment : BaseFragment() {
                 // refresh.
                 date.observe(viewLifecycleOwner) { refresh() }
                 message.observe(viewLifecycleOwner) { showMessage(it) }
-                summary.filter.observe(viewLifecycleOwner) { updateSummary() }
+                date.observe(viewLifecycleOwner) { updateSummary() }
             }
-            sharedViewModel.addBackPressListener(listener)
+            sharedViewModel.menuCallback = listener
         }
 
     // Opens the store page when the companion app is not installed
@@ -100,7 +100,7 @@ class UricAcidFragment : BaseFragment() {
         val picker = viewModel.date.value!!.buildDatePicker(true)
         picker.addOnPositiveButtonClickListener {
             // Setting date fires the observer above, which refreshes the view.
-            viewModel.date.value = it.epochMillisToLocalDateTime().toLocalDate()
+            viewModel.date.value = epochMillisToLocalDateTime(it).toLocalDate()
         }
         picker.show(parentFragmentManager, toString())
     }
@@ -108,7 +108,7 @@ class UricAcidFragment : BaseFragment() {
     // Shows a non-blank message once, then clears it
     private fun showMessage(msg: String) {
         if (msg.isBlank()) return
-        binding.root.show(msg)
+        SnackbarUtils.show(binding.root, msg)
         // The blank value stops a redelivered message from showing again when the view is
         // recreated.
         viewModel.message.value = ""
@@ -117,9 +117,9 @@ class UricAcidFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.content.next -> viewModel.moveNext()
-            binding.content.previous -> viewModel.movePrevious()
-            binding.content.chart -> showDatePicker()
+            binding.dateBarBinding.startDateView -> viewModel.moveNext()
+            binding.dateBarBinding.endDateView -> viewModel.movePrevious()
+            binding.dateBarBinding.titleView -> showDatePicker()
         }
     }
 }

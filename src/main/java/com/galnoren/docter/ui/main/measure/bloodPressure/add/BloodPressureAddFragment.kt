@@ -17,7 +17,7 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.BloodPressureAddViewModel
-import unnamed.BloodPressureAddViewModelFactory
+import unnamed.BloodPressureViewModelFactory
 import unnamed.Coroutines
 import unnamed.FragmentBloodPressureAddBinding
 import unnamed.LoadingDialog
@@ -36,7 +36,7 @@ class BloodPressureAddFragment : BaseFragment() {
 
 	private lateinit var binding: FragmentBloodPressureAddBinding
 
-	private val factory: BloodPressureAddViewModelFactory by instance()
+	private val factory: BloodPressureViewModelFactory by instance()
 
 	private val viewModel by lazy {
 		ViewModelProvider(this, factory).get(BloodPressureAddViewModel::class.java)
@@ -56,7 +56,7 @@ class BloodPressureAddFragment : BaseFragment() {
 		// show each new value.
 		binding.lifecycleOwner = viewLifecycleOwner
 		binding.click = this
-		binding.input = viewModel.entity
+		binding.input = viewModel.getBloodPressure()
 		return binding.root
 	}
 
@@ -64,14 +64,14 @@ class BloodPressureAddFragment : BaseFragment() {
 		// A throw from saveBloodPressure() shows the error and skips the confirm dialog; the save
 		// itself only runs from the dialog's callback.
 		runCatching {
-			viewModel.saveBloodPressure()
+			viewModel.validateBloodPressure()
 		}.onSuccess {
-			BloodPressureConfirmDialog(requireActivity(), viewModel.entity) {
+			BloodPressureConfirmDialog(requireActivity(), viewModel.getBloodPressure()) {
 				saveBloodPressure()
 			}.show()
 		}.onFailure {
 			it.printStackTrace()
-			SnackbarUtils.show(binding.root, it)
+			SnackbarUtils.showError(binding.root, it)
 		}
 	}
 
@@ -79,11 +79,11 @@ class BloodPressureAddFragment : BaseFragment() {
 		Coroutines.launchMain { progressDialog.show() }
 		lifecycleScope.launch {
 			runCatching {
-				viewModel.saveBloodPressureAsync()
+				viewModel.saveBloodPressure()
 			}.onSuccess {
 				Coroutines.launchMain {
 					progressDialog.hide()
-					alertDialog.show()
+					alertDialog.showPopup()
 					// Observable.timer emits on a background scheduler, so navigateBackAfterDelay
 					// switches to the main thread before touching dialogs or the activity.
 					Observable.timer(2, TimeUnit.SECONDS).subscribe { navigateBackAfterDelay(it) }
@@ -91,14 +91,14 @@ class BloodPressureAddFragment : BaseFragment() {
 			}.onFailure {
 				it.printStackTrace()
 				Coroutines.launchMain { progressDialog.hide() }
-				SnackbarUtils.show(binding.root, it)
+				SnackbarUtils.showError(binding.root, it)
 			}
 		}
 	}
 
 	private fun navigateBackAfterDelay(aLong: Long) {
 		Coroutines.launchMain {
-			alertDialog.hide()
+			alertDialog.hidePopup()
 			requireActivity().onBackPressed()
 		}
 	}
@@ -106,8 +106,8 @@ class BloodPressureAddFragment : BaseFragment() {
 	fun showDatePicker() {
 		// The stored date must already be in DATE_SHOW_FORMAT; onDateSelected writes it back in
 		// that format so the next parse succeeds.
-		val current = LocalDate.parse(viewModel.entity.date.value, DATE_SHOW_FORMAT)
-		val picker = buildDatePicker(current, true)
+		val current = LocalDate.parse(viewModel.getBloodPressure().date.value, DATE_SHOW_FORMAT)
+		val picker = current.buildDatePicker(true)
 		picker.addOnPositiveButtonClickListener(::onDateSelected)
 		picker.show(parentFragmentManager, toString())
 	}
@@ -115,8 +115,8 @@ class BloodPressureAddFragment : BaseFragment() {
 	fun showTimePicker() {
 		// Same rule as the date: onTimeSelected writes HOUR_MINUTE_FORMAT, which this parse
 		// expects.
-		val current = LocalTime.parse(viewModel.entity.time.value, HOUR_MINUTE_FORMAT)
-		val picker = buildTimePicker(current)
+		val current = LocalTime.parse(viewModel.getBloodPressure().time.value, HOUR_MINUTE_FORMAT)
+		val picker = current.buildTimePicker()
 		picker.addOnPositiveButtonClickListener { onTimeSelected(picker) }
 		picker.show(parentFragmentManager, toString())
 	}
@@ -131,13 +131,13 @@ class BloodPressureAddFragment : BaseFragment() {
 	}
 
 	private fun onDateSelected(it: Long) {
-		viewModel.entity.date.value =
-			it.epochMillisToLocalDateTime().format(DATE_SHOW_FORMAT)
+		viewModel.getBloodPressure().date.value =
+			epochMillisToLocalDateTime(it).format(DATE_SHOW_FORMAT)
 	}
 
 	private fun onTimeSelected(picker: MaterialTimePicker) {
 		// picker.hour is 0 to 23, so 2:05 PM becomes LocalTime.of(14, 5).
-		viewModel.entity.time.value = LocalTime.of(picker.hour, picker.minute)
+		viewModel.getBloodPressure().time.value = LocalTime.of(picker.hour, picker.minute)
 			.format(HOUR_MINUTE_FORMAT)
 	}
 }

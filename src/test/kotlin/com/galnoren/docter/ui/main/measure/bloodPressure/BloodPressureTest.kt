@@ -1,0 +1,104 @@
+package com.galnoren.docter.ui.main.measure.bloodPressure
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.app
+import com.galnoren.docter.SignedInApp.open
+import com.galnoren.docter.SignedInApp.screen
+import com.galnoren.docter.SignedInApp.signIn
+import com.galnoren.docter.SignedInApp.texts
+import com.galnoren.docter.SignedInApp.waitUntil
+import com.galnoren.docter.data.db.AppDatabase
+import com.galnoren.docter.ui.main.MainActivity
+import com.galnoren.docter.ui.main.measure.bloodPressure.content.BloodPressureContentFragment
+import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiService
+import unnamed.PreferenceStore
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class BloodPressureTest {
+
+    /** J8 and J10: today's reading from the backend is listed and charted, and tapping it opens its detail. */
+    @Test
+    fun listsTodaysReadingAndOpensItsDetail() {
+        signIn("rower12")
+        runBlocking {
+            app.di.direct.instance<ApiService>().updateBloodPressure(PreferenceStore(app).getString("sid"), LocalDate.now().toString(), "08:30:00", "0", "128", "82", "71", "-1", "-1").execute()
+        }
+        val activity = open(R.id.blood_pressure_fragment)
+        val root = screen(activity).requireView()
+        waitUntil { texts(root).contains("128/82") }
+        assertTrue(texts(root).containsAll(listOf("128/82", "71", "46")))
+
+        root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)!!.getChildAt(0).performClick()
+        waitUntil { screen(activity) is BloodPressureContentFragment }
+        assertTrue(texts(screen(activity).requireView()).containsAll(listOf("128/82", "71")))
+    }
+
+    /** J8 then J9: the toolbar's add entry offers manual entry; the reading is stored, uploaded and listed. */
+    @Test
+    fun entersAReadingByHandAndListsIt() {
+        signIn("skater5")
+        val activity = open(R.id.blood_pressure_fragment)
+        chooseAdd(activity, R.id.option_two)
+        waitUntil { screen(activity) is com.galnoren.docter.ui.main.measure.bloodPressure.add.BloodPressureAddFragment }
+        val form = screen(activity).requireView()
+        form.findViewById<EditText>(R.id.sys_input)!!.setText("135")
+        form.findViewById<EditText>(R.id.dia_input)!!.setText("88")
+        form.findViewById<EditText>(R.id.heart_rate_input)!!.setText("64")
+        form.findViewById<View>(R.id.save_button)!!.performClick()
+        popupView(R.id.confirm_button).performClick()
+
+        val dao = app.di.direct.instance<AppDatabase>().bloodPressureDao()
+        waitUntil { runBlocking { dao.findAllByAccountAndDate("skater5", LocalDate.now().toString()) }.firstOrNull()?.isUpload == 1 }
+        assertEquals(listOf(Triple(135, 88, 64)), runBlocking { dao.findAllByAccountAndDate("skater5", LocalDate.now().toString()) }.map { Triple(it.sys, it.dia, it.heartRate) })
+        waitUntil { screen(activity) is BloodPressureFragment && texts(screen(activity).requireView()).contains("135/88") }
+        assertTrue(texts(screen(activity).requireView()).contains("135/88"))
+    }
+
+    /** J8: syncing by the meter app without it installed asks which hand and opens the app's store page. */
+    @Test
+    fun syncingWithoutTheMeterAppOpensItsStorePage() {
+        signIn("diver9")
+        val activity = open(R.id.blood_pressure_fragment)
+        chooseAdd(activity, R.id.option_one)
+        popupView(R.id.right_hand).performClick()
+
+        assertEquals("1", PreferenceStore(app).getString("handParts"))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("market://details?id=com.inventec.hc", started.dataString)
+    }
+
+    private fun chooseAdd(activity: MainActivity, option: Int) {
+        activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.share, 0)
+        popupView(option).performClick()
+    }
+
+    /** The view [id] of the popup window shown last, once it shows. */
+    private fun popupView(id: Int): View {
+        waitUntil { shadowOf(app).latestPopupWindow?.run { isShowing && contentView.findViewById<View>(id) != null } == true }
+        return shadowOf(app).latestPopupWindow!!.contentView.findViewById<View>(id)!!
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = SignedInApp.Backend()
+    }
+}
