@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for fragment_exercise.xml.
@@ -22,20 +23,24 @@ public class FragmentExerciseBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.recycler, 1);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final RecyclerView recyclerView;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentExerciseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentExerciseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView = (RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -61,6 +61,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, DietViewModelBinding(this)())
     Bind(null, null, DatabaseBindingProvider(this)())
     Bind(null, null, UnscopedExerciseRepositoryFactoryProvider(this)())
+    Bind(null, null, ExerciseViewModelFactoryProvider(this)())
     Bind(null, null, fatigueRepoDep())
     Bind(null, null, UnscopedFatigueRepositoryFactoryProvider(this)())
     Bind(null, null, heartHealthRepoDep())
