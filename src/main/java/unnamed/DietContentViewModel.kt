@@ -29,11 +29,11 @@ class DietContentViewModel(
 
     suspend fun refreshData(context: Context, data: SearchDietResponse.Data) {
         val diets = withContext(Dispatchers.IO) {
-            val date = parseIsoDate(data.b())
+            val date = data.date.parseIsoDate()
             dietRepository.searchDiets(context, date)
         }
-        val isTargetData = { i: SearchDietResponse.Data -> i.c() == data.c() }
-        // first() throws NoSuchElementException when no diet found for that date has the same c()
+        val isTargetData = { i: SearchDietResponse.Data -> i.id == data.id }
+        // first() throws NoSuchElementException when no diet found for that date has the same id
         // as the given data.
         val first = diets.first(isTargetData)
         selectedData.value = first
@@ -43,10 +43,10 @@ class DietContentViewModel(
         isLoading.postValue(true)
 
         searchState.apply {
-            date().value = formatDateString(data.b())
-            periodIndex().value = data.d().toInt()
-            category().value = data.a()
-            val periodNo = periodIndex().value!!
+            date.value = data.date.formatDateString()
+            meal.value = data.period.toInt()
+            summary.value = data.content
+            val periodNo = meal.value!!
             // A negative period index skips the reload, so the previous period items stay shown.
             if (periodNo >= 0) {
                 periodItems.clear()
@@ -62,12 +62,12 @@ class DietContentViewModel(
 
         Coroutines.launchIo {
             images.clear()
-            // The range is empty when f() is zero or negative, so no images load and the list ends
-            // up empty; toInt() throws on a non-numeric count.
-            for (index in 1..data.f().toInt()) {
+            // The range is empty when the picture count is zero or negative, so no images load and the
+            // list ends up empty; toInt() throws on a non-numeric count.
+            for (index in 1..data.picture_num.toInt()) {
                 // Always fetch a fresh copy of each numbered image, bypassing caches
                 val image: Bitmap = Picasso.get()
-                    .load(data.e() + index + ".jpg")
+                    .load(data.picturePath + index + ".jpg")
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .get()
@@ -82,7 +82,7 @@ class DietContentViewModel(
 
     private fun addImageItems(listener: ImageItem.OnImageClickListener) {
         Coroutines.launchMain {
-            imageController.clearItems()
+            imageController.clear()
             images.map {
                 ImageItem(it, listener)
             }.run {
@@ -95,7 +95,7 @@ class DietContentViewModel(
 
     private fun addDietPeriodItems() {
         Coroutines.launchMain {
-            periodController.clearItems()
+            periodController.clear()
             periodItems.map {
                 DietPeriodItem(it)
             }.run {

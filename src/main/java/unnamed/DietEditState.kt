@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * The diet record being shown or edited: date, meal index, memo, sex, the number of photos, and
+ * The diet record being shown or edited: date, meal index, memo, time, the number of photos, and
  * the calorie and summary texts the diet content screen shows.
  */
 data class DietEditState(
     val date: ObservableValue<String> = ObservableValue(""),
     val meal: ObservableValue<Int> = ObservableValue(-1),
     val memo: ObservableValue<String> = ObservableValue(""),
-    val sex: ObservableValue<String> = ObservableValue(""),
+    val time: ObservableValue<String> = ObservableValue(""),
     val imageSize: ObservableValue<Int> = ObservableValue(0),
     val calorie: ObservableValue<String> = ObservableValue(""),
     val summary: ObservableValue<String> = ObservableValue("")

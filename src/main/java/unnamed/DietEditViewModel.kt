@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import androidx.activity.result.ActivityResult
 import com.galnoren.docter.data.network.api.response.DefaultResponse
 import com.galnoren.docter.data.network.api.response.SearchDietResponse
+import com.squareup.picasso.Picasso
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DietEditViewModel(
@@ -24,19 +26,19 @@ class DietEditViewModel(
         dietEditState.apply {
             date.setValue(data.date.formatDateString())
             // Stored meal number minus one, e.g. "3" becomes 2.
-            meal.setValue(data.meal.toInt() - 1)
-            memo.setValue(data.memo)
-            sex.setValue(data.sex)
+            meal.setValue(data.period.toInt() - 1)
+            memo.setValue(data.content)
+            time.setValue(data.time)
         }
 
         // Each get() blocks until the image is loaded, so this runs on IO. Clearing first keeps a
         // repeated setData from stacking images.
         Coroutines.launchIo {
             bitmaps.clear()
-            // Images are named imageUrl + 1..imageCount + ".jpg"; a count of 0 loads none. Equal
+            // Images are named picturePath + 1..picture_num + ".jpg"; a count of 0 loads none. Equal
             // bitmaps are kept only once.
-            for (i in 1..data.imageCount.toInt()) {
-                val bitmap = ImageLoader.get().load(data.imageUrl + i + ".jpg").get()
+            for (i in 1..data.picture_num.toInt()) {
+                val bitmap = Picasso.get().load(data.picturePath + i + ".jpg").get()
                 if (!bitmaps.contains(bitmap)) bitmaps.add(bitmap)
             }
             addAllItem(imageClickListener)
@@ -77,7 +79,7 @@ class DietEditViewModel(
         }
     }
 
-    suspend fun uploadDiet(): DefaultResponse = withContext(ug0.b()) {
+    suspend fun uploadDiet(): DefaultResponse = withContext(Dispatchers.IO) {
         dietRepository.uploadDiet(dietEditState, bitmaps)
     }
 }

@@ -108,7 +108,7 @@ class DietRepository(
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("sid", preference.getString("sid"))
                 .addFormDataPart("date", LocalDate.parse(state.date.value!!, DATE_SHOW_FORMAT).toString())
-                .addFormDataPart("time", LocalTime.now().format(TIME_FORMAT))
+                .addFormDataPart("time", state.time.value.takeUnless { it.isNullOrBlank() } ?: LocalTime.now().format(TIME_FORMAT))
                 .addFormDataPart("period", (state.meal.value!! + 1).toString())
                 .addFormDataPart("content", state.memo.value.orEmpty())
                 .addFormDataPart("picture_num", images.size.toString())

@@ -59,6 +59,8 @@ val appModule = DI.Module("app") {
     Bind(null, null, DeviceRepositoryBinding(this)())
     Bind(null, null, DietRepositoryBinding(this)())
     Bind(null, null, DietViewModelBinding(this)())
+    Bind(null, null, UnscopedDietViewModelFactoryProvider(this)())
+    Bind(null, null, UnscopedDietModuleProvider(this)())
     Bind(null, null, DatabaseBindingProvider(this)())
     Bind(null, null, UnscopedExerciseRepositoryFactoryProvider(this)())
     Bind(null, null, ExerciseViewModelFactoryProvider(this)())
