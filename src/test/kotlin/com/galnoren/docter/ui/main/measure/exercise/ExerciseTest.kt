@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.measure.exercise
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -7,6 +8,7 @@ import com.galnoren.docter.SignedInApp.signIn
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
 import com.galnoren.docter.data.db.AppDatabase
+import com.galnoren.docter.data.entities.utils.ExerciseDataEntity
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.direct
 import org.kodein.di.instance
@@ -23,7 +25,7 @@ import java.time.LocalDate
 
 /**
  * J27/J28: today's exercise record is listed and opens with its summary and the five heart-rate
- * zones of its readings, the zones taken from the user's age.
+ * zones of its readings, the zones taken from the user's age; without an age the zones stay blank.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseTest {
@@ -54,6 +56,20 @@ class ExerciseTest {
         // Age 30: maximum 190, zones from 114, 133, 152 and 171; one reading in each.
         assertEquals(listOf("<113", "114-132", "133-151", "152-170", ">171"), shown.filter { it.startsWith("<") || it.startsWith(">") || it.matches(Regex("\\d+-\\d+")) })
         assertEquals(5, shown.count { it == "20%" })
+    }
+
+    @Test
+    fun withoutAnAgeTheZonesArePlaceholders() {
+        signIn("walker28")
+        PreferenceStore(SignedInApp.app).putString("birthday", LocalDate.now().toString())
+        val record = ExerciseDataEntity(
+            account = "walker28", type = 0, startDate = "2026-12-01", startTime = "07:00:00", duration = 600,
+            maxHeartRate = 120, heartRateList = "[100, 120]"
+        )
+        val activity = SignedInApp.open(R.id.exerciseContentFragment, bundleOf("Docter Data" to record))
+        val screen = activity.window.decorView
+        waitUntil { texts(screen).count { it == "--%" } == 5 }
+        assertEquals(5, texts(screen).count { it == "-- min" })
     }
 
     companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }

@@ -1,6 +1,7 @@
 package com.galnoren.docter.ui.main.record.medication
 
 import android.os.Looper
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
@@ -21,12 +22,14 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.galnoren.docter.data.network.api.response.SearchMedicationResponse
 import unnamed.ApiService
+import unnamed.MainViewModel
 import unnamed.PreferenceStore
 
 /**
  * J32: the medication screen lists the user's western packages, the Chinese tab lists the Chinese
- * ones, and the toolbar's add action opens the add screen.
+ * ones, a tapped package opens its details, and the toolbar's add action opens the add screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationTest {
@@ -48,11 +51,20 @@ class MedicationTest {
         waitUntil { texts(list).contains("Ginger tea") }
         assertEquals(listOf("Ginger tea", "2026-12-01 - 2026-12-10", "09:00"), texts(list))
 
-        // The add screen is not in the build yet: it opens as a blank fragment.
+        // The detail and add screens are not in the build yet: they open as blank fragments.
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
                 runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
         }
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.medicationContentFragment, navController(activity).currentDestination!!.id)
+        // The detail screen gets the tapped package, marked with the tab it came from.
+        val chosen = activity.viewModels<MainViewModel>().value.pendingRefresh.value as SearchMedicationResponse.Data
+        assertEquals("Ginger tea" to 1, chosen.drug_packaging_name to chosen.type_name)
+        navController(activity).popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
         activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.medicationAddFragment, navController(activity).currentDestination!!.id)
