@@ -136,6 +136,8 @@ public class LayoutLegendSelectorListBinding extends CheckBoxesBinding {
 
     @Override
     public void setFirstChecked(@Nullable Boolean firstChecked) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.FirstChecked, firstChecked)) return;
         this.FirstChecked = firstChecked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -146,6 +148,8 @@ public class LayoutLegendSelectorListBinding extends CheckBoxesBinding {
 
     @Override
     public void setSecondChecked(@Nullable Boolean secondChecked) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.SecondChecked, secondChecked)) return;
         this.SecondChecked = secondChecked;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -156,6 +160,8 @@ public class LayoutLegendSelectorListBinding extends CheckBoxesBinding {
 
     @Override
     public void setThirdChecked(@Nullable Boolean thirdChecked) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.ThirdChecked, thirdChecked)) return;
         this.ThirdChecked = thirdChecked;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -166,6 +172,8 @@ public class LayoutLegendSelectorListBinding extends CheckBoxesBinding {
 
     @Override
     public void setFourthChecked(@Nullable Boolean fourthChecked) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.FourthChecked, fourthChecked)) return;
         this.FourthChecked = fourthChecked;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -176,6 +184,8 @@ public class LayoutLegendSelectorListBinding extends CheckBoxesBinding {
 
     @Override
     public void setFifthChecked(@Nullable Boolean fifthChecked) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.FifthChecked, fifthChecked)) return;
         this.FifthChecked = fifthChecked;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -186,6 +196,8 @@ public class LayoutLegendSelectorListBinding extends CheckBoxesBinding {
 
     @Override
     public void setSixthChecked(@Nullable Boolean sixthChecked) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.SixthChecked, sixthChecked)) return;
         this.SixthChecked = sixthChecked;
         synchronized (this) {
             mDirtyFlags |= 0x20L;

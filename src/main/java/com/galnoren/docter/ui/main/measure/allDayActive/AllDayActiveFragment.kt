@@ -14,10 +14,10 @@ import unnamed.AllDayActiveViewModel
 import unnamed.BaseDailyChartBinding
 import unnamed.BaseFragment
 import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
-import unnamed.XAxis
+import com.github.mikephil.charting.components.XAxis
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
-import unnamed.showSnackbar
+import unnamed.SnackbarUtils
 import com.galnoren.docter.R
 import java.time.LocalDate
 
@@ -50,16 +50,16 @@ class AllDayActiveFragment : BaseFragment() {
             .apply {
                 lifecycleOwner = viewLifecycleOwner
                 click = this@AllDayActiveFragment
-                state = allDayViewModel.state
+                viewModel = allDayViewModel.uiState
             }
 
         configureChart()
 
         with(allDayViewModel) {
-            selectedDate.h(viewLifecycleOwner, ::onDateSelected)
-            state.label.h(viewLifecycleOwner, ::onLegendChanged)
-            dataSets.h(viewLifecycleOwner, ::onEntriesChanged)
-            errorMessage.h(viewLifecycleOwner, ::onMessageChanged)
+            selectedDate.observe(viewLifecycleOwner, ::onDateSelected)
+            uiState.dateString.observe(viewLifecycleOwner, ::onLegendChanged)
+            dataSets.observe(viewLifecycleOwner, ::onEntriesChanged)
+            errorMessage.observe(viewLifecycleOwner, ::onMessageChanged)
         }
 
         return binding.root
@@ -77,7 +77,7 @@ class AllDayActiveFragment : BaseFragment() {
             if (activeOptionsCount > 3) {
                 // Unless the most recent checked option was allowed, reverse changes
                 checkBox.isChecked = false
-                showSnackbar(binding.root, R.string.legend_limit_3)
+                SnackbarUtils.show(binding.root, getString(R.string.legend_limit_3))
             } else {
                 resetChart()
             }
@@ -91,7 +91,7 @@ class AllDayActiveFragment : BaseFragment() {
      * Configure MPAndroidChart
      */
     private fun configureChart() {
-        binding.chartHeartrate.apply {
+        binding.chart.apply {
             // disable description text
             description = null
             // Enable touch gestures
@@ -125,7 +125,7 @@ class AllDayActiveFragment : BaseFragment() {
     }
 
     private fun setChartData(dataSets: List<ChartLineDataSet>) {
-        binding.chartHeartrate.apply {
+        binding.chart.apply {
             xAxis.apply {
                 this.labelCount = 24
                 axisMinimum = 0f
@@ -142,7 +142,7 @@ class AllDayActiveFragment : BaseFragment() {
     }
 
     private fun resetChart() {
-        binding.chartHeartrate.apply {
+        binding.chart.apply {
             data = allDayViewModel.filterDataSets()
             invalidate()
         }
@@ -150,8 +150,8 @@ class AllDayActiveFragment : BaseFragment() {
 
     private fun showDatePicker() {
         // Throws IllegalStateException if no date has been selected yet.
-        val selection = checkNotNull(allDayViewModel.selectedDate.f())
-        val picker = buildDatePicker(selection,true)
+        val selection = checkNotNull(allDayViewModel.selectedDate.value)
+        val picker = selection.buildDatePicker(true)
         picker.addOnPositiveButtonClickListener(::onPickerDateChanged)
         picker.show(parentFragmentManager, toString())
     }
@@ -160,8 +160,8 @@ class AllDayActiveFragment : BaseFragment() {
         // Clearing the message below emits an empty string back to this observer, and the blank
         // check swallows it.
         if (value.isBlank()) return
-        showSnackbar(binding.root, value)
-        allDayViewModel.errorMessage.n("")
+        SnackbarUtils.show(binding.root, value)
+        allDayViewModel.errorMessage.value = ""
     }
 
     // region Click Handlers
@@ -173,18 +173,18 @@ class AllDayActiveFragment : BaseFragment() {
 
     private fun onClickHandler(v: View) {
         when (v) {
-            binding.buttonBar.prev -> allDayViewModel.previousDay()
-            binding.buttonBar.next -> allDayViewModel.nextDay()
-            binding.buttonBar.date -> showDatePicker()
-            binding.contentImage.toggleButton -> allDayViewModel.toggleActive()
+            binding.dateBar.endDateView -> allDayViewModel.previousDay()
+            binding.dateBar.startDateView -> allDayViewModel.nextDay()
+            binding.dateBar.titleView -> showDatePicker()
+            binding.legend.label -> allDayViewModel.toggleActive()
             // The type check guards the cast. Any listed view that is not a MaterialCheckBox is
             // skipped.
-            binding.legendGroup.checkboxMeasurement,
-            binding.legendGroup.checkboxHeartRate,
-            binding.legendGroup.checkboxRecoveryHeart,
-            binding.legendGroup.checkboxLoad,
-            binding.legendGroup.checkboxStress,
-            binding.legendGroup.checkboxRespiration -> if (v is MaterialCheckBox) onCheckBoxChanged(v)
+            binding.selectorCheckBoxes.firstCheckBox,
+            binding.selectorCheckBoxes.secondCheckBox,
+            binding.selectorCheckBoxes.thirdCheckBox,
+            binding.selectorCheckBoxes.fourthCheckBox,
+            binding.selectorCheckBoxes.fifthCheckBox,
+            binding.selectorCheckBoxes.sixthCheckBox -> if (v is MaterialCheckBox) onCheckBoxChanged(v)
 
         }
     }
@@ -209,7 +209,7 @@ class AllDayActiveFragment : BaseFragment() {
     // region Date Picker Listeners
 
     private fun onPickerDateChanged(utcMillis: Long) {
-        allDayViewModel.selectedDate.n(utcMillis.epochMillisToLocalDateTime().toLocalDate())
+        allDayViewModel.selectedDate.value = epochMillisToLocalDateTime(utcMillis).toLocalDate()
     }
 
     // endregion
