@@ -48,7 +48,7 @@ class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseVie
         isLoading.postValue(true)
 
         symptomForm.name.value = symptomData.value!!.title
-        symptomForm.date.value = symptomData.value!!.date.toDisplayDate()
+        symptomForm.date.value = symptomData.value!!.date.formatDateString()
         symptomForm.time.value = symptomData.value!!.time
         symptomForm.bodyParts.value = symptomData.value!!.bodyParts
 

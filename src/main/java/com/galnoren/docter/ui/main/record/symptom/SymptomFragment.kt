@@ -15,14 +15,15 @@ import com.galnoren.docter.data.network.api.response.SearchSymptomResponse
 import org.kodein.di.instance
 import unnamed.SymptomViewModelFactory3
 import unnamed.BaseFragment
-import unnamed.DateFormatUtils
 import unnamed.FragmentSymptomBinding
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.SnackbarUtils
 import unnamed.SymptomFragmentDirections
 import unnamed.SymptomViewModel
-import unnamed.ToolbarListener
+import unnamed.BackPressListener
+import unnamed.buildDatePicker
+import unnamed.epochMillisToLocalDateTime
 
 class SymptomFragment : BaseFragment() {
 
@@ -40,9 +41,9 @@ class SymptomFragment : BaseFragment() {
 
     private val loadingDialog by lazy { LoadingDialog(requireActivity(), R.string.loading) }
 
-    private val navigationCallback = object : ToolbarListener {
-        override fun onToolbarAction() {
-            super.onToolbarAction()
+    private val navigationCallback = object : BackPressListener {
+        override fun onPause() {
+            super.onPause()
             findNavController().navigate(SymptomFragmentDirections.actionToolbar())
         }
     }
@@ -52,8 +53,8 @@ class SymptomFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             // Binds layout click handlers to onClick below.
             click = this@SymptomFragment
-            searchForm = this@SymptomFragment.viewModel.searchForm
-            symptom.tabLayout.setOnCheckedChangeListener(this@SymptomFragment.viewModel.onCheckedChangeListener)
+            searchForm = this@SymptomFragment.viewModel.uiState
+            symptom.rangeGroup.setOnCheckedChangeListener(this@SymptomFragment.viewModel.checkedChangeListener)
             recyclerView.run {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 setHasFixedSize(true)
@@ -63,10 +64,10 @@ class SymptomFragment : BaseFragment() {
             binding = it
             viewModel.run {
                 // Any date change reloads the list. The picked date itself is not read here.
-                date.observe(viewLifecycleOwner) { pickedDate ->
-                    refresh()
+                selectedDate.observe(viewLifecycleOwner) { pickedDate ->
+                    updateDateLabels()
                 }
-                searchResult.observe(viewLifecycleOwner) { symptomData ->
+                symptomData.observe(viewLifecycleOwner) { symptomData ->
                     onSymptomFound(symptomData)
                 }
                 message.observe(viewLifecycleOwner) { message ->
@@ -74,17 +75,17 @@ class SymptomFragment : BaseFragment() {
                 }
                 // Each keyword change searches again, using the view model's form rather than the
                 // emitted name.
-                searchForm.keyword.observe(viewLifecycleOwner) { name ->
-                    searchSymptoms(requireContext())
+                uiState.dateString.observe(viewLifecycleOwner) { name ->
+                    loadData(requireContext())
                 }
                 loading.observe(viewLifecycleOwner) {
-                    if (it) loadingDialog.showLoading()
-                    else loadingDialog.hideLoading()
+                    if (it) loadingDialog.show()
+                    else loadingDialog.dismiss()
                 }
             }
             // Registers on the activity-scoped view model so the shared toolbar action navigates
             // from this screen.
-            sharedViewModel.setToolbarListener(navigationCallback)
+            sharedViewModel.menuCallback = navigationCallback
             return binding.root
         }
     }
@@ -99,7 +100,7 @@ class SymptomFragment : BaseFragment() {
         )
         // Every field is blank, including date. This Data therefore fails the blank-date check
         // above, so an observer that fires again on return does not navigate a second time.
-        viewModel.searchResult.n(
+        viewModel.symptomData.setValue(
             SearchSymptomResponse.Data(
                 "", "", "", "", "", "", "",
                 SearchSymptomResponse.MedicinePackageInfo(),
@@ -110,28 +111,28 @@ class SymptomFragment : BaseFragment() {
 
     private fun showMessage(message: String) {
         if (message.isBlank()) return
-        SnackbarUtils.snackbar(binding.root, message)
+        SnackbarUtils.show(binding.root, message)
         // An empty string is skipped by the blank check, so it never shows as a snackbar.
-        viewModel.message.n("")
+        viewModel.message.value = ""
     }
 
     fun showDatePicker() {
         // Throws if date has no value yet. It must be set before the date button is tapped.
-        val date = viewModel.date.value!!
-        val datePicker = DateFormatUtils.createDatePicker(date, true)
+        val date = viewModel.selectedDate.value!!
+        val datePicker = date.buildDatePicker(true)
         datePicker.addOnPositiveButtonClickListener { selection ->
-            viewModel.date.n(DateFormatUtils.toDateTime(selection).toLocalDate())
+            viewModel.selectedDate.value = epochMillisToLocalDateTime(selection).toLocalDate()
         }
         // The fragment's toString() serves as the dialog tag.
-        datePicker.show(N(), toString())
+        datePicker.show(parentFragmentManager, toString())
     }
 
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.symptom.search -> viewModel.onSearchClick()
-            binding.symptom.reset -> viewModel.onResetClick()
-            binding.symptom.date -> showDatePicker()
+            binding.symptom.startDateView -> viewModel.moveForward()
+            binding.symptom.endDateView -> viewModel.moveBackward()
+            binding.symptom.titleView -> showDatePicker()
         }
     }
 }

@@ -18,7 +18,7 @@ import unnamed.SymptomViewModelFactory2
 import unnamed.BaseFragment
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
-import unnamed.SuggestionPopup
+import unnamed.ImagePopup
 import unnamed.SymptomContentFragmentBinding
 import unnamed.SymptomSearchViewModel
 
@@ -32,10 +32,10 @@ class SymptomContentFragment : BaseFragment() {
     private val sharedViewModel: MainViewModel by activityViewModels()
     private val loadingDialog by lazy { LoadingDialog(requireActivity(), R.string.loading) }
     private val popup by lazy {
-        SuggestionPopup(requireContext(), onDismiss = PopupWindow.OnDismissListener {
+        ImagePopup(requireContext(), onDismiss = PopupWindow.OnDismissListener {
             // Clearing the keyword on dismiss lets the observer below show the popup again when a
             // new keyword arrives.
-            viewModel.keywordLiveData.value = ""
+            viewModel.getKeywordLiveData().value = ""
         })
     }
 
@@ -46,9 +46,9 @@ class SymptomContentFragment : BaseFragment() {
     ): View {
         binding = SymptomContentFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.model = viewModel.formState
+        binding.setViewModel(viewModel.formState)
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.recyclerWound
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = viewModel.itemState
@@ -68,8 +68,8 @@ class SymptomContentFragment : BaseFragment() {
                 imageUrlsLiveData.observe(viewLifecycleOwner) { imageUrls ->
                     itemState.submitList(imageUrls)
                 }
-                keywordLiveData.observe(viewLifecycleOwner) { keyword ->
-                    if(keyword != "" && !popup.isShowing()) popup.show(keyword)
+                getKeywordLiveData().observe(viewLifecycleOwner) { keyword ->
+                    if(keyword != "" && !popup.isShowing()) popup.showImage(keyword)
                 }
                 hasImagesLiveData.observe(viewLifecycleOwner) { hasImagesLiveData ->
                     if (hasImagesLiveData) {
