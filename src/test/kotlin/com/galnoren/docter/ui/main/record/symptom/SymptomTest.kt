@@ -18,7 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.squareup.picasso.PicassoProvider
 import unnamed.ApiService
 import unnamed.PreferenceStore
 import java.time.LocalDate
@@ -33,6 +35,8 @@ class SymptomTest {
     @Test
     fun listsTodaysCareRecordAndOpensItsDetail() {
         signIn("healer7")
+        // Android creates the library's provider at process start; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         runBlocking {
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("sid", PreferenceStore(SignedInApp.app).getString("sid"))
@@ -46,11 +50,10 @@ class SymptomTest {
         val activity = SignedInApp.open(R.id.symptom_fragment)
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { list.childCount == 1 }
-        println("DBG parent=" + (list.parent as android.view.View).height + " sib=" + (list.parent as android.view.ViewGroup).getChildAt(0).height + " " + (list.parent as android.view.ViewGroup).getChildAt(0).javaClass + " h=" + list.height + " w=" + list.width + " root=" + list.rootView.height + " " + list.childCount + " " + texts(activity.window.decorView) + " " + list.adapter?.itemCount)
         assertTrue(texts(list).contains("Scraped knee"))
 
         list.getChildAt(0).performClick()
-        waitUntil { navController(activity).currentDestination?.id == R.id.symptomContentFragment }
+        waitUntil { texts(activity.window.decorView).contains("Head (front) 1") }
         val detail = texts(activity.window.decorView)
         assertTrue(detail.contains("Scraped knee"))
         assertTrue(detail.contains(LocalDate.now().toString().replace('-', '/')))
