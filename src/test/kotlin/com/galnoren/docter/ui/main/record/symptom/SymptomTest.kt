@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.record.symptom
 
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -37,6 +38,8 @@ class SymptomTest {
         signIn("healer7")
         // Android creates the library's provider at process start; Robolectric leaves it to the test.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // FileProvider keeps each authority's roots in a static cache, made under an earlier test's files directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         runBlocking {
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("sid", PreferenceStore(SignedInApp.app).getString("sid"))
