@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
+import androidx.core.view.forEach
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -57,6 +58,18 @@ class MainActivity : BaseActivity() {
         Triple(R.id.drawer_item_member_centre, R.string.member_centre, R.id.member_centre_fragment),
         Triple(R.id.drawer_item_vip, R.string.vip, R.id.vip_fragment),
         Triple(R.id.drawer_item_about, R.string.about, R.id.about_fragment)
+    )
+
+    /**
+     * The toolbar item that a screen answers through MainViewModel.menuCallback, where it isn't
+     * the add item of the screens that MainViewModel.shouldShowTitleBar names.
+     */
+    private val toolbarItems = mapOf(
+        R.id.person_info_fragment to R.id.edit,
+        R.id.blood_pressure_fragment to R.id.share,
+        R.id.dietContentFragment to R.id.share,
+        R.id.fatigueFragment to R.id.display,
+        R.id.stressFragment to R.id.display
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,6 +122,8 @@ class MainActivity : BaseActivity() {
 
     private fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         viewModel.destinationChange(destination)
+        val item = toolbarItems[destination.id] ?: R.id.add.takeIf { viewModel.shouldShowTitleBar(destination) }
+        findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.forEach { it.isVisible = it.itemId == item }
     }
 
     override fun onClick(view: View) {

@@ -70,6 +70,9 @@ class HomeTest {
 
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_content) as NavHostFragment
         assertEquals(R.id.blood_pressure_fragment, host.navController.currentDestination?.id)
+        // The toolbar shows the one item that the screen answers.
+        val toolbar = activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!
+        assertEquals(listOf(R.id.share), (0 until toolbar.menu.size()).map { toolbar.menu.getItem(it) }.filter { it.isVisible }.map { it.itemId })
     }
 
     /**
