@@ -71,6 +71,25 @@ class BloodPressureTest {
         assertTrue(texts(screen(activity).requireView()).contains("135/88"))
     }
 
+    /** J9: a reading without SYS is refused with its message before any confirmation, and nothing is stored. */
+    @Test
+    fun refusesAReadingWithoutSys() {
+        signIn("skater6")
+        val activity = open(R.id.blood_pressure_fragment)
+        chooseAdd(activity, R.id.option_two)
+        waitUntil { screen(activity) is com.galnoren.docter.ui.main.measure.bloodPressure.add.BloodPressureAddFragment }
+        val form = screen(activity).requireView()
+        form.findViewById<EditText>(R.id.dia_input)!!.setText("88")
+        form.findViewById<EditText>(R.id.heart_rate_input)!!.setText("64")
+        form.findViewById<View>(R.id.save_button)!!.performClick()
+
+        val refusal = activity.getString(R.string.sys_cannot_be_null)
+        waitUntil { texts(activity.window.decorView).contains(refusal) }
+        assertTrue(texts(activity.window.decorView).contains(refusal))
+        assertTrue(shadowOf(app).latestPopupWindow?.contentView?.findViewById<View>(R.id.confirm_button) == null)
+        assertEquals(0, runBlocking { app.di.direct.instance<AppDatabase>().bloodPressureDao().findAllByAccountAndDate("skater6", LocalDate.now().toString()) }.size)
+    }
+
     /** J8: syncing by the meter app without it installed asks which hand and opens the app's store page. */
     @Test
     fun syncingWithoutTheMeterAppOpensItsStorePage() {
