@@ -42,10 +42,11 @@ class BloodPressureTest {
         }
         val activity = open(R.id.blood_pressure_fragment)
         val root = screen(activity).requireView()
-        waitUntil { texts(root).contains("128/82") }
-        assertTrue(texts(root).containsAll(listOf("128/82", "71", "46")))
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)!!
+        waitUntil { list.childCount > 0 && texts(list).containsAll(listOf("128/82", "71", "46")) }
+        assertTrue(texts(list).containsAll(listOf("128/82", "71", "46")))
 
-        root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler)!!.getChildAt(0).performClick()
+        list.getChildAt(0).performClick()
         waitUntil { screen(activity) is BloodPressureContentFragment }
         assertTrue(texts(screen(activity).requireView()).containsAll(listOf("128/82", "71")))
     }
