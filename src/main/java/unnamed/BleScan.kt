@@ -13,6 +13,7 @@ class BleScan(private val context: Context) {
         get() = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter.bluetoothLeScanner
     private var scanCallback: ScanCallback? = null
     private var listener: BleScanCallback? = null
+    private var lastCallback: BleScanCallback? = null
 
     fun startScan(bleScanCallback: BleScanCallback) {
         stopScan()
@@ -24,14 +25,17 @@ class BleScan(private val context: Context) {
         }
         scanCallback = callback
         listener = bleScanCallback
+        lastCallback = bleScanCallback
         runCatching { scanner?.startScan(callback) }.onFailure { it.printStackTrace() }
     }
 
     /**
-     * One scan runs at a time, whatever device type it looks for, so this ends it.
+     * One scan runs at a time, whatever device type it looks for: this ends the running one and
+     * scans again for the last caller, whose list was just cleared.
      */
     fun stopScanByType(type: Int) {
         stopScan()
+        lastCallback?.let { startScan(it) }
     }
 
     fun stopScan() {

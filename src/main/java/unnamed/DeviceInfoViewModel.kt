@@ -27,7 +27,7 @@ class DeviceInfoViewModel(
 
     val bindSuccess = MutableLiveData(false)
 
-    val deviceAdapter = ExerciseAdapter()
+    val deviceAdapter = BodyPartsAdapter()
 
     // 扫描到的设备
     val scannedDevices: MutableList<ScannedDevice> = arrayListOf()
@@ -41,7 +41,7 @@ class DeviceInfoViewModel(
             // second adapter row.
             if (!scannedDevices.contains(entity)) {
                 scannedDevices.add(entity)
-                deviceAdapter.addItem(
+                deviceAdapter.add(
                     DeviceScanAdapter(
                         entity,
                         itemClick
@@ -74,15 +74,17 @@ class DeviceInfoViewModel(
         deviceRepository.removeSettingReceiveCallback(bleSettingReceiveCallback)
     }
 
-    val bleConnectListener = StateListener {
-        Coroutines.launchMain {
-            connected.value = true
-            refreshDeviceState()
+    val bleConnectListener = object : StateListener {
+        override fun onStateChanged() {
+            Coroutines.launchMain {
+                connected.value = true
+                refreshDeviceState()
+            }
         }
     }
 
     val batteryListener = object : ValueChangeListener {
-        override fun onBTagReceive(firstValue: Int) {
+        override fun onFirstValue(firstValue: Int) {
             // Each callback updates battery only for its own type: 2 for onBTagReceive, 0 for
             // onWatchReceive, 1 for onTemperatureReceive. Values from the other callbacks are
             // dropped.
@@ -95,7 +97,7 @@ class DeviceInfoViewModel(
             }
         }
 
-        override fun onWatchReceive(secondValue: Int) {
+        override fun onSecondValue(secondValue: Int) {
             if (state.deviceType.value == 0) {
                 Coroutines.launchMain {
                     state.battery.value = secondValue
@@ -104,7 +106,7 @@ class DeviceInfoViewModel(
 
         }
 
-        override fun onTemperatureReceive(thirdValue: Int) {
+        override fun onThirdValue(thirdValue: Int) {
             if (state.deviceType.value == 1) {
                 Coroutines.launchMain {
                     state.battery.value = thirdValue
@@ -127,13 +129,13 @@ class DeviceInfoViewModel(
                     Log.d("macAddress","itemClick DEVICE_TYPE_WATCH... name =>"+entity.name
                     +" \n  macAddress=>"+entity.macAddress
                     );
-                    memberCentreRepository.bindDevice(entity.name, entity.macAddress, state.deviceType.value!!)
+                    memberCentreRepository.bindDeviceSendServer(entity.name, entity.macAddress, state.deviceType.value!!)
                 }.onSuccess {
                     Log.d("macAddress","bindDeviceSendServer onSuccess response=>"+it.toString());
                     // When success is 1 the server message is shown, but the local save below
                     // happens for any response that didn't throw.
                     if(it.success == 1){
-                        errorMessage.postValue(it.message.text)
+                        errorMessage.postValue(it.message.ch)
                     }
                     deviceRepository.saveDevice(entity.name, entity.macAddress, state.deviceType.value!!)
                     deviceName.postValue(entity.name)
@@ -175,7 +177,7 @@ class DeviceInfoViewModel(
     }
 
     fun refreshDeviceState() {
-        deviceAdapter.clearItems()
+        deviceAdapter.clear()
 
         deviceRepository.stopScan()
 
@@ -192,7 +194,7 @@ class DeviceInfoViewModel(
             }
 
         } else {
-            deviceAdapter.clearItems()
+            deviceAdapter.clear()
             // Emptying the list lets the next scan re-add devices seen before, since onDeviceFound
             // skips only entries already in it.
             scannedDevices.clear()
@@ -205,7 +207,7 @@ class DeviceInfoViewModel(
     }
 
     fun setMonitoring(monitor: Boolean) {
-        deviceRepository.setMonitoring(monitor)
+        memberCentreRepository.setBleEnabled(monitor)
     }
 
     fun setBleConnectCallback(tysonbioDeviceBleConnectCallback: BloodSugarBleClient.DeviceCallback) {
@@ -215,7 +217,7 @@ class DeviceInfoViewModel(
     fun unbindDevice() {
         // Marking scanning here means a later cancelFindDevice will call stopScan.
         state.isScanning.value = true
-        deviceAdapter.clearItems()
+        deviceAdapter.clear()
         scannedDevices.clear()
         deviceRepository.stopScanByType(state.deviceType.value!!)
     }
@@ -229,12 +231,12 @@ class DeviceInfoViewModel(
 
     suspend fun unbindDeviceSendServer(): DefaultResponse {
         return withContext(Dispatchers.Default) {
-            memberCentreRepository.unbindDevice(state.deviceType.value!!)
+            memberCentreRepository.unbindDeviceSendServer(state.deviceType.value!!)
         }
     }
 
     fun disconnectDevice() {
-        deviceRepository.closeBle()
+        deviceRepository.bleClose()
     }
 
     fun isDeviceConnected(): Boolean {
@@ -284,7 +286,7 @@ class DeviceInfoViewModel(
                         )
                         // Runs on the IO coroutine, so postValue is used. With several matching
                         // records, the last one wins.
-                        state.deviceWarrantyDate.postValue(TimeUtil.formatTimestampDate(it.warrantyTime))
+                        state.deviceWarrantyDate.postValue(it.warrantyTime.formatTimestampDate())
                     }
 
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class DeviceViewModelFactory(
     private val deviceRepository: DeviceRepository,
     private val memberCentreRepository: MemberCentreRepository,
-    private val bioDataRepository: BioDataRepository
+    private val bioDataRepository: TysonbioRepository
 ) :
     ViewModelProvider.NewInstanceFactory() {
     /**

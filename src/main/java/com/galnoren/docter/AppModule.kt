@@ -12,6 +12,7 @@ import unnamed.BleDataReceive
 import unnamed.BleScan
 import unnamed.BleUtils
 import unnamed.ContactNameResolver
+import unnamed.DeviceViewModelFactory
 import unnamed.EcgRepository
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
@@ -129,4 +130,5 @@ val appModule = DI.Module("app") {
     bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
     bind<AlarmViewModelFactory>() with provider { AlarmViewModelFactory() }
     bind<VipViewModelFactory>() with provider { VipViewModelFactory(instance()) }
+    bind<DeviceViewModelFactory>() with provider { DeviceViewModelFactory(instance(), instance(), instance()) }
 }

@@ -66,8 +66,8 @@ class BTagFragment : BaseFragment() {
     ): View {
         binding = BleDeviceBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            click = this@BTagFragment
-            state = viewModel.state
+            setClick(this@BTagFragment)
+            setState(viewModel.state)
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 setHasFixedSize(true)
@@ -92,7 +92,7 @@ class BTagFragment : BaseFragment() {
         // The monitor restarts only for a device with an address. Before the service connects,
         // bleMonitorService is null and the restart is skipped.
         viewModel.selectedDevice.observe(viewLifecycleOwner) {
-            if (it.address.isNotBlank()) {
+            if (it.macAddress.isNotBlank()) {
                 bleMonitorService?.restartMonitor()
             }
         }
@@ -116,7 +116,7 @@ class BTagFragment : BaseFragment() {
             // The binder must be a SugarBinder; any other binder throws ClassCastException.
             val monitorService = (service as SugarBinder).getService()
             bleMonitorService = monitorService
-            monitorService.setDataCallback(viewModel.dataCallback)
+            monitorService.setValueChangeListener(viewModel.batteryListener)
         }
     }
 
@@ -136,10 +136,10 @@ class BTagFragment : BaseFragment() {
             // The !! throws if isMeasuring or isSearching holds no value yet. Measuring wins over
             // searching. When neither applies, a paired device is unbound; otherwise Bluetooth
             // enabling is requested.
-            viewModel.state.isMeasuring.value!! -> {
+            viewModel.state.isBinding.value!! -> {
                 stopMeasurement()
             }
-            viewModel.state.isSearching.value!! -> {
+            viewModel.state.isScanning.value!! -> {
                 viewModel.cancelFindDevice()
             }
             else -> {

@@ -20,7 +20,7 @@ import unnamed.BleDeviceBinding
 import unnamed.DeviceInfoViewModel
 import unnamed.DeviceViewModelFactory
 import unnamed.ListDividerDecoration
-import unnamed.showSnackbar
+import unnamed.SnackbarUtils
 
 class SphygmomanometerFragment : BaseFragment() {
     private lateinit var binding: BleDeviceBinding
@@ -50,8 +50,8 @@ class SphygmomanometerFragment : BaseFragment() {
     ): View {
         binding = BleDeviceBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            click = this@SphygmomanometerFragment
-            state = viewModel.state
+            setClick(this@SphygmomanometerFragment)
+            setState(viewModel.state)
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 setHasFixedSize(true)
@@ -87,7 +87,7 @@ class SphygmomanometerFragment : BaseFragment() {
         if (message.isBlank())
             return
 
-        binding.rootLayout.showSnackbar(message)
+        SnackbarUtils.show(binding.rootLayout, message)
         // Clearing the message stops the same text from showing again when the observer fires on a
         // recreated view.
         viewModel.errorMessage.value = ""
@@ -96,7 +96,7 @@ class SphygmomanometerFragment : BaseFragment() {
     fun stopMeasurement() {
         viewModel.resetDeviceType()
         // Skipped while bleConnectService is null.
-        bleConnectService?.restartConnection()
+        bleConnectService?.connectToWatch()
         viewModel.refreshDeviceState()
     }
 
@@ -106,10 +106,10 @@ class SphygmomanometerFragment : BaseFragment() {
             // The !! throws if the LiveData holds no value yet. Measuring is checked before
             // searching. When neither applies, a paired device is unbound; otherwise Bluetooth
             // enabling is requested.
-            viewModel.state.isMeasuring.value!! -> {
+            viewModel.state.isBinding.value!! -> {
                 stopMeasurement()
             }
-            viewModel.state.isSearching.value!! -> {
+            viewModel.state.isScanning.value!! -> {
                 viewModel.cancelFindDevice()
             }
             else -> {
