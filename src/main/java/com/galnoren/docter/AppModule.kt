@@ -102,6 +102,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, SymptomViewModelFactoryProvider(this)())
     Bind(null, null, SymptomViewModelFactory3Provider(this)())
     Bind(null, null, BindingFactoryThree(this)())
+    Bind(null, null, SymptomRecordsBinding(this)())
     Bind(null, null, LocalDataDefinition(this)())
     Bind(null, null, SyncRepositoryDefinition(this)())
     Bind(null, null, TemperatureFactoryProvider(this)())

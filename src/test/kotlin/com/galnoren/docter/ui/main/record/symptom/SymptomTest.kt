@@ -1,6 +1,15 @@
 package com.galnoren.docter.ui.main.record.symptom
 
+import android.widget.EditText
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
+import com.galnoren.docter.SignedInApp.screen
+import com.galnoren.docter.ui.main.record.symptom.add.start.SymptomAddStartFragment
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.button.MaterialButton
+import unnamed.MainViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -14,6 +23,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +39,14 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class SymptomTest {
 
+    @Before
+    fun setUp() {
+        // Android creates the library's provider at process start; Robolectric leaves it to the test.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // FileProvider keeps each authority's roots in a static cache, made under an earlier test's files directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     /**
      * J41 and J42: today's care record from the backend is listed on the symptom screen, opens its
      * detail with title, date, body part and picture.
@@ -36,10 +54,6 @@ class SymptomTest {
     @Test
     fun listsTodaysCareRecordAndOpensItsDetail() {
         signIn("healer7")
-        // Android creates the library's provider at process start; Robolectric leaves it to the test.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // FileProvider keeps each authority's roots in a static cache, made under an earlier test's files directory.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         runBlocking {
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("sid", PreferenceStore(SignedInApp.app).getString("sid"))
@@ -65,6 +79,40 @@ class SymptomTest {
         waitUntil { pictures.adapter!!.itemCount == 1 }
         assertEquals(1, pictures.adapter!!.itemCount)
     }
+
+    /**
+     * J43: the toolbar's add opens the first step of a new record; a blank name is refused there,
+     * a named record goes on to the body parts with its name kept for the next steps.
+     */
+    @Test
+    fun startsANewRecordOnlyWithAName() {
+        signIn("healer8")
+        val activity = SignedInApp.open(R.id.symptom_fragment)
+        // The next steps are not in the build yet: they open as blank fragments.
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
+        }
+        activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
+        waitUntil { screen(activity) is SymptomAddStartFragment }
+        val page = screen(activity).requireView()
+        val submit = views(page).filterIsInstance<MaterialButton>().single()
+
+        submit.performClick()
+        val refusal = activity.getString(R.string.symptom_add_records_name_text)
+        waitUntil { texts(activity.window.decorView).contains(refusal) }
+        assertTrue(texts(activity.window.decorView).contains(refusal))
+        assertEquals(R.id.symptomAddStartFragment, navController(activity).currentDestination?.id)
+
+        views(page).filterIsInstance<EditText>().single().setText("Sprained ankle")
+        submit.performClick()
+        waitUntil { navController(activity).currentDestination?.id == R.id.symptomAddBodyPartsFragment }
+        assertEquals(R.id.symptomAddBodyPartsFragment, navController(activity).currentDestination?.id)
+        assertEquals("Sprained ankle", ViewModelProvider(activity)[MainViewModel::class.java].personInfo.name.value)
+    }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         @get:ClassRule

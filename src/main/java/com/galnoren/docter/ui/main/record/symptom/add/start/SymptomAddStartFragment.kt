@@ -12,15 +12,16 @@ import com.galnoren.docter.R
 import unnamed.SymptomAddStartBinding
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import com.galnoren.docter.ui.common.CommonDialog
-import com.galnoren.docter.ui.main.MainViewModel
+import unnamed.MessageDialog
+import unnamed.MainViewModel
+import unnamed.SymptomRecords
 import unnamed.Coroutines
-import com.galnoren.docter.utils.DATE_SHOW_FORMAT
-import com.galnoren.docter.utils.HOUR_MINUTE_FORMAT
-import com.galnoren.docter.utils.SnackbarUtils
-import com.galnoren.docter.utils.buildDatePicker
-import com.galnoren.docter.utils.buildTimePicker
-import com.galnoren.docter.utils.epochMillisToLocalDate
+import unnamed.DATE_SHOW_FORMAT
+import unnamed.HOUR_MINUTE_FORMAT
+import unnamed.SnackbarUtils
+import unnamed.buildDatePicker
+import unnamed.buildTimePicker
+import unnamed.epochMillisToLocalDate
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
@@ -30,7 +31,7 @@ import java.time.LocalTime
 class SymptomAddStartFragment : BaseFragment() {
     override val di: DI by closestDI()
     private lateinit var binding: SymptomAddStartBinding
-    private val factory: SymptomAddStartViewModelFactory by instance()
+    private val factory: SymptomRecords by instance()
     /**
      * Lazy, so the view model is only built once the factory has been resolved from DI.
      */
@@ -39,8 +40,8 @@ class SymptomAddStartFragment : BaseFragment() {
     }
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private val confirmDialog: CommonDialog by lazy {
-        CommonDialog(requireActivity()).apply {
+    private val confirmDialog: MessageDialog by lazy {
+        MessageDialog(requireActivity()).apply {
             setTitle(getString(R.string.delete_button_text))
             setNegativeButton(R.string.no)
         }
@@ -49,13 +50,13 @@ class SymptomAddStartFragment : BaseFragment() {
     private val backPressListener = object : BackPressListener {
         override fun handleBackPress(activity: Activity) {
             // Repeated back presses while the dialog is open are ignored instead of re-showing it.
-            if (!confirmDialog.isShowing) {
+            if (!confirmDialog.isShowing()) {
                 // The title given at creation is overwritten here, so the dialog always shows the
                 // exit wording.
                 confirmDialog.setTitle(getString(R.string.exit_choose_medicine_title))
                 confirmDialog.setMessage(getString(R.string.exit_symptom_message))
                 confirmDialog.setPositiveButton(R.string.yes) {
-                    Coroutines.main {
+                    Coroutines.launchMain {
                         mainViewModel.clearPersonInfo()
                         // Clears the shared person info first, then falls through to the
                         // listener's default back handling.
@@ -74,12 +75,12 @@ class SymptomAddStartFragment : BaseFragment() {
     ): View {
         binding = SymptomAddStartBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            click = this@SymptomAddStartFragment
-            model = viewModel.entity
+            setClick(this@SymptomAddStartFragment)
+            setViewModel(this@SymptomAddStartFragment.viewModel.entity)
         }
         // Registered on every view creation, so the back listener is always bound to the current
         // view.
-        mainViewModel.setMenuCallback(backPressListener)
+        mainViewModel.menuCallback = backPressListener
         return binding.root
     }
 
@@ -91,7 +92,7 @@ class SymptomAddStartFragment : BaseFragment() {
         }.onSuccess {
             // Copied into the activity-scoped state before navigating, so later screens in the
             // flow read these values.
-            with(mainViewModel.personInfoState) {
+            with(mainViewModel.personInfo) {
                 name.value = viewModel.entity.name.value
                 date.value = viewModel.entity.date.value
                 time.value = viewModel.entity.time.value
@@ -106,7 +107,7 @@ class SymptomAddStartFragment : BaseFragment() {
     private fun showDatePicker() {
         // The stored date must be in DATE_SHOW_FORMAT or parse throws.
         val selectDate = LocalDate.parse(viewModel.entity.date.value, DATE_SHOW_FORMAT)
-        val picker = buildDatePicker(selectDate, true).apply {
+        val picker = selectDate.buildDatePicker(true).apply {
             addOnPositiveButtonClickListener {
                 // Written back in the same format so the next parse succeeds.
                 viewModel.entity.date.value = epochMillisToLocalDate(it).format(DATE_SHOW_FORMAT)
@@ -117,7 +118,7 @@ class SymptomAddStartFragment : BaseFragment() {
 
     private fun showTimePicker() {
         val selectTime = LocalTime.parse(viewModel.entity.time.value, HOUR_MINUTE_FORMAT)
-        val picker = buildTimePicker(selectTime).apply {
+        val picker = selectTime.buildTimePicker().apply {
             addOnPositiveButtonClickListener {
                 // hour and minute are read from the picker inside apply.
                 viewModel.entity.time.value =
