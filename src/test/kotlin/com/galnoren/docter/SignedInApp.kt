@@ -7,6 +7,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -63,6 +64,9 @@ object SignedInApp {
 
     /** Opens MainActivity and navigates its main graph to [destination], as the app's entries do. */
     fun open(destination: Int, args: Bundle? = null): MainActivity {
+        // FileProvider keeps each authority's roots in a static cache, but every test has its own files
+        // directory: the screens that offer the camera would otherwise get the first test's roots.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         if (destination != R.id.home_fragment) navController(activity).navigate(destination, args)
         shadowOf(Looper.getMainLooper()).idle()

@@ -58,8 +58,8 @@ class DietFragment : BaseFragment() {
     ): View =
         DietBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
-            it.click = this@DietFragment
-            it.viewModel = viewModel.filterState
+            it.setClick(this@DietFragment)
+            it.setViewModel(viewModel.filterState)
             it.dateBar.rangeGroup.setOnCheckedChangeListener(viewModel.checkedChangeListener)
             val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             it.recycler.apply {

@@ -17,14 +17,14 @@ import com.galnoren.docter.data.network.api.response.SearchDietResponse
 import kotlinx.coroutines.launch
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
+import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.DataViewModel
+import unnamed.MainViewModel
 import unnamed.DietContentViewModel
-import unnamed.DietContentViewModelFactory
+import unnamed.DietViewModelFactory
 import unnamed.FragmentDietContentBinding
-import unnamed.ImageCapture
+import unnamed.ImageItem
 import unnamed.ImagePopup
-import unnamed.LifecycleListener
 import unnamed.LoadingDialog
 import unnamed.showError
 
@@ -38,8 +38,8 @@ class DietContentFragment : BaseFragment() {
     //View Model
     //dataViewModel : Activity와 공유하는 ViewModel
     //contentViewModel : 이 screen만 사용되는 임시ViewModel
-    val dataViewModel : DataViewModel by activityViewModels()
-    private val factory : DietContentViewModelFactory by instance()
+    val dataViewModel : MainViewModel by activityViewModels()
+    private val factory : DietViewModelFactory by instance()
     /**
      * Scoped to this fragment, not the activity; lazy so the factory is read from DI only on first
      * use.
@@ -50,34 +50,34 @@ class DietContentFragment : BaseFragment() {
     //PopupWindow
     private val popup by lazy { ImagePopup(requireContext()) { } }
     //Callback of Image Capture
-    private val bitmapCallback = object : ImageCapture.Callback{
-        override fun onCaptured(bitmap: Bitmap) {
+    private val bitmapCallback = object : ImageItem.OnImageClickListener{
+        override fun onImageClick(bitmap: Bitmap) {
             // dietData is observed, so every change can capture again; an image already on screen
             // is not replaced.
-            if(!popup.isShowingImage())
+            if(!popup.isShowing)
                 popup.showImage(bitmap)
         }
     }
     //Dialog
     private val loadingDialog by lazy { LoadingDialog(requireActivity(), R.string.loading) }
-    private val dataCallback = object : LifecycleListener{
+    private val dataCallback = object : BackPressListener{
         override fun onResume() {
             super.onResume()
 
             //onResume시 edit 화면으로 보내고 초기화 시킴
-            val temp = contentViewModel.dietData.value
+            val temp = contentViewModel.selectedData.value
             //값이 비어 있으면 다시 수행할 필요는 없음
-            if(temp?.name?.isBlank() == true) return
+            if(temp?.id?.isBlank() == true) return
 
             // The record is passed before the reset below, so the edit screen receives the loaded
             // values, not the blank ones.
             findNavController()
                 .navigate(R.id.action_dietContentFragment_to_dietEditFragment,
-                bundleOf("Docter Data" to contentViewModel.dietData.value)
+                bundleOf("Docter Data" to contentViewModel.selectedData.value)
                 )
             // Blanking the name makes the guard above return on later resumes, so the edit screen
             // is opened only once per loaded record.
-            contentViewModel.dietData.value = SearchDietResponse.Data("", "", "", "", "", "", "")
+            contentViewModel.selectedData.value = SearchDietResponse.Data("", "", "", "", "", "", "")
         }
 
     }
@@ -90,31 +90,31 @@ class DietContentFragment : BaseFragment() {
             //1. Lifecycle Owner
             lifecycleOwner = viewLifecycleOwner
             //2. content
-            content = contentViewModel.content
+            setViewModel(contentViewModel.searchState)
             //3. dependencies
             requireArguments().get("Docter Data")?.let {
                 with(contentViewModel) {
                     getData(it as SearchDietResponse.Data)
-                    dietData.observe(viewLifecycleOwner) { data ->
-                        if(data.imageUrl.isNotEmpty()) captureImage(data, bitmapCallback)
+                    selectedData.observe(viewLifecycleOwner) { data ->
+                        if(data.picturePath.isNotEmpty()) setData(data, bitmapCallback)
                     }
                     // One dialog is shown or hidden as the loading flag changes, and stops with
                     // the view lifecycle.
-                    loading.observe(viewLifecycleOwner) { if(it) loadingDialog.showDialog() else loadingDialog.hideDialog() }
+                    isLoading.observe(viewLifecycleOwner) { if(it) loadingDialog.show() else loadingDialog.dismiss() }
                 }
             }
             //recyclerView1
-            rvDietContentNutrition.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
-            rvDietContentNutrition.setHasFixedSize(true)
-            rvDietContentNutrition.adapter = contentViewModel.nutritionAdapter
+            dietPeriodRecycler.layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+            dietPeriodRecycler.setHasFixedSize(true)
+            dietPeriodRecycler.adapter = contentViewModel.periodController
             //recyclerView2
-            rvDietContentFace.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
-            rvDietContentFace.setHasFixedSize(true)
-            rvDietContentFace.adapter = contentViewModel.faceAdapter
+            photoRecycler.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
+            photoRecycler.setHasFixedSize(true)
+            photoRecycler.adapter = contentViewModel.imageController
         }
         // This listener lives on the activity-shared ViewModel, so its onResume fires on activity
         // resumes, not only this fragment's.
-        dataViewModel.addLifecycleListener(dataCallback)
+        dataViewModel.menuCallback = dataCallback
         return binding.root
     }
 
@@ -123,7 +123,7 @@ class DietContentFragment : BaseFragment() {
             // Load errors are shown on the root view instead of ending the coroutine;
             // lifecycleScope cancels the load when the fragment is destroyed.
             runCatching {
-                contentViewModel.loadData(requireContext(), data)
+                contentViewModel.refreshData(requireContext(), data)
             }.onFailure {
                 it.printStackTrace()
                 binding.root.showError(it)

@@ -24,20 +24,20 @@ import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.Coroutines
 import unnamed.DATE_SHOW_FORMAT
-import unnamed.DataSavingDialog
+import unnamed.LoadingDialog
 import unnamed.DietEditViewModel
-import unnamed.DietEditViewModelFactory
-import unnamed.DietImageAdapter
+import unnamed.DietModule
+import unnamed.ImageAddAdapterItem
 import unnamed.FragmentDietEditBinding
-import unnamed.ImagePickerPopup
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
+import unnamed.ImagePopup
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import unnamed.PopupManager
 import unnamed.buildDatePicker
+import unnamed.showError
 import unnamed.epochMillisToLocalDateTime
-import unnamed.showSnackbar
 import unnamed.toast
-import unnamed.zj2
+import io.reactivex.rxjava3.core.Completable
 
 class DietEditFragment : BaseFragment() {
 
@@ -48,7 +48,7 @@ class DietEditFragment : BaseFragment() {
         requireContext().applicationContext
     }
     override val di: DI by closestDI()
-    private val factory: DietEditViewModelFactory by instance()
+    private val factory: DietModule by instance()
     private val viewModel: DietEditViewModel by lazy {
         ViewModelProvider(this, factory).get(DietEditViewModel::class.java)
     }
@@ -56,25 +56,25 @@ class DietEditFragment : BaseFragment() {
     private lateinit var binding: FragmentDietEditBinding
 
     private val popupWindow by lazy {
-        ImagePickerPopup(requireContext()) {}
+        ImagePopup(requireContext()) {}
     }
 
     private val timeSlotPickerView: OptionsPickerView<String> by lazy {
         // Stores the selected position in timeSlots, not the label text.
         OptionsPickerBuilder(context) { options1, _, _, _ ->
-            viewModel.entity.timeSlot.value = options1
+            viewModel.dietEditState.meal.value = options1
         }.setLayoutRes(R.layout.layout_picker_view_options) {
-            it.findViewById<View>(R.id.btnCancel).setOnClickListener { cancelTimeSlot() }
-            it.findViewById<View>(R.id.btnSubmit).setOnClickListener { submitTimeSlot() }
-        }.c(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
+            it.findViewById<View>(R.id.btnCancel)!!.setOnClickListener { cancelTimeSlot() }
+            it.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener { submitTimeSlot() }
+        }.setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
             .setSubmitText(getString(R.string.confirm))
             .setCancelText(getString(R.string.cancel))
-            .f(0)
+            .setSelectOptions(0)
             .build()
     }
 
-    private val dataSavingDialog: DataSavingDialog by lazy {
-        DataSavingDialog(requireActivity(), R.string.data_saving)
+    private val dataSavingDialog: LoadingDialog by lazy {
+        LoadingDialog(requireActivity(), R.string.data_saving)
     }
 
     private val progressDialog: PopupManager by lazy {
@@ -98,23 +98,23 @@ class DietEditFragment : BaseFragment() {
     ): View {
         val ly = FragmentDietEditBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            click = this@DietEditFragment
-            model = viewModel.entity
+            setClick(this@DietEditFragment)
+            setModel(viewModel.dietEditState)
             recyclerView.apply {
                 layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
                 setHasFixedSize(true)
-                adapter = viewModel.imageAdapter
+                adapter = viewModel.imageEvents
             }
         }
 
         // Both branches below pass the same photoCallback, so every image action comes back to
         // this fragment.
-        viewModel.setImages(photoCallback)
+        viewModel.loadImages(photoCallback)
 
         // No argument means a new entry; otherwise the existing entry is loaded into the form.
         val data = requireArguments().get("Docter Data") as SearchDietResponse.Data?
         if (data == null) {
-            viewModel.initImageCount(photoCallback)
+            viewModel.addAllItem(photoCallback)
         } else {
             // The saving dialog is dismissed on both success and failure, so it never stays on
             // screen.
@@ -130,7 +130,7 @@ class DietEditFragment : BaseFragment() {
                 }.onFailure {
                     it.printStackTrace()
                     Coroutines.launchMain { dataSavingDialog.dismiss() }
-                    binding.root.showSnackbar(it)
+                    binding.root.showError(it)
                 }
             }
         }
@@ -161,15 +161,15 @@ class DietEditFragment : BaseFragment() {
             uploadDiet()
         }.onFailure {
             it.printStackTrace()
-            binding.root.showSnackbar(it)
+            binding.root.showError(it)
         }
     }
 
     private fun showDatePicker() {
         // The date is kept as text in DATE_SHOW_FORMAT; it has to parse with that format or this
         // throws.
-        val currentDate = LocalDate.parse(viewModel.entity.date.value, DATE_SHOW_FORMAT)
-        buildDatePicker(currentDate, true).apply {
+        val currentDate = LocalDate.parse(viewModel.dietEditState.date.value, DATE_SHOW_FORMAT)
+        currentDate.buildDatePicker(true).apply {
             addOnPositiveButtonClickListener { date ->
                 onDateSelected(date)
             }
@@ -178,7 +178,7 @@ class DietEditFragment : BaseFragment() {
 
     private fun showTimeSlotPicker() {
         // The list is set again on every open so the wheel shows the current timeSlots.
-        timeSlotPickerView.setPicker(viewModel.timeSlots.toList())
+        timeSlotPickerView.setPicker(viewModel.imageKeys.toList())
         timeSlotPickerView.show()
     }
 
@@ -192,7 +192,7 @@ class DietEditFragment : BaseFragment() {
             }.onFailure {
                 it.printStackTrace()
                 Coroutines.launchMain { dataSavingDialog.dismiss() }
-                binding.root.showSnackbar(it)
+                binding.root.showError(it)
             }
         }
     }
@@ -214,15 +214,15 @@ class DietEditFragment : BaseFragment() {
         viewModel.onImageResult(result, 1)
     }
 
-    private val photoCallback = object : DietImageAdapter.ImageActionListener {
+    private val photoCallback = object : ImageAddAdapterItem.ImageActionListener {
         override fun onImageClick(bitmap: Bitmap) {
             // Taps while the popup is already open are ignored, so it is not shown twice.
             if (popupWindow.isShowing) return
-            popupWindow.showPopup(bitmap)
+            popupWindow.showImage(bitmap)
         }
 
         override fun onAddClick() {
-            photoLauncher.launch(viewModel.choosePhotoIntent)
+            photoLauncher.launch(viewModel.pickImageIntent)
         }
 
         override fun onDeleteClick(position: Int) {
@@ -231,13 +231,13 @@ class DietEditFragment : BaseFragment() {
     }
 
     private fun loadPhoto(position: Int) {
-        viewModel.onImageDeleteClick(position, photoCallback)
+        viewModel.removeImage(position, photoCallback)
     }
 
     private fun onDateSelected(date: Long) {
         // The picker returns epoch milliseconds, which are formatted back into the same display
         // format that showDatePicker parses.
-        viewModel.entity.date.value =
+        viewModel.dietEditState.date.value =
             epochMillisToLocalDateTime(date).format(DATE_SHOW_FORMAT)
     }
 
@@ -245,10 +245,10 @@ class DietEditFragment : BaseFragment() {
     private fun onUploadResult() {
         Coroutines.launchMain {
             dataSavingDialog.dismiss()
-            progressDialog.show()
-            zj2.e(2L, TimeUnit.SECONDS).a {
+            progressDialog.showPopup()
+            Completable.timer(2L, TimeUnit.SECONDS).subscribe {
                 Coroutines.launchMain {
-                    progressDialog.dismiss()
+                    progressDialog.hidePopup()
                     // Leaves the screen only after the progress dialog is dismissed.
                     requireActivity().onBackPressed()
                 }
