@@ -1,8 +1,6 @@
 package com.galnoren.docter.ui.main.record.diet
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -11,6 +9,9 @@ import com.galnoren.docter.SignedInApp.screen
 import com.galnoren.docter.SignedInApp.signIn
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
+import com.galnoren.docter.ui.main.MainActivity
+import com.galnoren.docter.ui.main.record.diet.edit.DietEditFragment
+import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,19 +24,24 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.DATE_SHOW_FORMAT
 import unnamed.DietEditState
 import unnamed.DietRepository
+import unnamed.FragmentDietEditBinding
 import unnamed.ObservableValue
 import java.time.LocalDate
 
 /**
- * J38: the diet screen lists the day's meals from the backend and steps between days; a tapped meal
- * opens its content.
+ * J38–J40: the diet screen lists the day's meals from the backend and steps between days; a tapped
+ * meal shows its content, whose toolbar action opens it for editing; the list's add action saves a
+ * new meal, which the list then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietTest {
     private val today = LocalDate.now().format(DATE_SHOW_FORMAT)
 
+    private fun menu(activity: MainActivity, item: Int) =
+        activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(item, 0)
+
     @Test
-    fun listsTheDaysMealsStepsBetweenDaysAndOpensOne() {
+    fun listsTheDaysMealsAndOpensOneForEditing() {
         signIn("eater1")
         runBlocking {
             SignedInApp.app.di.direct.instance<DietRepository>()
@@ -54,14 +60,38 @@ class DietTest {
         dateBar.startDateView.performClick()
         waitUntil { texts(list).contains(lunch) }
 
-        // The content screen is not in the build yet: it opens as a blank fragment.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
-        }
         list.getChildAt(0).performClick()
-        waitUntil { navController(activity).currentDestination?.id == R.id.dietContentFragment }
+        waitUntil { texts(activity.window.decorView).contains("rice") }
         assertEquals(R.id.dietContentFragment, navController(activity).currentDestination?.id)
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("rice", lunch)))
+
+        menu(activity, R.id.share)
+        waitUntil { screen(activity) is DietEditFragment }
+        val edit = DataBindingUtil.getBinding<FragmentDietEditBinding>(screen(activity).view!!)!!
+        waitUntil { edit.memoInput.text.toString() == "rice" }
+        assertEquals(listOf(today, lunch, "rice"), listOf(edit.dateButton.text, edit.timeButton.text, edit.memoInput.text).map { it.toString() })
+    }
+
+    @Test
+    fun addsAMealFromTheList() {
+        signIn("eater2")
+        val activity = SignedInApp.open(R.id.diet_fragment)
+        menu(activity, R.id.add)
+        waitUntil { screen(activity) is DietEditFragment }
+        val edit = DataBindingUtil.getBinding<FragmentDietEditBinding>(screen(activity).view!!)!!
+        edit.saveButton.performClick()
+        val refusal = activity.getString(R.string.diet_period_cannot_be_null)
+        waitUntil { texts(activity.window.decorView).contains(refusal) }
+        assertTrue(texts(activity.window.decorView).contains(refusal))
+
+        edit.timeButton.performClick()
+        activity.findViewById<android.view.View>(R.id.btnSubmit)!!.performClick()
+        edit.memoInput.setText("oats")
+        edit.saveButton.performClick()
+
+        val breakfast = activity.getString(R.string.breakfast)
+        waitUntil { screen(activity) !is DietEditFragment && texts(activity.findViewById(R.id.recycler)!!).contains(breakfast) }
+        assertEquals(listOf(today, breakfast), texts(activity.findViewById(R.id.recycler)!!))
     }
 
     companion object {
