@@ -86,6 +86,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
     Bind(null, null, RepositoryBundleProvider(this)())
     Bind(null, null, viewModelDeps())
+    Bind(null, null, personInfoDeps())
     Bind(null, null, BindingFactoryTen(this)())
     Bind(null, null, ScopedRepositoryProvider(this)())
     Bind(null, null, NetworkBindingProvider(this)())

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.galnoren.docter.R
+import com.squareup.picasso.Picasso
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
@@ -17,16 +18,15 @@ import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
 import unnamed.Coroutines
-import unnamed.ImageLoader
 import unnamed.MainViewModel
 import unnamed.PersonInfoBinding
 import unnamed.PersonInfoViewModel
-import unnamed.PersonInfoViewModelFactory
+import unnamed.PersonInfoComponents
 
 class PersonInfoFragment : BaseFragment() {
     override val di: DI by closestDI()
 
-    private val factory: PersonInfoViewModelFactory by instance()
+    private val factory: PersonInfoComponents by instance()
     private val viewModel by lazy { ViewModelProvider(this, factory).get(PersonInfoViewModel::class.java) }
     private val mainRepository: MainViewModel by activityViewModels()
 
@@ -53,7 +53,7 @@ class PersonInfoFragment : BaseFragment() {
 
         // Registered on the activity-scoped MainViewModel each time the view is created, so this
         // fragment's listener replaces any earlier one there.
-        mainRepository.setBackPressListener(modifyListener)
+        mainRepository.menuCallback = modifyListener
 
         setPortrait()
         setPersonInfo()
@@ -65,7 +65,7 @@ class PersonInfoFragment : BaseFragment() {
         // No image request is made for a blank URL, so the portrait view is left as it is.
         if (!viewModel.portraitUrl.isBlank()) {
             lifecycleScope.launch {
-                ImageLoader.get().load(viewModel.portraitUrl).into(binding.portrait)
+                Picasso.get().load(viewModel.portraitUrl).into(binding.portrait)
             }
         }
     }
@@ -77,7 +77,7 @@ class PersonInfoFragment : BaseFragment() {
             runCatching {
                 viewModel.loadPersonInfo()
             }.onSuccess {
-                Coroutines.main {
+                Coroutines.launchMain {
                     // Rebound so the view shows the object held after loading, in case
                     // loadPersonInfo replaced it.
                     binding.viewModel = viewModel.personInfo
