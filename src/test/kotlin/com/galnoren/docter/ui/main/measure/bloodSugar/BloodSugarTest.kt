@@ -70,6 +70,21 @@ class BloodSugarTest {
         assertTrue(texts(screen(activity).requireView()).containsAll(listOf("07:20", "104")))
     }
 
+    /** J12's check: a reading without a time slot is refused with its message, and nothing is stored. */
+    @Test
+    fun refusesAReadingWithoutASlot() {
+        signIn("taster12")
+        val activity = SignedInApp.open(R.id.blood_sugar_add_fragment)
+        val form = screen(activity).requireView()
+        form.findViewById<EditText>(R.id.input_field)!!.setText("131")
+        form.findViewById<android.view.View>(R.id.button)!!.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertTrue(texts(activity.window.decorView).contains(app.getString(R.string.time_slot_cannot_be_null)))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(emptyList<Any>(), runBlocking { app.di.direct.instance<AppDatabase>().bloodSugarDataDao().findByAccountAndDate("taster12", LocalDate.now().toString()) })
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
