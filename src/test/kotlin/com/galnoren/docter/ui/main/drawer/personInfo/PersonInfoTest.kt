@@ -29,9 +29,10 @@ class PersonInfoTest {
         ).execute()
         val activity = SignedInApp.open(R.id.home_fragment)
         activity.findViewById<View>(R.id.drawer_item_person_info)!!.performClick()
-        waitUntil { screen(activity) is PersonInfoFragment && texts(screen(activity).requireView()).contains("Mira Lind") }
+        val profile = listOf("Mira Lind", "Female", "1990-04-02", "168", "59")
+        waitUntil { screen(activity) is PersonInfoFragment && texts(screen(activity).requireView()) == profile }
 
-        assertEquals("Mira Lind", texts(screen(activity).requireView())[0])
+        assertEquals(profile, texts(screen(activity).requireView()))
     }
 
     companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }
