@@ -1,19 +1,18 @@
 package unnamed
 
+import com.galnoren.docter.SignedInApp
 import com.galnoren.docter.DocterApplication
 import com.galnoren.docter.data.entities.view.RegisterAccountEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendStandIn
 import java.time.LocalDate
 
 /**
@@ -73,20 +72,8 @@ class MeasureRepositoryTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(0)
-            System.setProperty(BackendStandIn.SETTING, backend.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BackendStandIn.SETTING)
-            backend.stop()
-        }
+        val backend = SignedInApp.Backend()
     }
 }

@@ -1,16 +1,16 @@
 package unnamed
 
+import com.galnoren.docter.SignedInApp
 import android.content.Context
 import android.net.ConnectivityManager
 import com.galnoren.docter.DocterApplication
 import com.galnoren.docter.R
 import com.galnoren.docter.data.entities.view.RegisterAccountEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -18,7 +18,6 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 import java.time.LocalDate
 
 /**
@@ -81,20 +80,8 @@ class NetworkTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(0)
-            System.setProperty(BackendStandIn.SETTING, backend.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BackendStandIn.SETTING)
-            backend.stop()
-        }
+        val backend = SignedInApp.Backend()
     }
 }

@@ -1,20 +1,19 @@
 package unnamed
 
+import com.galnoren.docter.SignedInApp
 import android.content.Context
 import com.galnoren.docter.DocterApplication
 import com.galnoren.docter.data.entities.view.RegisterAccountEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendStandIn
 
 /**
  * J74: a video call requested from the app's request-call view model, against the backend stand-in.
@@ -48,20 +47,8 @@ class RequestCallTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(0)
-            System.setProperty(BackendStandIn.SETTING, backend.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BackendStandIn.SETTING)
-            backend.stop()
-        }
+        val backend = SignedInApp.Backend()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galnoren.docter.SignedInApp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -8,18 +9,16 @@ import com.galnoren.docter.R
 import com.galnoren.docter.ui.start.login.forgetPassword.ForgetPasswordViewModel
 import com.galnoren.docter.ui.start.login.forgetPassword.ForgetPasswordViewModelFactory
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendStandIn
 
 /**
  * The start jobs' view models as the screens get them from the app's container (J2 log in, J3
@@ -96,20 +95,8 @@ class StartJobsDataTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(0)
-            System.setProperty(BackendStandIn.SETTING, backend.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BackendStandIn.SETTING)
-            backend.stop()
-        }
+        val backend = SignedInApp.Backend()
     }
 }

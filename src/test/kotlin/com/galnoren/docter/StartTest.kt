@@ -11,10 +11,9 @@ import com.galnoren.docter.ui.start.login.LoginActivity
 import com.galnoren.docter.ui.start.register.RegisterActivity
 import com.galnoren.docter.ui.start.welcome.WelcomeActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendStandIn
 import unnamed.ActivityWelcomeBinding
 import unnamed.PreferenceStore
 import unnamed.StartRepository
@@ -103,18 +101,8 @@ class StartTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(0)
-            System.setProperty(BackendStandIn.SETTING, backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(BackendStandIn.SETTING)
-        }
+        @get:ClassRule
+        @JvmStatic
+        val backend = SignedInApp.Backend()
     }
 }

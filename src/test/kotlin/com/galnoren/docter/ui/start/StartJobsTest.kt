@@ -23,11 +23,11 @@ import com.galnoren.docter.ui.start.register.RegisterActivity
 import com.galnoren.docter.ui.start.register.account.RegisterAccountFragment
 import com.galnoren.docter.ui.start.register.info.RegisterInfoFragment
 import com.theartofdev.edmodo.cropper.CropImageActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import com.galnoren.docter.SignedInApp
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.kodein.di.direct
@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.BackendStandIn
 import unnamed.ApiService
 import unnamed.FragmentLoginBinding
 import unnamed.FragmentRegisterInfoBinding
@@ -195,20 +194,8 @@ class StartJobsTest {
     }
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn.start(0)
-            System.setProperty(BackendStandIn.SETTING, backend.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BackendStandIn.SETTING)
-            backend.stop()
-        }
+        val backend = SignedInApp.Backend()
     }
 }
