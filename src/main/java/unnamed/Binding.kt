@@ -1,22 +1,28 @@
 package unnamed
 
-interface Binding<C, A, T> : Bindable<C, A, T> {
+import org.kodein.di.DIContainer
+import org.kodein.di.bindings.NoScope
+import org.kodein.type.TypeToken
+import org.kodein.type.erasedOf
+import org.kodein.di.bindings.Binding as Bindable
+
+interface Binding<C : Any, A, T : Any> : Bindable<C, A, T> {
     val tag: String
         get() {
             // The argument part is left out when the argument type is AnyType, so a binding reads
             // "Name { Value }" instead of "Name { Arg -> Value }".
-            val argument = if (argumentType != TypeToken.AnyType) {
-                "${argumentType.fullName} -> "
+            val argument = if (argumentType != TypeToken.Any) {
+                "${argumentType.qualifiedDispString()} -> "
             } else {
                 ""
             }
 
             // A NoScope scope is left out of the description
-            val prefix = scope.takeUnless { it is NoScope }?.let { "scoped(${TypeTokenFactory.of(it).fullName})." }
-                ?: if (contextType != TypeToken.NothingType) "contexted<${contextType.fullName}>()."
+            val prefix = scope.takeUnless { it is NoScope }?.let { "scoped(${erasedOf(it).qualifiedDispString()})." }
+                ?: if (contextType != TypeToken.Any) "contexted<${contextType.qualifiedDispString()}>()."
                 else ""
 
-            return "$prefix$fullName { $argument${valueType.fullName} }"
+            return "$prefix$fullName { $argument${valueType.qualifiedDispString()} }"
         }
     val contextType: TypeToken<in C>
     /**
@@ -29,17 +35,17 @@ interface Binding<C, A, T> : Bindable<C, A, T> {
         get() = fullName
     val debugName: String
         get() {
-            val argument = if (argumentType != TypeToken.AnyType) {
-                "${argumentType.simpleName} -> "
+            val argument = if (argumentType != TypeToken.Any) {
+                "${argumentType.simpleDispString()} -> "
             } else {
                 ""
             }
 
-            val prefix = scope.takeUnless { it is NoScope }?.let { "scoped(${TypeTokenFactory.of(it).simpleName})." }
-                ?: if (contextType != TypeToken.NothingType) "contexted<${contextType.simpleName}>()."
+            val prefix = scope.takeUnless { it is NoScope }?.let { "scoped(${erasedOf(it).simpleDispString()})." }
+                ?: if (contextType != TypeToken.Any) "contexted<${contextType.simpleDispString()}>()."
                 else ""
 
-            return "$prefix$simpleTypeName { $argument${valueType.simpleName} }"
+            return "$prefix$simpleTypeName { $argument${valueType.simpleDispString()} }"
         }
     val isInline: Boolean
         get() = false
@@ -48,7 +54,7 @@ interface Binding<C, A, T> : Bindable<C, A, T> {
 
     interface Factory<out C, out A, out T> {
         companion object {
-            fun <C, A, T> create(f: ModuleScope.ProviderScope.() -> Binding<C, A, T>) = object : Factory<C, A, T> {}
+            fun <C : Any, A, T : Any> create(f: DIContainer.Builder.() -> Binding<C, A, T>) = object : Factory<C, A, T> {}
         }
     }
 }

@@ -1,12 +1,16 @@
 package unnamed
 
-class ContextBinding<C : Any, S>(override val contextType: TypeToken<in C>,
+import org.kodein.di.DirectDI
+import org.kodein.di.bindings.ContextTranslator
+import org.kodein.type.TypeToken
+
+class ContextBinding<C : Any, S : Any>(override val contextType: TypeToken<in C>,
                            override val scopeType: TypeToken<in S>,
-                           val factory: (DI, C) -> S) : Binding<C, S> {
+                           val factory: (DirectDI, C) -> S) : ContextTranslator<C, S> {
     /**
      * Each call runs the factory again; nothing is cached here.
      */
-    override fun create(di: DI, ctx: C): S = factory(di, ctx)
+    override fun translate(di: DirectDI, ctx: C): S = factory(di, ctx)
 
     override fun toString(): String {
         return "()"

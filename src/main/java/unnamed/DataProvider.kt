@@ -1,14 +1,18 @@
 package unnamed
 
+import org.kodein.di.DI
+import org.kodein.di.DIContext
+import org.kodein.di.DITrigger
+
 interface DataProvider {
-    val primaryData: DataContainer
+    val primaryData: DI
 
     /**
      * Both members have defaults, so implementers only have to supply primaryData.
      */
-    val secondaryData: DataTrigger?
+    val secondaryData: DITrigger?
         get() = null
 
-    val result: DataContext<*>
+    val result: DIContext<*>
         get() = anyContext()
 }

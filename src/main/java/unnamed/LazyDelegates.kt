@@ -1,18 +1,26 @@
 package unnamed
 
-fun <T> DataProvider.lazyValue(type: TypeToken<out T>, secondaryInfo: Any?): LazyDelegate<T> {
-    return LazyDelegate(secondaryData, result) { ctx, _ ->
-        val name = this.primaryData.scope()
-        val info = ProviderContext.ProviderInfo(ctx.type, TypeToken.createTypeToken(), type, secondaryInfo)
+import org.kodein.di.DI
+import org.kodein.di.DIContext
+import org.kodein.di.DIProperty
+import org.kodein.di.DITrigger
+import org.kodein.di.LazyDelegate
+import org.kodein.di.On
+import org.kodein.type.TypeToken
+
+fun <T : Any> DataProvider.lazyValue(type: TypeToken<out T>, secondaryInfo: Any?): LazyDelegate<T> {
+    return DIProperty(secondaryData, result) { ctx, _ ->
+        val name = this.primaryData.container
+        val info = DI.Key<Any, Unit, T>(ctx.type as TypeToken<in Any>, TypeToken.Unit, type, secondaryInfo)
         // Unchecked cast to T, so a wrong type fails later where used.
-        val p = ProviderDelegates.createProviderWithDefaults(name, info, ctx.value)() as T
+        val p = name.provider(info, ctx.value as Any)() as T
         p
     }
 }
 /**
  * Defaults to this provider's own result and secondaryData.
  */
-fun DataProvider.newTriggeredContext(context: ValueContext<*> = result, trigger: TriggerSource? = secondaryData): ProviderContext {
-    return TriggeredContext(this, context, trigger);
+fun DataProvider.newTriggeredContext(context: DIContext<*> = result, trigger: DITrigger? = secondaryData): DI {
+    return primaryData.On(context, trigger);
 }
-fun anyContext(): ValueContext<Any> { return ValueContextHolder.empty() }
+fun anyContext(): DIContext<Any> { return DIContext(TypeToken.Any, Any()) }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The dependency-free type that ViewModelBindingProvider binds.
+ */
+class ViewModelType
