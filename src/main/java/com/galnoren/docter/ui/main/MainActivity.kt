@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.service.notification.StatusBarNotification
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
 import android.view.View
@@ -27,6 +28,8 @@ import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
 import unnamed.MainViewModel
+import unnamed.NotificationListener
+import unnamed.NotificationListenerHolder
 import unnamed.RepositoryBundle
 
 /**
@@ -107,6 +110,11 @@ class MainActivity : BaseActivity() {
             getSystemService(TelephonyManager::class.java)!!
                 .listen(viewModel.phoneCallListener, PhoneStateListener.LISTEN_CALL_STATE)
         }
+        NotificationListenerHolder.instance!!.listener = object : NotificationListener {
+            override fun onPosted(notification: StatusBarNotification?) = viewModel.onNotificationPosted(notification)
+
+            override fun onRemoved(notification: StatusBarNotification?) {}
+        }
         viewModel.handleJumpIntent(intent)
     }
 
@@ -117,6 +125,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         unregisterReceiver(receiver)
+        NotificationListenerHolder.instance!!.listener = null
         super.onDestroy()
     }
 
