@@ -68,6 +68,8 @@ class DeviceInfoViewModel(
 
     val errorMessage = MutableLiveData("")
 
+    val loading = MutableLiveData(false)
+
     init {
         deviceRepository.startBleScan(bleScanCallback)
 
@@ -199,6 +201,21 @@ class DeviceInfoViewModel(
             // skips only entries already in it.
             scannedDevices.clear()
         }
+    }
+
+    fun clearDeviceList() {
+        deviceAdapter.clear()
+        scannedDevices.clear()
+    }
+
+    /**
+     * The meter paired: the pending loading ends and the meter kept in tempDevice is published.
+     */
+    fun onConnectSuccess() {
+        Coroutines.launchMain {
+            loading.value = false
+        }
+        syncTempDevice()
     }
 
     fun syncTempDevice() {

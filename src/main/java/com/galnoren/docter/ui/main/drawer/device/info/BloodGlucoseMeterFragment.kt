@@ -19,7 +19,7 @@ import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
 import unnamed.BloodSugarBleClient
-import unnamed.CoroutineHelper
+import unnamed.Coroutines
 import unnamed.DeviceInfoViewModel
 import unnamed.DeviceViewModelFactory
 import unnamed.FragmentBloodGlucoseMeterBinding
@@ -27,8 +27,9 @@ import unnamed.ListDividerDecoration
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.PairKeyInputDialog
-import unnamed.showSnackbar
-import unnamed.showToast
+import unnamed.BleScanCallback.ScannedDevice
+import unnamed.snackbar
+import unnamed.toast
 
 class BloodGlucoseMeterFragment : BaseFragment() {
 
@@ -50,7 +51,7 @@ class BloodGlucoseMeterFragment : BaseFragment() {
      */
     private val enableBluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.startScan()
+            viewModel.unbindDevice()
         }
     }
 
@@ -72,8 +73,8 @@ class BloodGlucoseMeterFragment : BaseFragment() {
                 if (!pairKey.isBlank() && pairKey.length == 6) {
                     // LiveData setValue must run on the main thread, so it goes through launchMain
                     // here and in the BLE callbacks.
-                    CoroutineHelper.launchMain { viewModel.loading.setValue(true) }
-                    viewModel.bindWithPairKey(pairKey)
+                    Coroutines.launchMain { viewModel.loading.setValue(true) }
+                    viewModel.savePairKey(pairKey)
                 }
             }
         }
@@ -91,22 +92,22 @@ class BloodGlucoseMeterFragment : BaseFragment() {
         binding = FragmentBloodGlucoseMeterBinding.inflate(inflater, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.setClick(this)
-        binding.setUiState(viewModel.uiState)
+        binding.setUiState(viewModel.state)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.addItemDecoration(ListDividerDecoration(requireContext(), ListDividerDecoration.Style.PRIMARY))
-        binding.recyclerView.adapter = viewModel.adapter
-        viewModel.uiState.connectStatus.setValue(4)
+        binding.recyclerView.addItemDecoration(ListDividerDecoration(requireContext(), ListDividerDecoration.DividerStyle.PRIMARY))
+        binding.recyclerView.adapter = viewModel.deviceAdapter
+        viewModel.state.deviceType.setValue(4)
 
-        viewModel.tysonbioTemp.observe(viewLifecycleOwner, ::onTysonbioTempChanged)
-        viewModel.message.observe(viewLifecycleOwner, ::showMessage)
-        viewModel.refreshDevice()
+        viewModel.tempDevice.observe(viewLifecycleOwner) { onTysonbioTempChanged(it.name) }
+        viewModel.errorMessage.observe(viewLifecycleOwner, ::showMessage)
+        viewModel.refreshDeviceState()
 
         viewModel.setBleConnectCallback(tysonbioDeviceBleConnectCallback)
 
         viewModel.loading.observe(viewLifecycleOwner, ::onLoadingChanged)
 
-        mainViewModel.setBackPressListener(bluetoothLifecycleCallback)
+        mainViewModel.menuCallback = bluetoothLifecycleCallback
 
         return binding.rootLayout
     }
@@ -116,23 +117,23 @@ class BloodGlucoseMeterFragment : BaseFragment() {
      */
     fun onTysonbioTempChanged(loadKey: String) {
         if (!loadKey.isBlank()) {
-            viewModel.refreshDevice()
+            viewModel.refreshDeviceState()
         }
     }
 
     fun showMessage(message: String) {
         message.takeIf { !it.isBlank() }?.let {
-            binding.rootLayout.showSnackbar(message)
+            binding.rootLayout.snackbar(message)
             // Clearing the value stops the same message from being shown again when the observer
             // re-subscribes.
-            viewModel.message.setValue("")
+            viewModel.errorMessage.setValue("")
         }
     }
 
     fun onLoadingChanged(isOpen: Boolean) {
         when (isOpen) {
-            true -> CoroutineHelper.launchMain { settingDialog.show() }
-            else -> CoroutineHelper.launchMain { settingDialog.dismiss() }
+            true -> Coroutines.launchMain { settingDialog.show() }
+            else -> Coroutines.launchMain { settingDialog.dismiss() }
         }
     }
 
@@ -141,10 +142,10 @@ class BloodGlucoseMeterFragment : BaseFragment() {
      * the device list again.
      */
     fun resetConnection() {
-        viewModel.disconnect()
+        viewModel.clearTysonbioData()
         viewModel.clearDeviceList()
-        bleConnectService?.stopConnect()
-        viewModel.refreshDevice()
+        bleConnectService?.disconnect()
+        viewModel.refreshDeviceState()
     }
 
     override fun onClick(view: View) {
@@ -152,12 +153,12 @@ class BloodGlucoseMeterFragment : BaseFragment() {
         // Button behaviour depends on state, in order: if connected, reset; if scanning, stop the
         // scan; if Bluetooth is on, scan; otherwise ask the user to enable it. Both isConnected
         // and isScanning must already hold a value, or the non-null assertion throws.
-        when (viewModel.uiState.isConnected.value!!) {
+        when (viewModel.state.isBinding.value!!) {
             true -> resetConnection()
-            else -> when (viewModel.uiState.isScanning.value!!) {
-                true -> viewModel.stopScan()
-                else -> when (viewModel.isBluetoothEnabled()) {
-                    true -> viewModel.startScan()
+            else -> when (viewModel.state.isScanning.value!!) {
+                true -> viewModel.cancelFindDevice()
+                else -> when (viewModel.isDevicePaired()) {
+                    true -> viewModel.unbindDevice()
                     else -> enableBluetoothLauncher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 }
             }
@@ -165,7 +166,7 @@ class BloodGlucoseMeterFragment : BaseFragment() {
     }
 
     private fun chekPairKey() {
-        CoroutineHelper.launchMain {
+        Coroutines.launchMain {
             // onAskPairKey can arrive more than once, so this keeps the dialog from being shown
             // twice.
             if (!pairKeyDialog.isShowing()) {
@@ -176,9 +177,9 @@ class BloodGlucoseMeterFragment : BaseFragment() {
     }
 
     private fun cleanSaveTysonbioTemp() {
-        CoroutineHelper.launchMain {
-            viewModel.clearSavedTemp()
-            viewModel.tysonbioTemp.setValue("")
+        Coroutines.launchMain {
+            viewModel.cleanSaveTysonbioTemp()
+            viewModel.tempDevice.setValue(ScannedDevice())
         }
     }
 
@@ -187,12 +188,12 @@ class BloodGlucoseMeterFragment : BaseFragment() {
     private val tysonbioDeviceBleConnectCallback = object : BloodSugarBleClient.DeviceCallback {
         override fun onScanSetSuccess() {
             super.onScanSetSuccess()
-            CoroutineHelper.launchMain { viewModel.loading.setValue(false) }
+            Coroutines.launchMain { viewModel.loading.setValue(false) }
         }
 
         override fun onAskPairKey() {
             super.onAskPairKey()
-            CoroutineHelper.launchMain { viewModel.loading.setValue(false) }
+            Coroutines.launchMain { viewModel.loading.setValue(false) }
             chekPairKey()
         }
 
@@ -205,9 +206,9 @@ class BloodGlucoseMeterFragment : BaseFragment() {
         // reused.
         override fun callConnectFail() {
             super.callConnectFail()
-            CoroutineHelper.launchMain {
+            Coroutines.launchMain {
                 viewModel.loading.setValue(false)
-                requireContext().showToast(R.string.bind_sugar_device_fail)
+                requireContext().toast(R.string.bind_sugar_device_fail)
             }
             cleanSaveTysonbioTemp()
         }

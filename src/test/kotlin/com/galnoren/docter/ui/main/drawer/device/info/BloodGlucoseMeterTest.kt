@@ -1,0 +1,71 @@
+package com.galnoren.docter.ui.main.drawer.device.info
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.open
+import com.galnoren.docter.SignedInApp.screen
+import com.galnoren.docter.SignedInApp.signIn
+import com.galnoren.docter.SignedInApp.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.FragmentBloodGlucoseMeterBinding
+import unnamed.PreferenceStore
+
+/** J73: the glucose meter page scans, keeps the tapped meter, asks its pair key and pairs it. */
+@RunWith(RobolectricTestRunner::class)
+class BloodGlucoseMeterTest {
+
+    @Test
+    fun tappingAFoundMeterAsksItsPairKeyAndPairsIt() {
+        signIn("sugar073")
+        val adapter = BluetoothAdapter.getDefaultAdapter().apply { enable() }
+        val activity = open(R.id.blood_glucose_meter_fragment)
+        val binding = DataBindingUtil.getBinding<FragmentBloodGlucoseMeterBinding>(screen(activity).requireView())!!
+        binding.executePendingBindings()
+        binding.scanButton.performClick()
+        val name = "GLUCO-01"
+        val advert = byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advert) as ScanRecord
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
+            .onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(adapter.getRemoteDevice("AA:BB:CC:DD:EE:73"), record, -50, 0))
+        waitUntil { binding.recyclerView.adapter!!.itemCount == 1 }
+        binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        binding.recyclerView.layout(0, 0, 1080, 1920)
+        val row = binding.recyclerView.getChildAt(0)
+        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
+        row.performClick()
+
+        waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val pairKeyDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        (pairKeyDialog.findViewById<FrameLayout>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText("123456")
+        pairKeyDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // The key starts the pairing behind the setting dialog, which closes once the meter is paired.
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== pairKeyDialog && !it.isShowing } }
+        assertEquals(name, binding.deviceNameText.text.toString())
+        val preference = PreferenceStore(SignedInApp.app)
+        assertEquals(name to "AA:BB:CC:DD:EE:73", preference.getString("bloodSugarName") to preference.getString("bloodSugarMac"))
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = SignedInApp.Backend()
+    }
+}
