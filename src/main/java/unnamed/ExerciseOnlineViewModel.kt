@@ -3,6 +3,7 @@ package unnamed
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 
 class ExerciseOnlineViewModel(private val exerciseRepository: ExerciseRepository) : BaseViewModel() {
     val state = ExerciseState()
@@ -15,6 +16,8 @@ class ExerciseOnlineViewModel(private val exerciseRepository: ExerciseRepository
 
     val loading = ObservableValue(false)
 
+    val exitEvent = ObservableValue<Boolean>()
+
     var baseTime = -1
     var baseDistance = -1
     var baseEnergy = -1
@@ -25,8 +28,8 @@ class ExerciseOnlineViewModel(private val exerciseRepository: ExerciseRepository
 
     // The first packet sets the baseline; later packets are stored relative to it.
     private val dataListener = object : BleEventListener {
-        override fun m(data: ByteArray) {
-            super.m(data)
+        override fun onSensorData(data: ByteArray) {
+            super.onSensorData(data)
             // The last field read starts at offset 10, so shorter packets are dropped without
             // changing any state.
             if (data.size >= 12) {
@@ -47,7 +50,7 @@ class ExerciseOnlineViewModel(private val exerciseRepository: ExerciseRepository
 
     fun timeStringFromDouble(time: Double): String {
         // Wraps at one day: 90061 seconds gives 3661, shown as 01:01:01.
-        val theTime = MathUtils.roundToInt(time) % 86400
+        val theTime = time.roundToInt() % 86400
         val hours = theTime / 3600
         val minutes = (theTime % 3600) / 60
         val seconds = (theTime % 3600) % 60

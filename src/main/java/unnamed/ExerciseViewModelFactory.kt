@@ -8,9 +8,12 @@ class ExerciseViewModelFactory(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     /**
-     * Ignores modelClass and always builds ExerciseViewModel over the given repository.
+     * Builds the live exercise screen's ExerciseOnlineViewModel when asked for it, else the list's
+     * ExerciseViewModel, over the given repository.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        if (modelClass == ExerciseOnlineViewModel::class.java) return ExerciseOnlineViewModel(exerciseRepository) as T
         @Suppress("UNCHECKED_CAST")
         return ExerciseViewModel(exerciseRepository) as T
     }

@@ -144,7 +144,7 @@ import unnamed.MedicationInfoBinding;
 import unnamed.MemberCentreBinding;
 import unnamed.MemberCentreItemBinding;
 import unnamed.MonitorItemBinding;
-import unnamed.NotificationSettingsBinding;
+import unnamed.FragmentExerciseOnlineBinding;
 import unnamed.PainFormBinding;
 import unnamed.PatientInfoBinding;
 import unnamed.PdfTermsBinding;
@@ -1326,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTONLINEEXERCIS: {
                 if ("layout/fragment_online_exercis_0".equals(tag)) {
-                    return new NotificationSettingsBinding(bindingComponent, view);
+                    return new FragmentExerciseOnlineBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_online_exercis is invalid. Received: " + tag);
             }

@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -23,25 +22,25 @@ import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
 import unnamed.Coroutines
-import unnamed.ExerciseItem
+import unnamed.ExerciseType
 import unnamed.ExerciseOnlineViewModel
-import unnamed.ExerciseOnlineViewModelFactory
-import unnamed.ExerciseRecord
+import unnamed.ExerciseViewModelFactory
+import unnamed.ExerciseData
 import unnamed.FragmentExerciseOnlineBinding
 import unnamed.HOUR_MINUTE_FORMAT
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.MessageDialog
-import unnamed.SuccessDialog
-import unnamed.TimerSource
-import unnamed.createTimePicker
+import unnamed.PopupManager
+import io.reactivex.rxjava3.core.Observable
+import unnamed.buildTimePicker
 import unnamed.showError
 import unnamed.toast
 
 class ExerciseOnlineFragment : BaseFragment() {
     private val appContext: Context by lazy { requireContext().applicationContext }
     override val di: DI by closestDI()
-    private val factory: ExerciseOnlineViewModelFactory by instance()
+    private val factory: ExerciseViewModelFactory by instance()
     private val viewModel: ExerciseOnlineViewModel by lazy {
         ViewModelProvider(this, factory).get(ExerciseOnlineViewModel::class.java)
     }
@@ -64,13 +63,13 @@ class ExerciseOnlineFragment : BaseFragment() {
             .setNegativeButton(R.string.cancel) { cancelClick(this, it) }
     }
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireActivity(), R.string.data_saving) }
-    private val popupManager: SuccessDialog by lazy { SuccessDialog(requireActivity()) }
+    private val popupManager: PopupManager by lazy { PopupManager(requireActivity()) }
     private var timeSeconds = 0.0
     /**
      * The timer is paused while the exit dialog is open, and cancelling leaves it paused.
      */
     private val backPressListener = object : BackPressListener {
-        override fun onBackPressed(activity: Activity) {
+        override fun handleBackPress(activity: Activity) {
             stopTimer()
             exitDialog.show()
         }
@@ -90,10 +89,10 @@ class ExerciseOnlineFragment : BaseFragment() {
         override fun onReceive(context: Context, intent: Intent) {
             // Falls back to 0 seconds when the broadcast carries no elapsed time.
             timeSeconds = intent.getDoubleExtra("timeExtra", .0)
-            binding.tvDuration.text = viewModel.formatTime(timeSeconds)
+            binding.tvDuration.text = viewModel.timeStringFromDouble(timeSeconds)
             // Only a running timer writes elapsed time into the view model; display updates happen
             // either way.
-            if (isTiming) viewModel.updateTime(timeSeconds)
+            if (isTiming) viewModel.timing(timeSeconds)
         }
     }
 
@@ -101,7 +100,7 @@ class ExerciseOnlineFragment : BaseFragment() {
      * Only a true exit event leaves the screen; false from the cancel button does nothing here.
      */
     private val onReadyChanged: (Boolean) -> Unit = {
-        if (it) Coroutines.main { requireActivity().onBackPressed() }
+        if (it) Coroutines.launchMain { requireActivity().onBackPressed() }
     }
 
     override fun onCreateView(
@@ -113,34 +112,32 @@ class ExerciseOnlineFragment : BaseFragment() {
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             click = this@ExerciseOnlineFragment
-            model = viewModel.entity
-            // The argument is a position in exerciseList; name and calorie are copied from that
-            // item, and postValue applies them later on the main thread.
+            model = viewModel.state
+            // The argument is a position in the sport types; its name is copied from that item, and
+            // postValue applies it later on the main thread.
             requireArguments().get("Docter Data")?.let {
                 val tempPositioin = it as Int
-                viewModel.entity.let { entity ->
-                    entity.name.postValue((viewModel.exerciseList[tempPositioin] as ExerciseItem).name.value)
-                    entity.calorie.postValue((viewModel.exerciseList[tempPositioin] as ExerciseItem).calorie.value)
+                viewModel.state.let { entity ->
+                    entity.name.postValue((viewModel.devices[tempPositioin] as ExerciseType).name.value)
                 }
-                viewModel.selectedPosition.postValue(tempPositioin)
+                viewModel.exerciseType.postValue(tempPositioin)
             }
             btnTimer.setOnLongClickListener(longClickListener)
         }
         serviceIntent = Intent(appContext, TimerService::class.java)
         // Not exported, so only broadcasts from inside this app with the "timerUpdate" action
         // reach the receiver.
-        ContextCompat.registerReceiver(
-            appContext,
+        appContext.registerReceiver(
             timerReceiver,
             IntentFilter("timerUpdate"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         // The timer starts as soon as the view is built, always from zero.
         resetTimer()
         startTimerButtonState()
-        viewModel.load()
+        viewModel.startMeasuring()
         viewModel.exitEvent.observe(viewLifecycleOwner, onReadyChanged)
-        mainViewModel.setBackPressListener(backPressListener)
+        mainViewModel.menuCallback = backPressListener
         return binding.root
     }
 
@@ -155,27 +152,27 @@ class ExerciseOnlineFragment : BaseFragment() {
     fun resetTimer() {
         stopTimer()
         timeSeconds = .0
-        binding.tvDuration.text = viewModel.formatTime(timeSeconds)
+        binding.tvDuration.text = viewModel.timeStringFromDouble(timeSeconds)
     }
 
     fun saveRecord() {
         // Failures in building the record are shown to the user instead of crashing.
         runCatching {
-            viewModel.createRecord(timeSeconds)
+            viewModel.exerciseData(timeSeconds)
         }.onSuccess {
             saveData(it)
         }.onFailure {
             it.printStackTrace()
-            showError(binding.root, it)
+            binding.root.showError(it)
         }
     }
 
     fun showTimePicker() {
         // Throws if the stored time does not match HOUR_MINUTE_FORMAT.
-        val currentTime = LocalTime.parse(viewModel.entity.time.value, HOUR_MINUTE_FORMAT)
-        createTimePicker(currentTime).apply {
+        val currentTime = LocalTime.parse(viewModel.state.time.value, HOUR_MINUTE_FORMAT)
+        currentTime.buildTimePicker().apply {
             addOnPositiveButtonClickListener {
-                viewModel.entity.time.value =
+                viewModel.state.time.value =
                     LocalTime
                         .of(hour, minute)
                         .format(HOUR_MINUTE_FORMAT)
@@ -203,45 +200,45 @@ class ExerciseOnlineFragment : BaseFragment() {
         else startTimerButtonState()
     }
 
-    fun saveData(record: ExerciseRecord) {
-        Coroutines.main { loadingDialog.show() }
+    fun saveData(record: ExerciseData) {
+        Coroutines.launchMain { loadingDialog.show() }
         lifecycleScope.launch {
             runCatching {
                 viewModel.save(record)
             }.onSuccess {
-                Coroutines.main {
+                Coroutines.launchMain {
                     loadingDialog.dismiss()
-                    popupManager.show()
+                    popupManager.showPopup()
                     resetTimer()
                     // The success popup stays for 2 seconds, then the screen closes with a back
                     // press.
-                    TimerSource.timer(2L, TimeUnit.SECONDS).subscribe {
-                        Coroutines.main {
-                            popupManager.dismiss()
+                    Observable.timer(2L, TimeUnit.SECONDS).subscribe {
+                        Coroutines.launchMain {
+                            popupManager.hidePopup()
                             requireActivity().onBackPressed()
                         }
                     }
                 }
             }.onFailure {
                 it.printStackTrace()
-                Coroutines.main { loadingDialog.dismiss() }
-                showError(binding.root, it)
+                Coroutines.launchMain { loadingDialog.dismiss() }
+                binding.root.showError(it)
             }
         }
     }
 
     fun showExerciseOnlineError() {
-        // A record is only built when a sid is present; otherwise the user is told why nothing was
-        // saved.
-        if (viewModel.hasSid()) saveRecord()
-        else toast(appContext, getString(R.string.error_delete_account_sid_is_blank))
+        // A record is only built once a sport is chosen and the watch has sent data; otherwise the
+        // user is told why nothing was saved.
+        if (viewModel.isReady()) saveRecord()
+        else appContext.toast(getString(R.string.error_delete_account_sid_is_blank))
     }
 
     companion object {
         private fun saveClick(fragment: ExerciseOnlineFragment, v: View) {
             // Saving needs strictly more than 60 seconds; exactly 60 is rejected with a toast.
             if (fragment.timeSeconds > 60) fragment.showExerciseOnlineError()
-            else toast(fragment.appContext, fragment.getString(R.string.exercise_online_no_save))
+            else fragment.appContext.toast(fragment.getString(R.string.exercise_online_no_save))
         }
 
         private fun exitClick(fragment: ExerciseOnlineFragment, v: View) {
