@@ -15,8 +15,10 @@ import com.google.android.material.button.MaterialButton
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton
 import nl.bryanderidder.themedtogglebuttongroup.ThemedToggleButtonGroup
 import java.util.concurrent.TimeUnit
+import androidx.databinding.DataBindingUtil
+import io.reactivex.Observable
 
-class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickListener) {
+class BodyPartsDialog(context: Context, imageClickListener: BitmapAdapter.ImageClickListener) {
 
     /**
      * The context must be an Activity; any other Context makes this cast throw when the dialog is
@@ -33,9 +35,9 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
     private val imageList = ArrayList<Bitmap>()
 
     private val adapter: BodyPartsAdapter = BodyPartsAdapter()
-    private val listener: ImageItem2.ClickListener = imageClickListener
+    private val listener: BitmapAdapter.ImageClickListener = imageClickListener
 
-    private val binding = BindingUtil.getBinding<BodyPartsDialogBinding>(rootView)!!
+    private val binding = DataBindingUtil.bind<BodyPartsDialogBinding>(rootView)!!
     /**
      * Not focusable and fills the parent in both directions. Turning clipping off lets the popup
      * extend beyond the screen bounds.
@@ -58,7 +60,7 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
             } else {
                 return
             }
-            if (symptomAddEntity.pictureNum.value.isNullOrEmpty() || symptomAddEntity.picturePath.value.isNullOrEmpty()) {
+            if (symptomAddEntity.picture_num.value.isNullOrEmpty() || symptomAddEntity.picture_path.value.isNullOrEmpty()) {
                 this.updateImageData(symptomAddEntity)
             } else {
                 showAddPlaceholder()
@@ -76,15 +78,15 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
      * non-numeric value throws NumberFormatException.
      */
     fun updateImageData(symptomAddEntity: SymptomAddEntity) {
-        adapter.clearList()
+        adapter.clear()
         imageList.clear()
 
-        if (!symptomAddEntity.pictureNum.value.isNullOrEmpty() && !symptomAddEntity.picturePath.value.isNullOrEmpty()
-            && symptomAddEntity.pictureNum.value!!.toInt() > 0) {
+        if (!symptomAddEntity.picture_num.value.isNullOrEmpty() && !symptomAddEntity.picture_path.value.isNullOrEmpty()
+            && symptomAddEntity.picture_num.value!!.toInt() > 0) {
             // Pictures are copied on an IO coroutine and duplicates are skipped. refreshImageList
             // then moves the UI update back to the main thread.
             Coroutines.launchIo {
-                symptomAddEntity.picturePath.value!!.forEach {
+                symptomAddEntity.picture_path.value!!.forEach {
                     if (! imageList.contains(it)) {
                         imageList.add(it)
                     }
@@ -92,7 +94,7 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
                 refreshImageList()
             }
         } else {
-            adapter.addItem(ImageItem2(null, listener))
+            adapter.add(BitmapAdapter(null, listener))
         }
     }
 
@@ -125,7 +127,7 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
         binding.cancel.setOnClickListener {
             reset()
             // dismiss shortly after the click
-            zj2.e(100, TimeUnit.MILLISECONDS).a {
+            Observable.timer(100, TimeUnit.MILLISECONDS).subscribe {
                 Coroutines.launchMain {
                     popupWindow.dismiss()
                 }
@@ -145,7 +147,7 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
                 // The listener gets this dialog's own imageList, so a later clear or remove
                 // changes what it holds.
                 clickListener.onConfirm(selectedBodyPart, woundStatus, imageCount, imageList)
-                zj2.e(100, TimeUnit.MILLISECONDS).a {
+                Observable.timer(100, TimeUnit.MILLISECONDS).subscribe {
                     Coroutines.launchMain {
                         popupWindow.dismiss()
                     }
@@ -169,7 +171,7 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
             button.text = i.name
             val params = FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT)
             params.setMargins(5, 5, 5, 5) // set margins if you wish (in pixels)
-            params.a("0".toFloat())
+            params.flexGrow = "0".toFloat()
             bodyPartsButton.addView(button, params)
         }
         // The id comes from the button text, not its position. The code is always taken from the
@@ -254,7 +256,7 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
         woundStatus = -1
         imageCount = 0
         clearImages()
-        adapter.clearList()
+        adapter.clear()
     }
 
     /**
@@ -285,11 +287,11 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
             binding.imageText.text = activity.getString(R.string.add_wound_image,
                 imageList.size)
             imageCount = imageList.size
-            adapter.clearList()
-            val tempList = imageList.mapTo(ArrayList<ImageItem2>()) {
-                ImageItem2(it, this@BodyPartsDialog.listener)
+            adapter.clear()
+            val tempList = imageList.mapTo(ArrayList<BitmapAdapter>()) {
+                BitmapAdapter(it, this@BodyPartsDialog.listener)
             }
-            adapter.setList(tempList)
+            adapter.setItems(tempList)
 
             // The add placeholder goes last and is left out once there are 10 images.
             if (imageList.size < 10) {
@@ -302,7 +304,7 @@ class BodyPartsDialog(context: Context, imageClickListener: ImageItem2.ClickList
     }
 
     private fun showAddPlaceholder() {
-        adapter.addItem(ImageItem2(null, listener))
+        adapter.add(BitmapAdapter(null, listener))
     }
 
     /**

@@ -58,17 +58,17 @@ class SymptomAddContentViewModel(
 
     fun setImageData(
         symptomAddEntity: SymptomAddEntity,
-        imageClickListener: SymptomImageItem.OnImageClickListener
+        imageClickListener: ImageItem.OnImageClickListener
     ) {
         // Cleared first so an entity with no pictures leaves the list empty instead of showing the
         // previous images.
         addedImagesLiveData.clear()
         bitmaps.clear()
-        if (symptomAddEntity.pictureNum.value?.isNotEmpty() == true && !symptomAddEntity.picturePath.value.isNullOrEmpty()) {
+        if (symptomAddEntity.picture_num.value?.isNotEmpty() == true && !symptomAddEntity.picture_path.value.isNullOrEmpty()) {
             // pictureNum is text, so toInt throws if it is not numeric.
-            if (symptomAddEntity.pictureNum.value!!.toInt() > 0) {
+            if (symptomAddEntity.picture_num.value!!.toInt() > 0) {
                 Coroutines.launchIo {
-                    for (index in symptomAddEntity.picturePath.value!!) {
+                    for (index in symptomAddEntity.picture_path.value!!) {
                         // Repeated bitmaps in picturePath are added only once.
                         if (!this@SymptomAddContentViewModel.bitmaps.contains(index)) {
                             this@SymptomAddContentViewModel.bitmaps.add(index)
@@ -83,14 +83,14 @@ class SymptomAddContentViewModel(
     }
 
     private var imageCount: Int = 0
-    fun addAllItem(imageClickListener: SymptomImageItem.OnImageClickListener) {
+    fun addAllItem(imageClickListener: ImageItem.OnImageClickListener) {
         Coroutines.launchMain {
             // Keeps imageCount equal to the number of bitmaps shown.
             setImageCount(this@SymptomAddContentViewModel.bitmaps.size)
             this@SymptomAddContentViewModel.addedImagesLiveData.run {
                 clear()
                 val newItems =
-                    this@SymptomAddContentViewModel.bitmaps.map { SymptomImageItem(it, imageClickListener) }
+                    this@SymptomAddContentViewModel.bitmaps.map { ImageItem(it, imageClickListener) }
                 addAll(newItems)
             }
         }

@@ -7,11 +7,11 @@ import androidx.lifecycle.MutableLiveData
  * set.
  */
 data class SymptomDrugInfoEntity(
-    val chineseName: MutableLiveData<String> = MutableLiveData(""),
-    val englishName: MutableLiveData<String> = MutableLiveData(""),
-    val indications: MutableLiveData<String> = MutableLiveData(""),
-    val dosageForm: MutableLiveData<String> = MutableLiveData(""),
-    val ingredient: MutableLiveData<String> = MutableLiveData(""),
-    val dose: MutableLiveData<String> = MutableLiveData(""),
-    val unit: MutableLiveData<String> = MutableLiveData(""),
+    val chineseName: ObservableValue<String> = ObservableValue(""),
+    val englishName: ObservableValue<String> = ObservableValue(""),
+    val indications: ObservableValue<String> = ObservableValue(""),
+    val dosageForm: ObservableValue<String> = ObservableValue(""),
+    val ingredient: ObservableValue<String> = ObservableValue(""),
+    val dose: ObservableValue<String> = ObservableValue(""),
+    val unit: ObservableValue<String> = ObservableValue(""),
 )

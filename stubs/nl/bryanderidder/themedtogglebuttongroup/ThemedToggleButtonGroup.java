@@ -53,8 +53,11 @@ public class ThemedToggleButtonGroup extends FlexboxLayout {
         return buttons;
     }
 
-    /** Selects the button and deselects the others; the listener hears of it. */
+    /** Selects the button and deselects the others; the listener hears of it. The selected button stays as it is. */
     public void selectButton(ThemedButton button) {
+        if (mSelectedButtons.size() == 1 && mSelectedButtons.get(0) == button) {
+            return;
+        }
         for (ThemedButton b : getButtons()) {
             b.setSelected(b == button);
         }

@@ -108,6 +108,8 @@ val appModule = DI.Module("app") {
     Bind(null, null, SymptomViewModelFactory3Provider(this)())
     Bind(null, null, BindingFactoryThree(this)())
     Bind(null, null, SymptomRecordsBinding(this)())
+    Bind(null, null, UnscopedVitalsViewModelFactoryProvider(this)())
+    Bind(null, null, UnscopedSymptomModuleProvider(this)())
     Bind(null, null, LocalDataDefinition(this)())
     Bind(null, null, SyncRepositoryDefinition(this)())
     Bind(null, null, TemperatureFactoryProvider(this)())

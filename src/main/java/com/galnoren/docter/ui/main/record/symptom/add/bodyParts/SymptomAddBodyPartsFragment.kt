@@ -27,9 +27,9 @@ import unnamed.SymptomViewModelFactory
 import unnamed.BaseBodyMapBinding
 import unnamed.BaseFragment
 import unnamed.MainViewModel
-import unnamed.PhotoAdapter
-import unnamed.PhotoPopup
-import unnamed.DeleteDialog
+import unnamed.BitmapAdapter
+import unnamed.ImagePopup
+import unnamed.MessageDialog
 import unnamed.SymptomAddBodyPartsDirections
 
 class SymptomAddBodyPartsFragment : BaseFragment() {
@@ -47,11 +47,11 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
      * attached fragment.
      */
     private val bodyPartsDialog: BodyPartsDialog by lazy { BodyPartsDialog(requireContext(), photoListener) }
-    private val photoPopup: PhotoPopup by lazy {
-        PhotoPopup(requireContext(), PopupWindow.OnDismissListener { })
+    private val photoPopup: ImagePopup by lazy {
+        ImagePopup(requireContext(), PopupWindow.OnDismissListener { })
     }
-    private val deleteDialog: DeleteDialog by lazy {
-        DeleteDialog(requireActivity()).also {
+    private val deleteDialog: MessageDialog by lazy {
+        MessageDialog(requireActivity()).also {
             it.setTitle(getString(R.string.delete_button_text))
             it.setNegativeButton(R.string.no)
         }
@@ -78,17 +78,17 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
 
         binding = BaseBodyMapBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            click = this@SymptomAddBodyPartsFragment
+            setClick(this@SymptomAddBodyPartsFragment)
 
             // The listener is attached before the saved index is restored, so restoring the tab
             // fires onTabSelected and writes the same position back.
             tabLayout.addOnTabSelectedListener(tabListener)
-            val selectedTab = viewModel.symptomState.selectedIndex.value?.let { tabLayout.getTabAt(it) }
+            val selectedTab = viewModel.state.bodyPartsType.value?.let { tabLayout.getTabAt(it) }
             tabLayout.selectTab(selectedTab)
         }
 
         viewModel.apply {
-            symptomState.selectedIndex.observe(
+            state.bodyPartsType.observe(
                 viewLifecycleOwner,
                 this@SymptomAddBodyPartsFragment::showBodyPartsFor
             )
@@ -104,11 +104,12 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
                     SnackbarUtils.showError(binding.rootLayout, e)
                 }
             }
-            bodyPartSelected.observe(
+            enabled.observe(
                 viewLifecycleOwner,
                 this@SymptomAddBodyPartsFragment::onBodyPartSelectedChanged
             )
             refreshSelection()
+            requestImage()
 
             bitmap.observe(viewLifecycleOwner, this@SymptomAddBodyPartsFragment::onBitmapPicked)
         }
@@ -137,11 +138,11 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
      */
     private fun onBodyPartSelectedChanged(selected: Boolean) {
         if (selected) {
-            binding.nextButton.visibility = View.VISIBLE
+            binding.button.visibility = View.VISIBLE
             binding.tabLayout.visibility = View.INVISIBLE
-            binding.guideLayout.visibility = View.GONE
+            binding.regionGroup.visibility = View.GONE
         } else {
-            binding.nextButton.visibility = View.GONE
+            binding.button.visibility = View.GONE
         }
     }
 
@@ -152,11 +153,11 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
     private fun onSelectionCountChanged(selCount: Int) {
         if (selCount <= 0) return
         if (selCount == 1) {
-            binding.firstBodyLayout.visibility = View.VISIBLE
-            binding.secondBodyLayout.visibility = View.GONE
+            binding.bodyFrontGroup.visibility = View.VISIBLE
+            binding.bodyBackGroup.visibility = View.GONE
         } else {
-            binding.firstBodyLayout.visibility = View.GONE
-            binding.secondBodyLayout.visibility = View.VISIBLE
+            binding.bodyFrontGroup.visibility = View.GONE
+            binding.bodyBackGroup.visibility = View.VISIBLE
         }
     }
 
@@ -172,12 +173,12 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
      */
     fun clearSelection() {
         mainViewModel.apply {
-            selectedBodyPart.value = null
-            personInfoState.width.value = ""
-            personInfoState.bodyPartName.value = ""
-            personInfoState.bodyPartId.value = ""
-            personInfoState.height.value = ""
-            personInfoState.images.value = null
+            remindList.value = null
+            personInfo.woundStatus.value = ""
+            personInfo.bodyParts.value = ""
+            personInfo.bodyPartsCode.value = ""
+            personInfo.picture_num.value = ""
+            personInfo.picture_path.value = null
         }
     }
 
@@ -377,36 +378,36 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.headFrontButton -> selectBodyPartGroup(1) // 머리 앞
-            binding.leftShoulderButton -> selectBodyPartGroup(2) // 왼쪽 어깨
-            binding.rightShoulderButton -> selectBodyPartGroup(3) // 오른쪽 어깨
-            binding.chestButton -> selectBodyPartGroup(4) // 가슴
-            binding.abdomenButton -> selectBodyPartGroup(5) // 배
-            binding.leftHandButton -> selectBodyPartGroup(6) // 왼손
-            binding.rightHandButton -> selectBodyPartGroup(7) // 오른손
-            binding.leftFootButton -> selectBodyPartGroup(8) // 왼발
-            binding.rightFootButton -> selectBodyPartGroup(9) // 오른발
-            binding.headBackButton -> selectBodyPartGroup(10) // 머리 뒤
-            binding.backButton -> selectBodyPartGroup(11) // 등
-            binding.waistButton -> selectBodyPartGroup(12) // 허리
-            binding.backRightHandButton -> selectBodyPartGroup(13) // 오른손
-            binding.backLeftHandButton -> selectBodyPartGroup(14) // 왼손
-            binding.backRightFootButton -> selectBodyPartGroup(15) // 오른발
-            binding.backLeftFootButton -> selectBodyPartGroup(16) // 왼발
-            binding.nextButton -> findNavController().navigate(SymptomAddBodyPartsDirections.actionNext())
+            binding.tvHeadFront -> selectBodyPartGroup(1) // 머리 앞
+            binding.tvLeftShoulderFront -> selectBodyPartGroup(2) // 왼쪽 어깨
+            binding.tvRightShoulderFront -> selectBodyPartGroup(3) // 오른쪽 어깨
+            binding.tvChestCavityFront -> selectBodyPartGroup(4) // 가슴
+            binding.tvAbdomenFront -> selectBodyPartGroup(5) // 배
+            binding.tvLeftHandFront -> selectBodyPartGroup(6) // 왼손
+            binding.tvRightHandFront -> selectBodyPartGroup(7) // 오른손
+            binding.tvLeftFootFront -> selectBodyPartGroup(8) // 왼발
+            binding.tvRightFootFront -> selectBodyPartGroup(9) // 오른발
+            binding.tvHeadBack -> selectBodyPartGroup(10) // 머리 뒤
+            binding.tvBackBack -> selectBodyPartGroup(11) // 등
+            binding.tvWaistBack -> selectBodyPartGroup(12) // 허리
+            binding.tvRightHandBack -> selectBodyPartGroup(13) // 오른손
+            binding.tvLeftHandBack -> selectBodyPartGroup(14) // 왼손
+            binding.tvRightFootBack -> selectBodyPartGroup(15) // 오른발
+            binding.tvLeftFootBack -> selectBodyPartGroup(16) // 왼발
+            binding.button -> findNavController().navigate(SymptomAddBodyPartsDirections.actionNext())
         }
     }
 
     fun loadBodyParts() {
         try {
-            viewModel.refresh()
+            viewModel.refreshSelection()
         } catch (e: Throwable) {
             return
         }
 
         // This line is skipped when refresh() throws, so no selection-count observer is attached
         // for that call.
-        viewModel.loadBodyPartsList.observe(viewLifecycleOwner, ::onSelectionCountChanged)
+        viewModel.selectedIndex.observe(viewLifecycleOwner, ::onSelectionCountChanged)
     }
 
     /**
@@ -421,11 +422,11 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
      * An open dialog is not reshown, so repeated taps keep the current list.
      */
     fun showBodyParts(list: List<BodyPartItem>) {
-        if (!bodyPartsDialog.isShowing) bodyPartsDialog.show(list, adapterListener, mainViewModel.personInfoState)
+        if (!bodyPartsDialog.isShowing) bodyPartsDialog.show(list, adapterListener, mainViewModel.personInfo)
     }
 
     inner class AdapterListener : BodyPartsDialog.ClickListener {
-        override fun onNoClick(
+        override fun onConfirm(
             bodyPartsItemEntity: BodyPartItem,
             width: Int,
             height: Int,
@@ -434,25 +435,25 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
             // A selection is stored only with a non-empty id and a width of zero or more.
             if (bodyPartsItemEntity.id.isNotEmpty() && width >= 0) {
                 mainViewModel.apply {
-                    personInfoState.bodyPartName.value = bodyPartsItemEntity.name
-                    personInfoState.bodyPartId.value = bodyPartsItemEntity.id
-                    personInfoState.width.value = width.toString()
+                    personInfo.bodyParts.value = bodyPartsItemEntity.name
+                    personInfo.bodyPartsCode.value = bodyPartsItemEntity.id
+                    personInfo.woundStatus.value = width.toString()
 
                     // Height and images are kept only when width is 1, height is above 0 and at
                     // least one image exists. Otherwise they are reset to "" and null, so values
                     // from an earlier pick do not carry over.
                     if (width == 1 && height > 0 && imageList.isNotEmpty()) {
-                        personInfoState.height.value = height.toString()
-                        personInfoState.images.value = imageList
+                        personInfo.picture_num.value = height.toString()
+                        personInfo.picture_path.value = imageList
                     } else {
-                        personInfoState.height.value = ""
-                        personInfoState.images.value = null
+                        personInfo.picture_num.value = ""
+                        personInfo.picture_path.value = null
                     }
-                    bodyPartSelected.value = true
+                    saveSuccess.value = true
                 }
                 // The fragment's own bodyPartSelected drives the next button through
                 // onBodyPartSelectedChanged.
-                this@SymptomAddBodyPartsFragment.viewModel.bodyPartSelected.value = true
+                this@SymptomAddBodyPartsFragment.viewModel.enabled.value = true
             }
         }
 
@@ -461,18 +462,18 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
         }
     }
 
-    inner class PhotoListener : PhotoAdapter.Listener {
-        override fun onAddPhoto() {
-            photoPickerLauncher.launch(viewModel.photoPickerIntent)
+    inner class PhotoListener : BitmapAdapter.ImageClickListener {
+        override fun onAddClicked() {
+            photoPickerLauncher.launch(viewModel.intent)
         }
 
         /**
          * The single lazy dialog is reused. Each call replaces the title set at creation and
          * rebinds the positive button to this selectedIndex.
          */
-        override fun onSelectCount(selectedIndex: Int) {
+        override fun onRemoveClicked(selectedIndex: Int) {
             // A second request while the dialog is open is ignored.
-            if (deleteDialog.isShowing) return
+            if (deleteDialog.isShowing()) return
             deleteDialog.apply {
                 setTitle(getString(R.string.confirm_delete_photo_title))
                 setMessage(getString(R.string.confirm_delete_photo_message))
@@ -483,10 +484,10 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
             }
         }
 
-        override fun onPhotoPicked(bitmap: Bitmap) {
+        override fun onImageClicked(bitmap: Bitmap) {
             // Photos picked while the popup is showing are dropped.
             if (!photoPopup.isShowing) {
-                photoPopup.addImage(bitmap)
+                photoPopup.showImage(bitmap)
             }
         }
     }
@@ -501,7 +502,7 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
         }
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            viewModel.symptomState.selectedIndex.value = tab?.position
+            viewModel.state.bodyPartsType.value = tab?.position
         }
     }
 }

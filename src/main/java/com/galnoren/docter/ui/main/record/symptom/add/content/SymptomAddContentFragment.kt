@@ -20,14 +20,18 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.BitmapLoader
+import unnamed.ImageItem
 import unnamed.Coroutines
 import unnamed.FragmentSymptomAddContentBinding
-import unnamed.SharedViewModel
+import unnamed.MainViewModel
 import unnamed.SnackbarUtils
 import unnamed.LoadingDialog
-import unnamed.ConfirmDialog
-import unnamed.ImagePickerPopup
+import unnamed.MessageDialog
+import unnamed.ImagePopup
+import unnamed.SymptomModule
+import android.graphics.Bitmap
+import android.widget.Toast
+import com.galnoren.docter.BR
 import unnamed.SymptomAddContentFragmentDirections
 import unnamed.SymptomAddContentViewModel
 import io.reactivex.Observable
@@ -36,24 +40,24 @@ class SymptomAddContentFragment : BaseFragment() {
 
   override val di: DI by closestDI()
 
-  private val factory: SymptomAddContentViewModelFactory by instance()
+  private val factory: SymptomModule by instance()
 
   private val contentViewModel: SymptomAddContentViewModel by lazy {
     ViewModelProvider(this, factory)[SymptomAddContentViewModel::class.java]
   }
 
-  private val sharedViewModel: SharedViewModel by activityViewModels()
+  private val sharedViewModel: MainViewModel by activityViewModels()
 
   private lateinit var binding: FragmentSymptomAddContentBinding
 
-  private val popupWindow: ImagePickerPopup by lazy {
-    ImagePickerPopup(requireContext()) {}
+  private val popupWindow: ImagePopup by lazy {
+    ImagePopup(requireContext()) {}
   }
 
-  private val deleteDialog: ConfirmDialog by lazy {
-    ConfirmDialog(requireActivity()).apply {
+  private val deleteDialog: MessageDialog by lazy {
+    MessageDialog(requireActivity()).apply {
       setTitle(getString(R.string.delete_button_text))
-      setNo(R.string.no)
+      setNegativeButton(R.string.no)
     }
   }
 
@@ -61,12 +65,12 @@ class SymptomAddContentFragment : BaseFragment() {
     LoadingDialog(requireActivity(), R.string.uploading)
   }
 
-  private val onBitmapPicked = BitmapLoader.Listener {
+  private val onBitmapPicked = object : ImageItem.OnImageClickListener { override fun onImageClick(bitmap: Bitmap) {
     // A pick while the popup is open is ignored.
     if(popupWindow.isShowing.not()) {
-      popupWindow.show(it)
+      popupWindow.showImage(bitmap)
     }
-  }
+  } }
 
   private val navigationCallback = object : BackPressListener {
     override fun onStart() {
@@ -80,46 +84,46 @@ class SymptomAddContentFragment : BaseFragment() {
   ): View? {
     binding = FragmentSymptomAddContentBinding.inflate(inflater, container, false).apply {
       lifecycleOwner = viewLifecycleOwner
-      click = this@SymptomAddContentFragment
-      symptomExtraValue = contentViewModel.formState
+      setVariable(BR.click, this@SymptomAddContentFragment)
+      setViewModel(contentViewModel.formState)
     }
     // Clears leftovers in the view model, which can outlive this view, before the adapters are
     // attached.
     resetSymptomState()
-    binding.symptomList.run {
+    binding.symptomChips.run {
       layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
       setHasFixedSize(true)
-      adapter = contentViewModel.symptomAdapter
+      adapter = contentViewModel.imagesLiveData
     }
-    binding.symptomScroll.run {
+    binding.symptomList.run {
       // Images are laid out five per row.
       layoutManager = GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
       setHasFixedSize(true)
-      adapter = contentViewModel.imageAdapter
+      adapter = contentViewModel.addedImagesLiveData
     }
     contentViewModel.apply {
       entityLiveData.observe(viewLifecycleOwner) {
         populateFormFields()
         // Images are not loaded while the status is 0
-        val woundStatus = it.woundStatus.value
+        val woundStatus = it?.woundStatus?.value
         // A null status falls through, so images still load; only an explicit 0 skips them.
         if (woundStatus != null && woundStatus.toInt() == 0) return@observe
         setImageData(entityLiveData.value!!, onBitmapPicked)
       }
       // The observer is registered first, so this value populates the form and images right away.
-      entityLiveData.setValue(sharedViewModel.currentSymptom())
+      entityLiveData.setValue(sharedViewModel.personInfo)
     }
-    sharedViewModel.setMenuCallback(navigationCallback)
+    sharedViewModel.menuCallback = navigationCallback
     return binding.root
   }
 
   fun resetSymptomState() {
     contentViewModel.apply {
-      symptomAdapter.resetItems()
+      imagesLiveData.clear()
       imageUrls.clear()
       // A failure here is only logged, so refreshImageList still runs.
       runCatching {
-        initFormFields()
+        addImageUrl()
       }.getOrElse { exception ->
         exception.printStackTrace()
       }
@@ -130,7 +134,7 @@ class SymptomAddContentFragment : BaseFragment() {
   fun showDialog() {
     // The dialog is reused. This guard stops a second show, and the title set at creation is
     // replaced here.
-    if (deleteDialog.isShowing.not()) {
+    if (deleteDialog.isShowing().not()) {
       deleteDialog.apply {
         setTitle(getString(R.string.symptom_up_data_confirm_title))
         setMessage(getString(R.string.symptom_up_data_confirm_message))
@@ -154,18 +158,18 @@ class SymptomAddContentFragment : BaseFragment() {
       }
       lifecycleScope.launch {
         runCatching {
-          uploadCareRecords(sharedViewModel.currentSymptom())
+          uploadCareRecords(sharedViewModel.personInfo)
         }.apply {
           onSuccess {
             // The success steps wait elapsedMillis. The timer fires off the main thread, hence the
             // switch to main below.
-            Observable.timer(elapsedMillis, TimeUnit.MILLISECONDS)
+            Observable.timer(getElapsedMillis(), TimeUnit.MILLISECONDS)
                 .subscribe {
                   Coroutines.launchMain {
                     progressDialog.dismiss()
                     // Cleared before navigating so the next add flow starts empty.
-                    sharedViewModel.resetSymptom()
-                    SnackbarUtils.showMessage(requireContext(), R.string.upload_success)
+                    sharedViewModel.clearPersonInfo()
+                    Toast.makeText(requireContext(), R.string.upload_success, Toast.LENGTH_SHORT).show()
                     // Popping up to symptom_fragment inclusively removes the add screens, so Back
                     // cannot return to the uploaded form.
                     findNavController().navigate(
@@ -194,7 +198,7 @@ class SymptomAddContentFragment : BaseFragment() {
         saveButton -> {
           symptomInput.text!!.run {
             // Empty input keeps the existing content, and the confirm dialog is still shown.
-            if(isNotEmpty()) sharedViewModel.currentSymptom().content.setValue(toString())
+            if(isNotEmpty()) sharedViewModel.personInfo.memo.setValue(toString())
           }
           showDialog()
         }

@@ -13,13 +13,13 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.Coroutines
-import unnamed.DeleteDialog
+import unnamed.MessageDialog
 import unnamed.FragmentSymptomAddPainBinding
 import unnamed.MainViewModel
 import unnamed.MedicinePackage
 import unnamed.SnackbarUtils
 import unnamed.SymptomAddPainFragmentDirections
-import unnamed.SymptomAddPainViewModelFactory
+import unnamed.SymptomModule
 import unnamed.SymptomAddViewModel
 import unnamed.painButtonByCode
 import unnamed.painButtonByIndex
@@ -28,7 +28,7 @@ import unnamed.painTypeToPosition
 class SymptomAddPainFragment : BaseFragment() {
 
     override val di: DI by closestDI()
-    private val factory: SymptomAddPainViewModelFactory by instance<SymptomAddPainViewModelFactory>()
+    private val factory: SymptomModule by instance<SymptomModule>()
     /**
      * Created lazily, on first use, so the factory is resolved from DI only once the fragment is
      * attached; scoped to this fragment.
@@ -47,9 +47,9 @@ class SymptomAddPainFragment : BaseFragment() {
      * Lazy because requireActivity() throws before the fragment is attached.
      */
     private val deleteDialog by lazy {
-        DeleteDialog(requireActivity()).apply {
+        MessageDialog(requireActivity()).apply {
             this.setTitle(getString(R.string.delete_button_text))
-            this.setNegativeText(R.string.no)
+            this.setNegativeButton(R.string.no)
         }
     }
     override fun onCreateView(
@@ -59,79 +59,79 @@ class SymptomAddPainFragment : BaseFragment() {
         binding = FragmentSymptomAddPainBinding.inflate(inflater, container, false)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.click = this
+        binding.setClick(this)
 
-        binding.painButtonGroupIndex.setOnSelectListener {
+        binding.severityToggleGroup.setOnSelectListener {
             // A button with an empty label leaves the stored value unchanged.
             if (it.text.isNotEmpty()) {
-                activityViewModel.symptomAddEntity.painIndex
-                    .n(it.text.toString())
+                activityViewModel.personInfo.painIndex
+                    .setValue(it.text.toString())
             }
         }
 
-        binding.painButtonGroupType.setOnSelectListener {
+        binding.locationToggleGroup.setOnSelectListener {
             if (it.text.isNotEmpty()) {
                 // The entity keeps the position as a string for the type and the label separately
                 // for display.
                 val painType =
                     it.text.toString().painTypeToPosition(requireContext())
-                activityViewModel.symptomAddEntity.painType
-                    .n(painType.toString())
+                activityViewModel.personInfo.painCode
+                    .setValue(painType.toString())
 
-                activityViewModel.symptomAddEntity.painTypeText
-                    .n(it.text.toString())
+                activityViewModel.personInfo.painType
+                    .setValue(it.text.toString())
             }
         }
 
-        binding.medicationBtnGroup.setOnSelectListener {
+        binding.painToggleGroup.setOnSelectListener {
             // Any button other than the use-drugs one counts as no medication and clears the
             // package and the shown medicine name.
             if (it.text == getString(R.string.pain_use_drugs_text)) {
                 binding.cancelButton.isVisible = true
-                activityViewModel.symptomAddEntity.medication
-                    .n("1")
+                activityViewModel.personInfo.medicationStatus
+                    .setValue("1")
             } else {
                 binding.cancelButton.isGone = true
-                activityViewModel.symptomAddEntity.medication
-                    .n("0")
+                activityViewModel.personInfo.medicationStatus
+                    .setValue("0")
 
-                activityViewModel.symptomAddEntity.medicinePackage
-                    .n(MedicinePackage("", ""))
-                binding.medicineName.isGone = true
-                binding.medicineName.text = ""
+                activityViewModel.personInfo.medicinePackage
+                    .setValue(MedicinePackage("", ""))
+                binding.painTitle.isGone = true
+                binding.painTitle.text = ""
             }
         }
 
-        with(activityViewModel.symptomAddEntity)
+        with(activityViewModel.personInfo)
         {
             // Restores the selected buttons from the shared entity each time the view is
             // recreated.
             painIndex.observe(viewLifecycleOwner) {
                 if (!it.isNullOrBlank()) {
-                    binding.painButtonGroupIndex.H(it.painButtonByCode(binding))
-                    binding.painButtonGroupIndex.F(it.painButtonByCode(binding))
+                    binding.severityToggleGroup.selectButton(it.painButtonByCode(binding))
+                    binding.severityToggleGroup.selectButton(it.painButtonByCode(binding))
                 }
             }
 
-            painType.observe(viewLifecycleOwner) {
+            painCode.observe(viewLifecycleOwner) {
                 if (!it.isNullOrBlank()) {
-                    binding.painButtonGroupType.H(it.painButtonByIndex(binding))
-                    binding.painButtonGroupType.F(it.painButtonByIndex(binding))
+                    binding.locationToggleGroup.selectButton(it.painButtonByIndex(binding))
+                    binding.locationToggleGroup.selectButton(it.painButtonByIndex(binding))
                 }
             }
 
 
             // A medicine counts as chosen only when both the medicine and its package are set
-            medicine.observe(viewLifecycleOwner) {
+            medicinePackageClassification.observe(viewLifecycleOwner) {
                 // Fires on medicine changes only and reads the package's current value, so the
                 // package must already be set when medicine changes, or the name stays hidden.
-                if (!medicine.value.isNullOrEmpty() && !medicinePackage.value?.id
+                if (!medicinePackageClassification.value.isNullOrEmpty() && !medicinePackage.value?.id
                         .isNullOrEmpty()
                 ) {
-                    binding.medicationBtnGroup.H(binding.btnUseDrugs)
-                    binding.medicationBtnGroup.F(binding.btnUseDrugs)
+                    binding.painToggleGroup.selectButton(binding.painButton19)
+                    binding.painToggleGroup.selectButton(binding.painButton19)
                     binding.cancelButton.isVisible = true
-                    binding.medicineName.let {
+                    binding.painTitle.let {
                         it.isVisible = true
                         // Shows the fixed prefix followed by the package name.
                         it.text = "${
@@ -140,18 +140,18 @@ class SymptomAddPainFragment : BaseFragment() {
                         }${medicinePackage.value?.name}"
                     }
                 } else {
-                    binding.medicineName.isVisible = false
-                    binding.medicineName.text = ""
+                    binding.painTitle.isVisible = false
+                    binding.painTitle.text = ""
                 }
             }
             // Only "0" restores a button here; the use-drugs button is restored by the medicine
             // observer once a medicine is chosen.
-            medication.observe(viewLifecycleOwner) {
+            medicationStatus.observe(viewLifecycleOwner) {
                 if (!it.isNullOrBlank()) {
                     when (it) {
                         "0" -> {
-                            binding.medicationBtnGroup.H(binding.btnWithoutMedication)
-                            binding.medicationBtnGroup.F(binding.btnWithoutMedication)
+                            binding.painToggleGroup.selectButton(binding.painButton20)
+                            binding.painToggleGroup.selectButton(binding.painButton20)
                         }
                     }
                 }
@@ -167,19 +167,19 @@ class SymptomAddPainFragment : BaseFragment() {
                 // Navigates only when saving succeeds; on failure the user stays here and sees a
                 // snackbar.
                 kotlin.runCatching {
-                    viewModel.saveSymptom(activityViewModel.symptomAddEntity)
+                    viewModel.saveSymptom(activityViewModel.personInfo)
                 }.onSuccess {
                     findNavController().navigate(SymptomAddPainFragmentDirections.actionAfterSave())
                 }.onFailure {
                     it.printStackTrace()
-                    SnackbarUtils.showSnackbar(binding.root, it)
+                    SnackbarUtils.showError(binding.root, it)
                 }
             }
             binding.cancelButton -> {
                 // With a medicine already chosen, confirm before clearing it; otherwise go
                 // straight to the chooser.
-                if (!activityViewModel.symptomAddEntity.medicine.value.isNullOrEmpty()
-                    && !activityViewModel.symptomAddEntity.medicinePackage.value?.id
+                if (!activityViewModel.personInfo.medicinePackageClassification.value.isNullOrEmpty()
+                    && !activityViewModel.personInfo.medicinePackage.value?.id
                         .isNullOrEmpty()
                 ) {
                     // Ask before discarding the medicine that was already chosen
@@ -189,10 +189,10 @@ class SymptomAddPainFragment : BaseFragment() {
                             setMessage(getString(R.string.re_choose_medicine_message))
                             setPositiveButton(R.string.yes) {
                                 Coroutines.launchMain() {
-                                    activityViewModel.symptomAddEntity
-                                        .medicine.n("")
-                                    activityViewModel.symptomAddEntity
-                                        .medicinePackage.n(
+                                    activityViewModel.personInfo
+                                        .medicinePackageClassification.setValue("")
+                                    activityViewModel.personInfo
+                                        .medicinePackage.setValue(
                                             MedicinePackage(
                                                 "",
                                                 ""

@@ -14,7 +14,7 @@ import unnamed.BaseFragment
 import unnamed.VitalsViewModelFactory
 import unnamed.FragmentDrugInfoBinding
 import unnamed.MedicationViewModel2
-import unnamed.SharedViewModel
+import unnamed.MainViewModel
 
 class DrugInfoFragment : BaseFragment(), DIAware {
   override val di by closestDI()
@@ -24,7 +24,7 @@ class DrugInfoFragment : BaseFragment(), DIAware {
    * Scoped to this fragment, not the activity, so the form state is not shared with other screens.
    */
   private val viewModel by lazy { ViewModelProvider(this, factory).get(MedicationViewModel2::class.java) }
-  private val sharedViewModel by activityViewModels<SharedViewModel>()
+  private val sharedViewModel by activityViewModels<MainViewModel>()
 
   override fun onCreateView(
       inflater: LayoutInflater,

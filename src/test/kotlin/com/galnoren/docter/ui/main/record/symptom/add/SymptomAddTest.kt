@@ -1,0 +1,103 @@
+package com.galnoren.docter.ui.main.record.symptom.add
+
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.navController
+import com.galnoren.docter.SignedInApp.texts
+import com.galnoren.docter.SignedInApp.waitUntil
+import com.google.android.material.button.MaterialButton
+import com.squareup.picasso.PicassoProvider
+import nl.bryanderidder.themedtogglebuttongroup.ThemedButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import unnamed.MainViewModel
+import unnamed.SymptomAddEntity
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class SymptomAddTest {
+
+    @Before
+    fun setUp() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    /** The entry as the first two steps leave it: a named record on one body part without a wound. */
+    private fun startedEntry(entry: SymptomAddEntity) = entry.apply {
+        name.value = "Stiff neck"; bodyParts.value = "Head (front) 1"; bodyPartsCode.value = "1"
+        woundStatus.value = "0"; picture_num.value = ""
+    }
+
+    /**
+     * J45: the pain step refuses to go on without a pain index; with index, type and no medication
+     * chosen it keeps them in the entry and goes on to the care-record content.
+     */
+    @Test
+    fun painStepKeepsTheChoicesAndGoesOn() {
+        SignedInApp.signIn("healer9")
+        val activity = SignedInApp.open(R.id.symptomAddPainFragment)
+        val entry = startedEntry(ViewModelProvider(activity)[MainViewModel::class.java].personInfo)
+        val page = SignedInApp.screen(activity).requireView()
+        val save = views(page).filterIsInstance<MaterialButton>().single { it.text == activity.getString(R.string.save) }
+
+        save.performClick()
+        waitUntil { texts(activity.window.decorView).contains(activity.getString(R.string.error_pain_index)) }
+        assertEquals(R.id.symptomAddPainFragment, navController(activity).currentDestination?.id)
+
+        listOf("03", activity.getString(R.string.pain_type_sore_text), activity.getString(R.string.pain_without_medication_text))
+            .forEach { label -> views(page).filterIsInstance<ThemedButton>().single { it.text == label }.performClick() }
+        save.performClick()
+        waitUntil { navController(activity).currentDestination?.id == R.id.symptomAddContentFragment }
+        assertEquals(R.id.symptomAddContentFragment, navController(activity).currentDestination?.id)
+        assertEquals(listOf("03", "1", "Sore", "0"), listOf(entry.painIndex.value, entry.painCode.value, entry.painType.value, entry.medicationStatus.value))
+    }
+
+    /**
+     * J48: the content step shows the entry, takes a note, and after the confirmation uploads the
+     * record; the symptom list then shows it.
+     */
+    @Test
+    fun contentStepUploadsTheRecordAndListsIt() {
+        SignedInApp.signIn("healer10")
+        val activity = SignedInApp.open(R.id.symptom_fragment)
+        startedEntry(ViewModelProvider(activity)[MainViewModel::class.java].personInfo).apply {
+            painIndex.value = "04"; painCode.value = "2"; painType.value = "Throbbing"; medicationStatus.value = "0"
+        }
+        navController(activity).navigate(R.id.symptomAddContentFragment)
+        waitUntil { texts(activity.window.decorView).contains("Stiff neck") }
+        val page = SignedInApp.screen(activity).requireView()
+        assertTrue(texts(page).containsAll(listOf("Stiff neck", "Head (front) 1", "Throbbing")))
+
+        views(page).filterIsInstance<EditText>().single().setText("Worse in the morning")
+        views(page).filterIsInstance<MaterialButton>().single().performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton)!!.performClick()
+
+        waitUntil { navController(activity).currentDestination?.id == R.id.symptom_fragment }
+        assertEquals(R.id.symptom_fragment, navController(activity).currentDestination?.id)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { list.childCount == 1 }
+        assertTrue(texts(list).contains("Stiff neck"))
+        assertEquals("", ViewModelProvider(activity)[MainViewModel::class.java].personInfo.name.value)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = SignedInApp.Backend()
+    }
+}
