@@ -6,8 +6,10 @@ import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.databinding.DataBindingUtil
 import com.galnoren.docter.R
 import com.galnoren.docter.data.entities.view.item.EmergencyContactListItemEntity
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 class ContactShowDialog(context: Context,clickListener: ContactClickListener) {
@@ -36,7 +38,7 @@ class ContactShowDialog(context: Context,clickListener: ContactClickListener) {
         popupWindow.isClippingEnabled = false
 
         // A null binding result throws NullPointerException here.
-        binding = g50.c<DialogContactShowBinding>(view)!!
+        binding = DataBindingUtil.bind<DialogContactShowBinding>(view)!!
         binding.cancelButton.setOnClickListener { onCancelClick() }
         binding.confirmButton.setOnClickListener { onConfirmClick(clickListener) }
 
@@ -46,7 +48,7 @@ class ContactShowDialog(context: Context,clickListener: ContactClickListener) {
         // Type 1 selects the add title and button text. Any other value selects the delete
         // variants.
         binding.setTitle(resources.getString(if (type==1)R.string.contact_add_title else R.string.contact_delete_title))
-        binding.setContent(data.getName() +"\n"+data.getPhone())
+        binding.setContent(data.name +"\n"+data.phone)
         val btStr =if (type==1)resources.getString(R.string.add)  else resources.getString(R.string.delete_text)
         binding.setButtonText(btStr)
         this.showData = data
@@ -67,13 +69,13 @@ class ContactShowDialog(context: Context,clickListener: ContactClickListener) {
     }
 
     private fun onCancelClick() {
-        zj2.e(100L, TimeUnit.MILLISECONDS)
-            .a { l -> dismissOnCancel(l) }
+        Observable.timer(100L, TimeUnit.MILLISECONDS)
+            .subscribe { l -> dismissOnCancel(l) }
     }
 
     private fun onConfirmClick(clickListener: ContactClickListener) {
-        zj2.e(100L, TimeUnit.MILLISECONDS)
-            .a { l -> dismissOnConfirm(l) }
+        Observable.timer(100L, TimeUnit.MILLISECONDS)
+            .subscribe { l -> dismissOnConfirm(l) }
         // The listener is invoked immediately and does not wait for the scheduled dismiss.
         clickListener.onContactAction(showData,type)
     }
@@ -82,11 +84,11 @@ class ContactShowDialog(context: Context,clickListener: ContactClickListener) {
      * The dismiss is moved onto the main thread because popup windows must be changed from the UI
      * thread.
      */
-    private fun dismissOnCancel(l:Long) = CoroutineHelper.onMain {
+    private fun dismissOnCancel(l:Long) = Coroutines.launchMain {
         popupWindow.dismiss()
     }
 
-    private fun dismissOnConfirm(l:Long) = CoroutineHelper.onMain {
+    private fun dismissOnConfirm(l:Long) = Coroutines.launchMain {
         popupWindow.dismiss()
     }
     private fun showPopupAt(root: View) {

@@ -126,7 +126,7 @@ class DeleteAccountDialog(private val activity: Activity) {
      * Index 0 means confirm with the entered account and password. Index 1 means cancel with empty
      * strings.
      */
-    interface ClickListener {
+    fun interface ClickListener {
         fun onResult(index: Int, account: String, password: String)
     }
 

@@ -6,9 +6,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galnoren.docter.R
 import com.galnoren.docter.data.entities.view.item.EmergencyContactListItemEntity
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 class EmergencyContactAddDialog(
@@ -26,7 +28,7 @@ class EmergencyContactAddDialog(
      */
     private var selectedEntity = EmergencyContactListItemEntity("", "")
 
-    private lateinit var binding: EmergencyContactAddBinding
+    private lateinit var binding: DialogEmergencyContactAddBinding
     private val adapter = BodyPartsAdapter()
     private val items = mutableListOf<ContactItem>()
 
@@ -58,7 +60,7 @@ class EmergencyContactAddDialog(
 
     init {
         // The binding must exist before hideLoading and the RecyclerView setup below use it.
-        binding = rootView.bindView()
+        binding = DataBindingUtil.bind(rootView)!!
         binding.apply {
             // The loading view stays hidden until a contact is picked; reset and clear hide it
             // again.
@@ -114,7 +116,7 @@ class EmergencyContactAddDialog(
     private fun onResetClick(view: View) {
         resetSelectedEntity()
         // Dismisses about 100 ms after the reset; the dismiss itself runs on the main thread.
-        DelayTimer.timer(100, TimeUnit.MILLISECONDS)
+        Observable.timer(100, TimeUnit.MILLISECONDS)
             .subscribe(this::dismissPopupDelayed)
     }
 
@@ -125,7 +127,7 @@ class EmergencyContactAddDialog(
     private fun onConfirmClick(clickListener: ContactSelectListener, view: View) {
         // The listener gets the selection at once, even if it is still empty; the popup closes
         // about 100 ms later.
-        DelayTimer.timer(100, TimeUnit.MILLISECONDS)
+        Observable.timer(100, TimeUnit.MILLISECONDS)
             .subscribe(this::dismissPopupAfterConfirm)
         clickListener.onContactSelected(selectedEntity)
     }

@@ -16,20 +16,23 @@ import com.google.android.material.button.MaterialButton;
  */
 public class FragmentMemberCentreMonitorBinding extends MemberCentreMonitorBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        // The three rows are included layout_monitor_item layouts, bound as MonitorItemBinding.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_monitor_item", "layout_monitor_item", "layout_monitor_item"},
+            new int[] {3, 7, 8},
+            new int[] {com.galnoren.docter.R.layout.layout_monitor_item, com.galnoren.docter.R.layout.layout_monitor_item, com.galnoren.docter.R.layout.layout_monitor_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.galnoren.docter.R.id.submit_button, 1);
         sViewsWithIds.put(com.galnoren.docter.R.id.divider, 2);
-        sViewsWithIds.put(com.galnoren.docter.R.id.first_item, 3);
         sViewsWithIds.put(com.galnoren.docter.R.id.first_label, 4);
         sViewsWithIds.put(com.galnoren.docter.R.id.separator, 5);
         sViewsWithIds.put(com.galnoren.docter.R.id.button_row, 6);
-        sViewsWithIds.put(com.galnoren.docter.R.id.second_item, 7);
-        sViewsWithIds.put(com.galnoren.docter.R.id.third_item, 8);
         sViewsWithIds.put(com.galnoren.docter.R.id.first_value, 9);
         sViewsWithIds.put(com.galnoren.docter.R.id.second_value, 10);
     }
@@ -53,6 +56,9 @@ public class FragmentMemberCentreMonitorBinding extends MemberCentreMonitorBindi
             , (MonitorItemBinding) bindings[8]
             , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[10]);
+        setContainedBinding(this.firstItem);
+        setContainedBinding(this.secondItem);
+        setContainedBinding(this.thirdItem);
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,14 +69,28 @@ public class FragmentMemberCentreMonitorBinding extends MemberCentreMonitorBindi
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return firstItem.hasPendingBindings() || secondItem.hasPendingBindings() || thirdItem.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        firstItem.setLifecycleOwner(lifecycleOwner);
+        secondItem.setLifecycleOwner(lifecycleOwner);
+        thirdItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,8 +139,24 @@ public class FragmentMemberCentreMonitorBinding extends MemberCentreMonitorBindi
             mDirtyFlags = 0;
         }
         View.OnClickListener click = this.clickListener;
+        MonitoringSettings settings = this.viewModel;
         if ((dirtyFlags & 0x5L) != 0) {
             this.submitButton.setOnClickListener(click);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            android.content.Context context = getRoot().getContext();
+            this.firstItem.setTitle(context.getString(com.galnoren.docter.R.string.heart_rate));
+            this.secondItem.setTitle(context.getString(com.galnoren.docter.R.string.temperature));
+            this.thirdItem.setTitle(context.getString(com.galnoren.docter.R.string.sos));
+        }
+        // The switches show the stored heart rate, temperature and SOS monitoring flags.
+        if ((dirtyFlags & 0x6L) != 0 && settings != null) {
+            this.firstItem.setEnabled(settings.getHeartRate());
+            this.secondItem.setEnabled(settings.getTemperature());
+            this.thirdItem.setEnabled(settings.getSos());
+        }
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
     }
 }

@@ -19,4 +19,8 @@ open class LoadingDialog(activity: Activity, @StringRes messageRes: Int) : Dialo
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         findViewById<TextView>(R.id.messageText)!!.setText(messageRes)
     }
+
+    fun setMessage(message: String) {
+        findViewById<TextView>(R.id.messageText)!!.text = message
+    }
 }

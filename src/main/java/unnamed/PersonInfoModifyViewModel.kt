@@ -28,6 +28,16 @@ class PersonInfoModifyViewModel(
     val currentInfo: PersonInfoModifyEntity = PersonInfoModifyEntity()
     private val editedInfo: PersonInfoModifyEntity = PersonInfoModifyEntity()
 
+    /**
+     * The gender radio and the diabetes button start at the stored choices, which the merge sends
+     * as they stand; the text fields start blank and fall back to the entity.
+     */
+    fun setEntity(entity: PersonInfoEntity) {
+        originalInfo = entity
+        currentInfo.gender.value = entity.gender
+        currentInfo.diabetesTypePosition.value = entity.diabetesTypePosition
+    }
+
     // Gender is stored as 1 for female and 0 for male
     val genderListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
         when (checkedId) {
@@ -40,16 +50,16 @@ class PersonInfoModifyViewModel(
     /**
      * Derived from lastUpdateMillis, which stays 0 until recordUpdateTime is first called.
      */
-    val lastUpdateTime: Long get() = getRemainingDelay(lastUpdateMillis)
-    val portraitUri: Uri get() = repository.photoUri
-    val portraitUrl: String get() = repository.portraitUrl
+    val lastUpdateTime: Long get() = lastUpdateMillis.getRemainingDelay()
+    val portraitUri: Uri get() = repository.getPhotoUri()
+    val portraitUrl: String get() = repository.getPortraitUrl()
 
     /**
      * After this call passwordInput holds the login result's sid, not the typed password.
      * isPasswordValid and deleteAccount then read that value.
      */
-    suspend fun checkDeleteAccountInput(account: String?, password: String?) {
-        val result = withContext(defaultDispatcher) {
+    suspend fun checkDeleteAccountInput(account: String, password: String) {
+        val result = withContext(DispatcherProvider.defaultDispatcher) {
             repository.login(LoginRequest(account, password))
         }
         passwordInput.value = result.sid
@@ -192,18 +202,18 @@ class PersonInfoModifyViewModel(
      * are sent as they were left by any earlier merge.
      */
     suspend fun updateBloodPressureWarningValue() {
-        withContext(defaultDispatcher) {
+        withContext(DispatcherProvider.defaultDispatcher) {
             repository.updateBloodPressureWarning(editedInfo)
         }
     }
 
     suspend fun updateBloodSugarWarningValue() {
-        withContext(defaultDispatcher) {
+        withContext(DispatcherProvider.defaultDispatcher) {
             repository.updateBloodSugarWarning(editedInfo)
         }
     }
 
-    suspend fun updatePersonalInfo() = withContext(defaultDispatcher) {
+    suspend fun updatePersonalInfo() = withContext(DispatcherProvider.defaultDispatcher) {
         return@withContext repository.updatePersonalInfo(editedInfo)
     }
 
@@ -211,12 +221,12 @@ class PersonInfoModifyViewModel(
      * Requires onCropResult to have set portrait first. Otherwise the !! throws
      * NullPointerException.
      */
-    suspend fun updatePortrait() = withContext(defaultDispatcher) {
+    suspend fun updatePortrait() = withContext(DispatcherProvider.defaultDispatcher) {
         repository.updatePortrait(portrait!!)
     }
 
     suspend fun updateTemperatureWarningValue() {
-        withContext(defaultDispatcher) {
+        withContext(DispatcherProvider.defaultDispatcher) {
             repository.updateTemperatureWarning(editedInfo)
         }
     }
@@ -239,7 +249,7 @@ class PersonInfoModifyViewModel(
     fun isSessionValid() = repository.isLoggedIn()
 
     suspend fun deleteAccount(): DefaultResponse {
-        return withContext(defaultDispatcher) {
+        return withContext(DispatcherProvider.defaultDispatcher) {
             // Throws if passwordInput was set to null, for example by a login result whose sid is
             // null.
             repository.deleteAccount(passwordInput.value!!)
@@ -247,15 +257,15 @@ class PersonInfoModifyViewModel(
     }
 
     fun getCaptureImageIntent(): Intent {
-        return repository.pickImageIntent
+        return repository.createPhotoCaptureIntent()
     }
 
     fun getGalleryIntent(): Intent {
-        return repository.photoCaptureIntent
+        return repository.createPickImageIntent()
     }
 
     suspend fun logout(): Boolean {
-        return withContext(defaultDispatcher) {
+        return withContext(DispatcherProvider.defaultDispatcher) {
             repository.logout()
         }
     }

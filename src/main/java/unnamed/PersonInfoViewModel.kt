@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galnoren.docter.data.entities.view.PersonInfoEntity
+import java.time.LocalDate
 import kotlinx.coroutines.withContext
 
 class PersonInfoViewModel(private val personInfoRepository: PersonInfoRepository) : BaseViewModel() {
@@ -23,9 +24,11 @@ class PersonInfoViewModel(private val personInfoRepository: PersonInfoRepository
 
     private fun readPersonInfo(): PersonInfoEntity = with(personInfoRepository) {
         val diabetes = getPreferenceValue("diabetes", "")
+        // The server's yyyy-MM-dd birthday is shown, edited and sent back in DATE_SHOW_FORMAT.
+        val birthday = getPreferenceValue("birthday", "").let { if (it.isBlank()) it else LocalDate.parse(it).format(DATE_SHOW_FORMAT) }
         PersonInfoEntity(
             getPreferenceValue("name", ""), getPreferenceValue("gender", 0).toIntOrNull() ?: 0,
-            getPreferenceValue("height", 0), getPreferenceValue("weight", 0), getPreferenceValue("birthday", ""),
+            getPreferenceValue("height", 0), getPreferenceValue("weight", 0), birthday,
             getPreferenceValue("sys", 0), getPreferenceValue("dia", 0),
             getPreferenceValue("sysHigh", 0), getPreferenceValue("sysLow", 0),
             getPreferenceValue("diaHigh", 0), getPreferenceValue("diaLow", 0),

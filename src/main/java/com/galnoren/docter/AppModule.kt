@@ -16,6 +16,7 @@ import unnamed.DeviceViewModelFactory
 import unnamed.EcgRepository
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
+import unnamed.PersonInfoModifyViewModelFactory
 import unnamed.PortraitPhotoHelper
 import unnamed.ResourceHelper
 import unnamed.SPO2Repository
@@ -86,6 +87,8 @@ val appModule = DI.Module("app") {
     Bind(null, null, MemberDeviceRepositoryDefinition(this)())
     Bind(null, null, MemberRepositoryDefinition(this)())
     Bind(null, null, MemberCentreServiceProvider(this)())
+    Bind(null, null, RepositoryBindingProvider(this)())
+    Bind(null, null, MemberCentrePageViewModelBinding(this)())
     Bind(null, null, ScopedMioRepositoryProvider(this)())
     Bind(null, null, ScopedPersonInfoRepositoryProvider(this)())
     Bind(null, null, RepositoryBundleProvider(this)())
@@ -137,6 +140,7 @@ val appModule = DI.Module("app") {
     bind<SugarAnalysisRepository>() with singleton { SugarAnalysisRepository(instance(), instance(), instance(), instance(), instance()) }
     bind<EcgRepository>() with singleton { EcgRepository(instance(), instance(), instance()) }
     bind<ForgetPasswordViewModelFactory>() with provider { ForgetPasswordViewModelFactory(instance()) }
+    bind<PersonInfoModifyViewModelFactory>() with provider { PersonInfoModifyViewModelFactory(instance()) }
     bind<AlarmViewModelFactory>() with provider { AlarmViewModelFactory() }
     bind<VipViewModelFactory>() with provider { VipViewModelFactory(instance()) }
     bind<DeviceViewModelFactory>() with provider { DeviceViewModelFactory(instance(), instance(), instance()) }

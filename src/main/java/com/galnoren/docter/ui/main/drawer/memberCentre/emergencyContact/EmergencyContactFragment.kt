@@ -17,7 +17,8 @@ import unnamed.MainViewModel
 import unnamed.ContactShowDialog
 import unnamed.EmergencyContactAddDialog
 import unnamed.EmergencyContactItem
-import com.galnoren.docter.util.SnackbarUtils
+import unnamed.MemberCentrePageViewModel
+import unnamed.SnackbarUtils
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
@@ -28,7 +29,7 @@ import org.kodein.di.instance
 class EmergencyContactFragment : BaseFragment() {
     private lateinit var binding: FragmentMemberCentreEmergencyContactBinding
     public override val di: DI by closestDI()
-    private val factory: EmergencyContactViewModelFactory by instance()
+    private val factory: MemberCentrePageViewModel by instance()
     private val viewModel: EmergencyContactViewModel by lazy {
         ViewModelProvider(
             this@EmergencyContactFragment, factory
@@ -53,7 +54,7 @@ class EmergencyContactFragment : BaseFragment() {
                     it.show()
                 }
             } else {
-                SnackbarUtils.showSnackbar(binding.root, R.string.no_contacts)
+                SnackbarUtils.show(binding.root, getString(R.string.no_contacts))
             }
         }
 
@@ -120,7 +121,7 @@ class EmergencyContactFragment : BaseFragment() {
             viewModel.setContacts(it, removeListener)
         }.onFailure {
             it.printStackTrace()
-            SnackbarUtils.showErrorSnackbar(binding.root, it)
+            SnackbarUtils.showError(binding.root, it)
         }
     }
 

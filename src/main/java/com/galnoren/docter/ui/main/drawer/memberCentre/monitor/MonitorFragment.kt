@@ -11,20 +11,21 @@ import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.MemberCentreMonitorBinding
 import unnamed.MonitorFragmentDirections
-import unnamed.MonitorStateViewModel
+import unnamed.MemberCentreHolder
+import unnamed.MemberCentreViewModel
 
 class MonitorFragment : BaseFragment() {
     private lateinit var binding: MemberCentreMonitorBinding
 
     override val di by closestDI()
 
-    private val factory: MonitorViewModelFactory by instance()
+    private val factory: MemberCentreHolder by instance()
     /**
      * Created lazily so the injected factory is resolved first; the ViewModel is scoped to this
      * fragment and outlives view recreation.
      */
     private val monitorStateViewModel by lazy {
-        ViewModelProvider(this, factory).get(MonitorStateViewModel::class.java)
+        ViewModelProvider(this, factory).get(MemberCentreViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -34,19 +35,19 @@ class MonitorFragment : BaseFragment() {
     ): View {
         val binding = MemberCentreMonitorBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.click = this
+        binding.setClick(this)
         binding.viewModel = monitorStateViewModel.monitoringSettings
         // Each toggle stores its own flag key before refreshing, so the refresh always sees the
         // new value. The key strings are the only link between a toggle and its flag.
-        binding.heartRateItem.toggle.setOnCheckedChangeListener { _, isChecked ->
+        binding.firstItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
             monitorStateViewModel.setFlag("isHeartRateMonitoring", isChecked)
             refreshMonitoring()
         }
-        binding.temperatureItem.toggle.setOnCheckedChangeListener { _, isChecked ->
+        binding.secondItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
             monitorStateViewModel.setFlag("isTemperatureMonitoring", isChecked)
             refreshMonitoring()
         }
-        binding.sosItem.toggle.setOnCheckedChangeListener { _, isChecked ->
+        binding.thirdItem.enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
             monitorStateViewModel.setFlag("isSOSMonitoring", isChecked)
             refreshMonitoring()
         }
@@ -60,7 +61,7 @@ class MonitorFragment : BaseFragment() {
         super.onClick(view)
         // Only nextButton navigates; other views get just the base handling.
         when (view) {
-            binding.nextButton -> findNavController().navigate(
+            binding.submitButton -> findNavController().navigate(
                 MonitorFragmentDirections.actionToNext()
             )
         }

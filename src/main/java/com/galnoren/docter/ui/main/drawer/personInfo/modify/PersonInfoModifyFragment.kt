@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -24,35 +25,33 @@ import com.galnoren.docter.data.entities.view.PersonInfoEntity
 import com.galnoren.docter.ui.start.welcome.WelcomeActivity
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.squareup.picasso.Picasso
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
-import unnamed.BleServiceBinder
-import unnamed.ConfirmDialog
-import unnamed.ConfirmDialogContent
+import unnamed.AccountDeletionViewModel
+import unnamed.BackPressListener
+import unnamed.BleLocalBinder
+import unnamed.DATE_SHOW_FORMAT
+import unnamed.DeleteAccountDialog
 import unnamed.Coroutines
 import unnamed.FragmentPersonInfoModifyBinding
-import unnamed.H5SharedViewModel
+import unnamed.MainViewModel
 import unnamed.LoadingDialog
 import unnamed.PersonInfoModifyViewModel
 import unnamed.PersonInfoModifyViewModelFactory
-import unnamed.SimpleServiceConnection
-import unnamed.ToolbarListener
-import unnamed.a00
-import unnamed.bh0
-import unnamed.createDatePicker
-import unnamed.dateFormatter
-import unnamed.jm2
-import unnamed.km2
-import unnamed.rp2
+import unnamed.ServiceConnectionCallbacks
+import unnamed.buildDatePicker
+import unnamed.epochMillisToLocalDate
 import unnamed.showError
-import unnamed.showToast
-import unnamed.showToastRes
-import unnamed.toLocalDate
-import unnamed.zj2
+import unnamed.toast
 
 class PersonInfoModifyFragment : BaseFragment() {
     private lateinit var binding: FragmentPersonInfoModifyBinding
@@ -65,30 +64,30 @@ class PersonInfoModifyFragment : BaseFragment() {
     private val modifyViewModel: PersonInfoModifyViewModel by lazy {
         ViewModelProvider(this, factory).get(PersonInfoModifyViewModel::class.java)
     }
-    private val sharedViewModel: H5SharedViewModel by activityViewModels()
-    private val confirmDialog: ConfirmDialog by lazy {
-        ConfirmDialog(requireActivity())
+    private val sharedViewModel: MainViewModel by activityViewModels()
+    private val confirmDialog: DeleteAccountDialog by lazy {
+        DeleteAccountDialog(requireActivity())
     }
-    private val diabetesPickerView: km2<String> by lazy {
+    private val diabetesPickerView: OptionsPickerView<String> by lazy {
         val context = context
         // The chosen index options1 is written into form.diabetesType.
-        jm2(context) { options1, _, _, _ ->
-            modifyViewModel.form.diabetesType.n(options1)
-        }.e(R.layout.layout_picker_view_options) { view ->
-            view.findViewById<View>(R.id.btnCancel).setOnClickListener {
-                if (diabetesPickerView.p()) {
-                    diabetesPickerView.f()
+        OptionsPickerBuilder(context) { options1, _, _, _ ->
+            modifyViewModel.currentInfo.diabetesTypePosition.value = options1
+        }.setLayoutRes(R.layout.layout_picker_view_options) { view ->
+            view.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
+                if (diabetesPickerView.isShowing()) {
+                    diabetesPickerView.dismiss()
                 }
             }
-            view.findViewById<View>(R.id.btnSubmit).setOnClickListener {
-                if (diabetesPickerView.p()) {
-                    diabetesPickerView.y()
-                    diabetesPickerView.f()
+            view.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
+                if (diabetesPickerView.isShowing()) {
+                    diabetesPickerView.returnData()
+                    diabetesPickerView.dismiss()
                 }
             }
-        }.c(a00.c(appContext, R.color.dialogBackgroundColor)).g(
+        }.setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor)).setSubmitText(
             getString(R.string.confirm)
-        ).d(getString(R.string.cancel)).f(0).a()
+        ).setCancelText(getString(R.string.cancel)).setSelectOptions(0).build()
     }
     private val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(
@@ -110,21 +109,21 @@ class PersonInfoModifyFragment : BaseFragment() {
     private val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onGalleryResult(result) }
 
-    private val toolbarListener = object : ToolbarListener {
-        override fun onSaveClick() {
+    private val toolbarListener = object : BackPressListener {
+        override fun onDestroy() {
             saveAndUpload()
         }
     }
 
-    private val serviceConnection = object : SimpleServiceConnection {
+    private val serviceConnection = object : ServiceConnectionCallbacks {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
-            bleService = (service as BleServiceBinder).getService()
+            bleService = (service as BleLocalBinder).getService()
         }
     }
 
     // Type 0 verifies the entered account and password, any other type confirms the deletion
-    private val confirmDeleteListener = ConfirmDialog.OnClickListener { type, account, password ->
+    private val confirmDeleteListener = DeleteAccountDialog.ClickListener { type, account, password ->
         if (type == 0) {
             checkDeleteAccountInput(account, password)
         } else {
@@ -135,10 +134,10 @@ class PersonInfoModifyFragment : BaseFragment() {
     private fun cropResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val cropResult = CropImage.getActivityResult(result.data)
-            val portrait = modifyViewModel.getCropBitmap(cropResult)
+            val portrait = modifyViewModel.onCropResult(cropResult)
             // A null bitmap leaves the current portrait unchanged.
             if (portrait != null) {
-                binding.ivPortrait.setImageBitmap(portrait)
+                binding.circleImageView1.setImageBitmap(portrait)
             }
         }
     }
@@ -147,7 +146,7 @@ class PersonInfoModifyFragment : BaseFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             // The camera writes to the URI the view model created, so the result intent is not
             // read. Without that URI nothing happens.
-            val uri = modifyViewModel.cameraUri ?: return
+            val uri = modifyViewModel.portraitUri
             // Both camera and gallery images go through the cropper before cropResult sets the
             // portrait.
             val intent = getCropIntent(uri)
@@ -172,17 +171,17 @@ class PersonInfoModifyFragment : BaseFragment() {
     ): View {
         binding = FragmentPersonInfoModifyBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.click = this
-        binding.form = modifyViewModel.form
-        binding.radioGroup.setOnCheckedChangeListener(modifyViewModel.onCheckedChangeListener)
+        binding.setClick(this)
+        binding.setViewModel(modifyViewModel.currentInfo)
+        binding.radioGroup1.setOnCheckedChangeListener(modifyViewModel.genderListener)
         // The arguments must hold a PersonInfoEntity under "Docter Data". A missing bundle or a
         // missing entry throws here.
         val entity = requireArguments().get("Docter Data") as PersonInfoEntity
-        binding.entity = entity
+        binding.setPersonInfo(entity)
         modifyViewModel.setEntity(entity)
         // The activity's toolbar save button reaches this screen through the shared view model and
         // calls saveAndUpload.
-        sharedViewModel.setToolbarListener(toolbarListener)
+        sharedViewModel.menuCallback = toolbarListener
         setPortrait()
         val intent = Intent(appContext, BleConnectService::class.java)
         // Bound with the application context. bleService is null until the connection callback
@@ -195,9 +194,9 @@ class PersonInfoModifyFragment : BaseFragment() {
         // Skipped when the service has not connected yet, because bleService stays null until
         // onServiceConnected.
         bleService?.disconnect()
-        modifyViewModel.clearUserData()
-        Coroutines.runOnMain {
-            loadingDialog.dismissLoading()
+        modifyViewModel.isSessionValid()
+        Coroutines.launchMain {
+            loadingDialog.dismiss()
         }
         val intent = Intent(requireContext(), WelcomeActivity::class.java)
         // Clearing the task means Back cannot return to this account's screens.
@@ -222,11 +221,11 @@ class PersonInfoModifyFragment : BaseFragment() {
     private fun onPhotoPickerChoice(di: DialogInterface, i: Int) {
         when (i) {
             0 -> {
-                val cameraIntent = modifyViewModel.createCameraIntent()
+                val cameraIntent = modifyViewModel.getCaptureImageIntent()
                 cameraLauncher.launch(cameraIntent)
             }
             1 -> {
-                val galleryIntent = modifyViewModel.createGalleryIntent()
+                val galleryIntent = modifyViewModel.getGalleryIntent()
                 galleryLauncher.launch(galleryIntent)
             }
             2 -> di.dismiss()
@@ -237,7 +236,7 @@ class PersonInfoModifyFragment : BaseFragment() {
         // With a blank URL the layout's default portrait stays.
         if (!modifyViewModel.portraitUrl.isBlank()) {
             lifecycleScope.launch {
-                rp2.h().k(modifyViewModel.portraitUrl).f(binding.ivPortrait)
+                Picasso.get().load(modifyViewModel.portraitUrl).into(binding.circleImageView1)
             }
         }
     }
@@ -246,18 +245,18 @@ class PersonInfoModifyFragment : BaseFragment() {
         // Birthday precedence is the unsaved form value, then the stored profile value, then
         // today. form.birthday must be non-null here. A stored birthday that does not match
         // dateFormatter makes parse throw.
-        val birthday = if (!modifyViewModel.form.birthday.f()!!.isBlank()) {
-            modifyViewModel.form.birthday.f()!!
-        } else if (!modifyViewModel.personInfo.birthday.isBlank()) {
-            modifyViewModel.personInfo.birthday
+        val birthday = if (!modifyViewModel.currentInfo.birthday.value!!.isBlank()) {
+            modifyViewModel.currentInfo.birthday.value!!
+        } else if (!modifyViewModel.originalInfo.birthday.isBlank()) {
+            modifyViewModel.originalInfo.birthday
         } else {
-            LocalDate.now().format(dateFormatter())
+            LocalDate.now().format(DATE_SHOW_FORMAT)
         }
-        val defaultDate = LocalDate.parse(birthday, dateFormatter())
-        val picker = createDatePicker(defaultDate, false)
+        val defaultDate = LocalDate.parse(birthday, DATE_SHOW_FORMAT)
+        val picker = defaultDate.buildDatePicker(false)
         picker.addOnPositiveButtonClickListener {
-            modifyViewModel.form.birthday.n(
-                it.toLocalDate().format(dateFormatter())
+            modifyViewModel.currentInfo.birthday.value = (
+                epochMillisToLocalDate(it).format(DATE_SHOW_FORMAT)
             )
         }
         picker.show(parentFragmentManager, toString())
@@ -266,38 +265,38 @@ class PersonInfoModifyFragment : BaseFragment() {
     private fun showDeleteDialog() {
         val title = getString(R.string.delete_dialog_title)
         val content = getString(R.string.delete_dialog_content)
-        val item = ConfirmDialogContent(title, content, false)
-        confirmDialog.setContent(item)
+        val item = AccountDeletionViewModel(title, content, false)
+        confirmDialog.bindDeleteInfo(item)
         confirmDialog.setClickListener(confirmDeleteListener)
-        confirmDialog.showDialog()
+        confirmDialog.showPopup()
     }
 
     private fun showDiabetesPicker() {
         // The options are reloaded from the resource array each time the picker opens.
-        diabetesPickerView.z(appContext.resources.getStringArray(R.array.diabetes_type_array).toList())
-        diabetesPickerView.u()
+        diabetesPickerView.setPicker(appContext.resources.getStringArray(R.array.diabetes_type_array).toList())
+        diabetesPickerView.show()
     }
 
     private fun uploadPersonInfo() {
-        modifyViewModel.applyForm()
+        modifyViewModel.recordUpdateTime()
         // Shown once for the whole chain. Every path dismisses it, either in goBack or in any
         // step's failure handler.
-        loadingDialog.showLoading()
+        loadingDialog.show()
         // Each step starts the next only on success: profile, then the portrait (only if a new one
         // was picked), then blood pressure, blood sugar and temperature limits, then goBack. A
         // failure stops the chain there and leaves earlier steps already saved.
         lifecycleScope.launch {
             runCatching {
-                modifyViewModel.uploadPersonInfo()
+                modifyViewModel.updatePersonalInfo()
             }.onSuccess {
-                if (modifyViewModel.newPortrait != null) {
+                if (modifyViewModel.portrait != null) {
                     updatePortrait()
                 } else {
                     updateBloodPressureWarningValue()
                 }
             }.onFailure {
                 it.printStackTrace()
-                loadingDialog.dismissLoading()
+                loadingDialog.dismiss()
                 binding.root.showError(it)
             }
         }
@@ -306,10 +305,10 @@ class PersonInfoModifyFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.ivPortrait -> showPhotoPicker()
-            binding.tvBirthday -> showBirthdayPicker()
-            binding.tvDiabetesType -> showDiabetesPicker()
-            binding.btnDeleteAccount -> showDeleteDialog()
+            binding.circleImageView1 -> showPhotoPicker()
+            binding.textView1 -> showBirthdayPicker()
+            binding.materialButton1 -> showDiabetesPicker()
+            binding.imageButton1 -> showDeleteDialog()
         }
     }
 
@@ -319,38 +318,38 @@ class PersonInfoModifyFragment : BaseFragment() {
      * confirmDeleteListener, and its other type leads to deleteAccount and then logout.
      */
     private fun checkDeleteAccountInput(account: String, password: String) {
-        Coroutines.runOnMain {
+        Coroutines.launchMain {
             loadingDialog.setMessage(getString(R.string.please_waiting))
-            loadingDialog.showLoading()
+            loadingDialog.show()
         }
         lifecycleScope.launch {
             runCatching {
-                modifyViewModel.checkDeleteAccount(account, password)
+                modifyViewModel.checkDeleteAccountInput(account, password)
             }.onSuccess {
                 // Dismissed before the sid is checked, so the toasts and the second dialog are not
                 // shown under the loading dialog.
-                Coroutines.runOnMain { loadingDialog.dismissLoading() }
-                val deleteAccountSid = modifyViewModel.deleteAccountSid.f()
+                Coroutines.launchMain { loadingDialog.dismiss() }
+                val deleteAccountSid = modifyViewModel.passwordInput.value
                 if (!deleteAccountSid.isNullOrBlank()) {
-                    if (modifyViewModel.isDeleteAccountSidValid()) {
-                        confirmDialog.setContent(
-                            ConfirmDialogContent(
+                    if (modifyViewModel.isPasswordValid()) {
+                        confirmDialog.bindDeleteInfo(
+                            AccountDeletionViewModel(
                                 getString(R.string.delete_dialog_title2),
                                 getString(R.string.delete_dialog_content2),
                                 true
                             )
                         )
                         confirmDialog.setClickListener(confirmDeleteListener)
-                        confirmDialog.showDialog()
+                        confirmDialog.showPopup()
                     } else {
-                        appContext.showToast(getString(R.string.error_delete_account_sid))
+                        appContext.toast(getString(R.string.error_delete_account_sid))
                     }
                 } else {
-                    appContext.showToast(getString(R.string.error_delete_account_sid_is_blank))
+                    appContext.toast(getString(R.string.error_delete_account_sid_is_blank))
                 }
             }.onFailure {
                 it.printStackTrace()
-                Coroutines.runOnMain { loadingDialog.dismissLoading() }
+                Coroutines.launchMain { loadingDialog.dismiss() }
                 binding.root.showError(it)
             }
         }
@@ -358,10 +357,10 @@ class PersonInfoModifyFragment : BaseFragment() {
 
     fun saveAndUpload() {
         // Runs before checkInput so validation sees the prepared form.
-        modifyViewModel.prepareCheck()
+        modifyViewModel.prepareEditedInfo()
         // checkInput signals invalid input by throwing. The error is shown and no upload starts.
         runCatching {
-            modifyViewModel.checkInput()
+            modifyViewModel.saveEditedInfo()
         }.onSuccess {
             uploadPersonInfo()
         }.onFailure {
@@ -371,9 +370,9 @@ class PersonInfoModifyFragment : BaseFragment() {
     }
 
     private fun deleteAccount() {
-        Coroutines.runOnMain {
+        Coroutines.launchMain {
             loadingDialog.setMessage(getString(R.string.please_waiting))
-            loadingDialog.showLoading()
+            loadingDialog.show()
         }
         lifecycleScope.launch {
             runCatching {
@@ -382,7 +381,7 @@ class PersonInfoModifyFragment : BaseFragment() {
                 logout()
             }.onFailure {
                 it.printStackTrace()
-                Coroutines.runOnMain { loadingDialog.dismissLoading() }
+                Coroutines.launchMain { loadingDialog.dismiss() }
                 binding.root.showError(it)
             }
         }
@@ -390,20 +389,20 @@ class PersonInfoModifyFragment : BaseFragment() {
 
     private fun getCropIntent(uri: Uri): Intent {
         return CropImage.activity(uri).setGuidelines(CropImageView.Guidelines.ON)
-                .c(1, 1)
-                .e(640, 640)
+                .setAspectRatio(1, 1)
+                .setRequestedSize(640, 640)
                 .getIntent(requireActivity())
     }
 
     // Leaves the screen after the configured delay once every update has finished
-    private fun goBack(): bh0 {
+    private fun goBack(): Disposable {
         // Waits modifyViewModel.backDelay milliseconds. The UI work is wrapped in runOnMain so it
         // runs on the main thread whichever thread the timer fires on.
-        return zj2.e(modifyViewModel.backDelay, TimeUnit.MILLISECONDS).a {
-            Coroutines.runOnMain {
-                loadingDialog.dismissLoading()
-                requireActivity().showToastRes(R.string.update_success)
-                findNavController().S()
+        return Completable.timer(modifyViewModel.lastUpdateTime, TimeUnit.MILLISECONDS).subscribe {
+            Coroutines.launchMain {
+                loadingDialog.dismiss()
+                requireActivity().toast(R.string.update_success)
+                findNavController().navigateUp()
             }
         }
     }
@@ -430,7 +429,7 @@ class PersonInfoModifyFragment : BaseFragment() {
                 updateBloodSugarWarningValue()
             }.onFailure {
                 it.printStackTrace()
-                loadingDialog.dismissLoading()
+                loadingDialog.dismiss()
                 binding.root.showError(it)
             }
         }
@@ -444,7 +443,7 @@ class PersonInfoModifyFragment : BaseFragment() {
                 updateTemperatureWarningValue()
             }.onFailure {
                 it.printStackTrace()
-                loadingDialog.dismissLoading()
+                loadingDialog.dismiss()
                 binding.root.showError(it)
             }
         }
@@ -458,7 +457,7 @@ class PersonInfoModifyFragment : BaseFragment() {
                 updateBloodPressureWarningValue()
             }.onFailure {
                 it.printStackTrace()
-                loadingDialog.dismissLoading()
+                loadingDialog.dismiss()
                 binding.root.showError(it)
             }
         }
@@ -472,7 +471,7 @@ class PersonInfoModifyFragment : BaseFragment() {
                 goBack()
             }.onFailure {
                 it.printStackTrace()
-                loadingDialog.dismissLoading()
+                loadingDialog.dismiss()
                 binding.root.showError(it)
             }
         }
