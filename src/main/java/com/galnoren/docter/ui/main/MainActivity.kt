@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.service.notification.StatusBarNotification
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -122,6 +123,17 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         viewModel.handleJumpIntent(intent)
+    }
+
+    /**
+     * The back key goes to the screen's MainViewModel.menuCallback where it has one; the listener's
+     * own fall-through, activity.onBackPressed(), is the plain back.
+     */
+    override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
+        val listener = viewModel.menuCallback
+        if (keyCode != KeyEvent.KEYCODE_BACK || listener == null || !event.isTracking || event.isCanceled) return super.onKeyUp(keyCode, event)
+        listener.handleBackPress(this)
+        return true
     }
 
     override fun onDestroy() {

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.Button
 import androidx.core.os.bundleOf
 import com.galnoren.docter.R
@@ -63,6 +64,17 @@ class ExerciseOnlineTest {
         // After the success popup the screen closes.
         waitUntil { SignedInApp.navController(activity).currentDestination!!.id != R.id.exerciseOnlineFragment }
         assertTrue(SignedInApp.navController(activity).currentDestination!!.id != R.id.exerciseOnlineFragment)
+    }
+
+    @Test
+    fun theBackKeyAsksBeforeLeaving() {
+        signIn("jogger29")
+        val activity = SignedInApp.open(R.id.exerciseOnlineFragment, bundleOf("Docter Data" to 0))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Exit"))
+        assertEquals(R.id.exerciseOnlineFragment, SignedInApp.navController(activity).currentDestination!!.id)
     }
 
     @Test
