@@ -625,21 +625,30 @@ final class ApiHandler {
         return ok("Saved");
     }
 
+    /** The package's drugs become the ones sent: drug_name, dose and unit each list them comma-joined, in step. */
     @SuppressWarnings("unchecked")
     private Object addPackageContent(Map<String, String> f) {
         Map<String, Object> pkg = packages.get(f.getOrDefault("package_id", ""));
         if (pkg == null) return fail("No such medication package");
-        Map<String, Object> drug = Drugs.find(f.getOrDefault("drug_name", ""));
-        Map<String, Object> content = new LinkedHashMap<>();
-        content.put("id", String.valueOf(nextId++));
-        content.put("chinese_name", drug == null ? f.getOrDefault("drug_name", "") : drug.get("chinese_name"));
-        content.put("english_name", drug == null ? f.getOrDefault("drug_name", "") : drug.getOrDefault("english_name", ""));
-        content.put("indications", drug == null ? "" : drug.getOrDefault("indications", ""));
-        content.put("dosage_form", drug == null ? "" : drug.get("dosage_form"));
-        content.put("ingredient", drug == null ? "" : drug.get("ingredient"));
-        content.put("dose", f.getOrDefault("dose", ""));
-        content.put("unit", f.getOrDefault("unit", ""));
-        ((List<Map<String, Object>>) pkg.get("package_content")).add(content);
+        String[] names = f.getOrDefault("drug_name", "").split(",", -1);
+        String[] doses = f.getOrDefault("dose", "").split(",", -1);
+        String[] units = f.getOrDefault("unit", "").split(",", -1);
+        List<Map<String, Object>> contents = (List<Map<String, Object>>) pkg.get("package_content");
+        contents.clear();
+        for (int i = 0; i < names.length; i++) {
+            if (names[i].isEmpty()) continue;
+            Map<String, Object> drug = Drugs.find(names[i]);
+            Map<String, Object> content = new LinkedHashMap<>();
+            content.put("id", String.valueOf(nextId++));
+            content.put("chinese_name", drug == null ? names[i] : drug.get("chinese_name"));
+            content.put("english_name", drug == null ? names[i] : drug.getOrDefault("english_name", ""));
+            content.put("indications", drug == null ? "" : drug.getOrDefault("indications", ""));
+            content.put("dosage_form", drug == null ? "" : drug.get("dosage_form"));
+            content.put("ingredient", drug == null ? "" : drug.get("ingredient"));
+            content.put("dose", i < doses.length ? doses[i] : "");
+            content.put("unit", i < units.length ? units[i] : "");
+            contents.add(content);
+        }
         return ok("Saved");
     }
 

@@ -68,11 +68,11 @@ final class Drugs {
         return answer(data);
     }
 
-    /** The catalogue entry of that exact name, western or Chinese, or null. */
+    /** The catalogue entry of that exact id or name, western or Chinese, or null. */
     static Map<String, Object> find(String name) {
-        for (String[] d : WESTERN) if (d[1].equalsIgnoreCase(name) || d[2].equalsIgnoreCase(name)) return westernRow(d);
+        for (String[] d : WESTERN) if (d[0].equals(name) || d[1].equalsIgnoreCase(name) || d[2].equalsIgnoreCase(name)) return westernRow(d);
         for (String[] d : CHINESE) {
-            if (!d[1].equalsIgnoreCase(name)) continue;
+            if (!d[0].equals(name) && !d[1].equalsIgnoreCase(name)) continue;
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("chinese_name", d[1]);
             row.put("dosage_form", d[8]);

@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.galnoren.docter.R
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
 
 class DrugInfoDialog(val activity: Activity, val entity: DrugInfoEntity) {
-    private val binding: DrugInfoBinding by lazy { DrugInfoBinding.inflate(LayoutInflater.from(activity)) }
+    private val binding: DialogDrugInfoBinding by lazy { DialogDrugInfoBinding.inflate(LayoutInflater.from(activity)) }
     private val popup: PopupWindow by lazy {
         PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false).apply {
             animationStyle = R.style.AlertDialogAnimation
@@ -34,7 +35,7 @@ class DrugInfoDialog(val activity: Activity, val entity: DrugInfoEntity) {
             val parentView = activity.findViewById<View>(R.id.root)
             // Posting defers the call until the root view has been laid out and attached to a
             // window.
-            parentView.post {
+            parentView!!.post {
                 popup.showAtLocation(parentView, Gravity.CENTER, 0, 0)
             }
         }
@@ -47,7 +48,7 @@ class DrugInfoDialog(val activity: Activity, val entity: DrugInfoEntity) {
 
     private fun dismissAfter(@Suppress("UNUSED_PARAMETER") t: Long) {
         // The timer callback may arrive off the main thread, so the dismiss is moved there.
-        CoroutineLauncher.launchMain {
+        Coroutines.launchMain {
             popup.dismiss()
         }
     }

@@ -8,6 +8,10 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.PopupWindow
 import com.galnoren.docter.R
 import java.util.concurrent.TimeUnit
+import androidx.databinding.DataBindingUtil
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import io.reactivex.Observable
 
 class DrugInputDialog(val context: Context) {
 
@@ -35,20 +39,20 @@ class DrugInputDialog(val context: Context) {
      * Lazy, so the picker is built on first use; its button handlers can refer to doseUnitPicker
      * because they only run after build() returns.
      */
-    private val doseUnitPicker: PickerView<String> by lazy {
-        PickerBuilder(context) { option1, _, _, _ ->
+    private val doseUnitPicker: OptionsPickerView<String> by lazy {
+        OptionsPickerBuilder(context) { option1, _, _, _ ->
 
             selectedDoseUnitIndex = option1
         }
-            .setLayout(R.layout.layout_picker_view_options) {
-                it.findViewById<View>(R.id.btnCancel).setOnClickListener {
+            .setLayoutRes(R.layout.layout_picker_view_options) {
+                it.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
                     doseUnitPicker.dismiss()
                 }
 
-                it.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+                it.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
                     // Submitting first runs the selection callback, so selectedDoseUnitIndex is
                     // current before the label is updated below.
-                    doseUnitPicker.submitSelection()
+                    doseUnitPicker.returnData()
                     doseUnitPicker.dismiss()
 
                     if (selectedDoseUnitIndex >= 0) {
@@ -59,12 +63,12 @@ class DrugInputDialog(val context: Context) {
             }
             .setSubmitText(context.getString(R.string.confirm))
             .setCancelText(context.getString(R.string.cancel))
-            .setSelectedOption(0)
+            .setSelectOptions(0)
             .setDialogMode(true)
-            .build()
+            .build<String>()
     }
 
-    private val binding: DialogDrugInputBinding = BindingUtil.bind<DialogDrugInputBinding>(rootView)!!
+    private val binding: DialogDrugInputBinding = DataBindingUtil.bind<DialogDrugInputBinding>(rootView)!!
 
     /**
      * Fills the whole window, and with clipping off it may extend past screen bounds. update()
@@ -104,7 +108,7 @@ class DrugInputDialog(val context: Context) {
             unitButton.text = ""
         }
 
-        doseUnitPicker.setSelectedOption(0)
+        doseUnitPicker.setSelectOptions(0)
     }
 
     fun setClickListener(clickListener: OnDrugConfirmListener) {
@@ -124,21 +128,21 @@ class DrugInputDialog(val context: Context) {
                 runCatching {
                     validateInput()
                 }.onSuccess {
-                    DrugInfo(
+                    DrugEntity(
                         medicinesId, drugName,
                         doseInput.text.toString(), selectedDoseUnitIndex
                     ).apply {
                         // Dismiss shortly after confirming, then clear the form.
-                        TimerObservable.timer(100L, TimeUnit.MILLISECONDS).subscribe { reset ->
+                        Observable.timer(100L, TimeUnit.MILLISECONDS).subscribe { reset ->
                             dismissAndReset(reset)
                         }
-                        // Runs before the delayed dismiss, so the listener gets the DrugInfo while
+                        // Runs before the delayed dismiss, so the listener gets the DrugEntity while
                         // the form still shows its values.
                         clickListener.onConfirm(this)
                     }
                 }.onFailure {
                     it.printStackTrace()
-                    root.showSnackbarLong(it)
+                    root.showError(it)
                 }
             }
         }
@@ -165,13 +169,13 @@ class DrugInputDialog(val context: Context) {
     }
 
     private fun onDoseUnitClick(view: View) {
-        TimerObservable.timer(100L, TimeUnit.MILLISECONDS).subscribe {
+        Observable.timer(100L, TimeUnit.MILLISECONDS).subscribe {
             resetAndDismiss(it)
         }
     }
 
     private fun resetAndDismiss(reset: Long) {
-        CoroutineLauncher.launchMain {
+        Coroutines.launchMain {
             clearInput()
             popupWindow.dismiss()
         }
@@ -181,7 +185,7 @@ class DrugInputDialog(val context: Context) {
      * Dismissing before clearing keeps the form from visibly blanking while it is on screen.
      */
     private fun dismissAndReset(reset: Long) {
-        CoroutineLauncher.launchMain {
+        Coroutines.launchMain {
             popupWindow.dismiss()
             clearInput()
         }
@@ -190,12 +194,12 @@ class DrugInputDialog(val context: Context) {
     private fun onShowUnitPicker(view: View) {
         doseUnitPicker.run {
             // Items are set again on every open, before the picker is shown.
-            setItems(doseUnitList)
+            setPicker(doseUnitList)
             show()
         }
     }
 
     interface OnDrugConfirmListener {
-        fun onConfirm(drugInfo: DrugInfo)
+        fun onConfirm(drugInfo: DrugEntity)
     }
 }

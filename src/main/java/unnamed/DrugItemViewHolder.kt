@@ -15,16 +15,16 @@ class DrugItemViewHolder(
             this.click = View.OnClickListener {
                 // One handler serves both buttons; the clicked view picks the callback, and any
                 // other view does nothing.
-                if (it == firstButton) {
+                if (it == firstLayout) {
                     listener.onFirstButtonClick()
-                } else if (it == secondButton) {
+                } else if (it == secondLayout) {
                     listener.onSecondButtonClick(position)
                 }
             }
             // Null data marks the item empty and leaves the binding's data unset.
-            this.isEmpty = this@DrugItemViewHolder.data == null
+            this.highlighted = this@DrugItemViewHolder.data == null
             this@DrugItemViewHolder.data?.let {
-                this.data = it
+                this.item = it
             }
         }
     }

@@ -3,11 +3,11 @@ package unnamed
 import com.galnoren.docter.data.network.api.response.DefaultResponse
 import kotlinx.coroutines.withContext
 
-class DrugViewModel(private val medicationRepository: MedicationRepository) : hi4() {
+class DrugViewModel(private val medicationRepository: MedicationRepository) : BaseViewModel() {
 
-    val selectedDrug = ObservableValue<DrugEntity?>(null)
-    val drugList = ExerciseAdapter()
-    private val selectedDrugs = mutableListOf<DrugEntity>()
+    val selectedDrug = ObservableValue<MedicinePackageContent?>(null)
+    val drugList = BodyPartsAdapter()
+    private val selectedDrugs = mutableListOf<MedicinePackageContent>()
     val hasDrugs = ObservableValue(false)
     val drugText = ObservableValue("")
     val isLoading = ObservableValue(false)
@@ -19,11 +19,11 @@ class DrugViewModel(private val medicationRepository: MedicationRepository) : hi
         // pos must be a valid index into the selected drugs, or removeAt throws.
         selectedDrugs.removeAt(pos)
         addDrugAllItem(drugItemClickListener)
-        hasDrugs.l(selectedDrugs.size > 0)
+        hasDrugs.postValue(selectedDrugs.size > 0)
     }
 
     fun addDrug(
-        drugEntity: DrugEntity?,
+        drugEntity: MedicinePackageContent?,
         drugItemClickListener: DrugItemViewHolder.ClickListener
     ) {
         // A null or already selected drug (by equals) is not added, but the list below is still
@@ -32,7 +32,7 @@ class DrugViewModel(private val medicationRepository: MedicationRepository) : hi
             selectedDrugs.add(drugEntity)
         }
         addDrugAllItem(drugItemClickListener)
-        hasDrugs.l(selectedDrugs.size > 0)
+        hasDrugs.postValue(selectedDrugs.size > 0)
     }
 
     fun addDrugAllItem(drugItemClickListener: DrugItemViewHolder.ClickListener) {
@@ -56,27 +56,30 @@ class DrugViewModel(private val medicationRepository: MedicationRepository) : hi
         medicationRepository.clearAddDrugItems()
     }
 
-    suspend fun updateMedicinePackageContent() = withContext(DispatcherProvider.default) {
+    suspend fun updateMedicinePackageContent() = withContext(DispatcherProvider.defaultDispatcher) {
         var drugNames = ""
         var drugIds = ""
         var drugDoses = ""
+        var drugUnits = ""
         // Values are comma-joined with no trailing comma, so drugs A and B give names "A,B". An
-        // empty selection leaves all three strings empty.
+        // empty selection leaves all four strings empty.
         selectedDrugs.forEachIndexed{ index, drugEntity ->
             if ((index + 1) == selectedDrugs.size) {
-                drugNames += drugEntity.name
-                drugIds += drugEntity.id
+                drugNames += drugEntity.drugName
+                drugIds += drugEntity.drugId
                 drugDoses += drugEntity.dose
+                drugUnits += drugEntity.unit
             } else {
-                drugNames += "${drugEntity.name},"
-                drugIds += "${drugEntity.id},"
+                drugNames += "${drugEntity.drugName},"
+                drugIds += "${drugEntity.drugId},"
                 drugDoses += "${drugEntity.dose},"
+                drugUnits += "${drugEntity.unit},"
             }
         }
-        val drugEntity = DrugEntity(
-            name = drugNames,
-            type = "",
-            id = drugIds,
+        val drugEntity = MedicinePackageContent(
+            drugName = drugNames,
+            unit = drugUnits,
+            drugId = drugIds,
             dose = drugDoses
         )
         return@withContext medicationRepository.updateMedicinePackageContent(drugEntity)

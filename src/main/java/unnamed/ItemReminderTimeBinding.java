@@ -22,20 +22,24 @@ public class ItemReminderTimeBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.time_text, 1);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView timeText;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemReminderTimeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemReminderTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.timeText = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager
 import com.galnoren.docter.R
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
+import androidx.databinding.DataBindingUtil
+import io.reactivex.Observable
 
 class ReminderTimeDialog(context: Context, private val fragmentManager: FragmentManager) {
 
@@ -23,25 +25,25 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
      * Every slot starts as midnight in hourMinuteFormat, which confirm treats as unset, so a slot
      * set to 00:00 is never reported.
      */
-    private var timeSlot1 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot2 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot3 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot4 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot5 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-    private var timeSlot6 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+    private var timeSlot1 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+    private var timeSlot2 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+    private var timeSlot3 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+    private var timeSlot4 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+    private var timeSlot5 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+    private var timeSlot6 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
     private var result = ""
 
     /**
      * Slot texts are filled here once; after that, reset() and the picker callback keep each text
      * in step with its slot.
      */
-    private val binding = (g50.c(dialogView) as DialogReminderTimeBinding).apply {
-        timeSlot1Text.text = timeSlot1.f()
-        timeSlot2Text.text = timeSlot2.f()
-        timeSlot3Text.text = timeSlot3.f()
-        timeSlot4Text.text = timeSlot4.f()
-        timeSlot5Text.text = timeSlot5.f()
-        timeSlot6Text.text = timeSlot6.f()
+    private val binding = DataBindingUtil.bind<DialogReminderTimeBinding>(dialogView)!!.apply {
+        timeSlot1Text.text = timeSlot1.value
+        timeSlot2Text.text = timeSlot2.value
+        timeSlot3Text.text = timeSlot3.value
+        timeSlot4Text.text = timeSlot4.value
+        timeSlot5Text.text = timeSlot5.value
+        timeSlot6Text.text = timeSlot6.value
     }
 
     /**
@@ -59,8 +61,8 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
 
     fun setClickListener(clickListener: ReminderListener) {
         binding.cancelButton.setOnClickListener {
-            zj2.e(100, TimeUnit.MILLISECONDS).a {
-                CoroutineLauncher.launch {
+            Observable.timer(100, TimeUnit.MILLISECONDS).subscribe {
+                Coroutines.launchMain {
                     // Reset runs before dismissal, so the slots are blank when the dialog is next
                     // shown.
                     reset()
@@ -84,8 +86,8 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
             timeList.forEach {
                 // Matches only if hourMinuteFormat renders midnight exactly as "00:00". Repeated
                 // times are kept once.
-                if (it.f() != "00:00" && !resultList.contains(it.f())) {
-                    resultList.add(it.f()!!)
+                if (it.value != "00:00" && !resultList.contains(it.value)) {
+                    resultList.add(it.value!!)
                 }
             }
             if (resultList.size > 0) {
@@ -100,7 +102,7 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
                 // No set slot yields an empty string, not null.
                 result = ""
             }
-            zj2.e(100, TimeUnit.MILLISECONDS).a { CoroutineLauncher.launch { popupWindow.dismiss() } }
+            Observable.timer(100, TimeUnit.MILLISECONDS).subscribe { Coroutines.launchMain { popupWindow.dismiss() } }
             // The listener gets the string before reset() clears the slots and result.
             clickListener.onTimesSelected(result)
             reset()
@@ -116,19 +118,19 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
 
     /**========================= FUNCTION =======================**/
     fun reset() {
-        timeSlot1 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot2 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot3 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot4 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot5 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
-        timeSlot6 = ObservableValue<String>(LocalTime.parse("00:00").format(DateFormatUtils.hourMinuteFormat))
+        timeSlot1 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+        timeSlot2 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+        timeSlot3 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+        timeSlot4 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+        timeSlot5 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
+        timeSlot6 = ObservableValue<String>(LocalTime.parse("00:00").format(HOUR_MINUTE_FORMAT))
         result = ""
-        binding.timeSlot1Text.text = timeSlot1.f()
-        binding.timeSlot2Text.text = timeSlot2.f()
-        binding.timeSlot3Text.text = timeSlot3.f()
-        binding.timeSlot4Text.text = timeSlot4.f()
-        binding.timeSlot5Text.text = timeSlot5.f()
-        binding.timeSlot6Text.text = timeSlot6.f()
+        binding.timeSlot1Text.text = timeSlot1.value
+        binding.timeSlot2Text.text = timeSlot2.value
+        binding.timeSlot3Text.text = timeSlot3.value
+        binding.timeSlot4Text.text = timeSlot4.value
+        binding.timeSlot5Text.text = timeSlot5.value
+        binding.timeSlot6Text.text = timeSlot6.value
     }
 
     fun show() {
@@ -143,55 +145,53 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
      */
     private fun showTimePicker(count: Int) {
         // The picker opens at the slot's current time. The !! throws if that slot holds null.
-        val picker = DateFormatUtils.buildTimePicker(
-            LocalTime.parse(
+        val picker = LocalTime.parse(
                 when (count) {
-                    2 -> timeSlot2.f()!!
-                    3 -> timeSlot3.f()!!
-                    4 -> timeSlot4.f()!!
-                    5 -> timeSlot5.f()!!
-                    6 -> timeSlot6.f()!!
-                    else -> timeSlot1.f()!!
-                }, DateFormatUtils.hourMinuteFormat
-            )
-        )
-        picker.o2 {
+                    2 -> timeSlot2.value!!
+                    3 -> timeSlot3.value!!
+                    4 -> timeSlot4.value!!
+                    5 -> timeSlot5.value!!
+                    6 -> timeSlot6.value!!
+                    else -> timeSlot1.value!!
+                }, HOUR_MINUTE_FORMAT
+            ).buildTimePicker()
+        picker.addOnPositiveButtonClickListener {
             // LocalTime.of throws DateTimeException for an hour outside 0–23 or a minute outside
             // 0–59.
-            val selected = LocalTime.of(picker.q2(), picker.r2()).format(DateFormatUtils.hourMinuteFormat)
+            val selected = LocalTime.of(picker.hour, picker.minute).format(HOUR_MINUTE_FORMAT)
             when (count) {
                 2 -> {
-                    timeSlot2.n(selected)
+                    timeSlot2.value = selected
                     binding.timeSlot2Text.text = selected
                 }
                 3 -> {
-                    timeSlot3.n(selected)
+                    timeSlot3.value = selected
                     binding.timeSlot3Text.text = selected
                 }
                 4 -> {
-                    timeSlot4.n(selected)
+                    timeSlot4.value = selected
                     binding.timeSlot4Text.text = selected
                 }
                 5 -> {
-                    timeSlot5.n(selected)
+                    timeSlot5.value = selected
                     binding.timeSlot5Text.text = selected
                 }
                 6 -> {
-                    timeSlot6.n(selected)
+                    timeSlot6.value = selected
                     binding.timeSlot6Text.text = selected
                 }
                 else -> {
-                    timeSlot1.n(selected)
+                    timeSlot1.value = selected
                     binding.timeSlot1Text.text = selected
                 }
             }
         }
         // The tag is this dialog's toString().
-        picker.g2(fragmentManager, toString())
+        picker.show(fragmentManager, toString())
     }
 
     /**========================= LISTENER =======================**/
-    interface ReminderListener {
+    fun interface ReminderListener {
         fun onTimesSelected(times: String)
     }
 

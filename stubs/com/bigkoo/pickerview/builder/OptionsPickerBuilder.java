@@ -19,6 +19,7 @@ public class OptionsPickerBuilder {
     public Integer bgColor;
     public Integer textColorCenter;
     public int selectOption;
+    public boolean dialogMode;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -53,6 +54,11 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setSelectOptions(int option) {
         selectOption = option;
+        return this;
+    }
+
+    public OptionsPickerBuilder setDialogMode(boolean dialog) {
+        dialogMode = dialog;
         return this;
     }
 

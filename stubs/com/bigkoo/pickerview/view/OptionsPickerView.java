@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
@@ -28,6 +29,7 @@ public class OptionsPickerView<T> {
     private final FrameLayout mRootView;
     private final NumberPicker mWheel;
     private final List<T> mItems = new ArrayList<>();
+    private Dialog mDialog;
 
     public OptionsPickerView(OptionsPickerBuilder builder) {
         mBuilder = builder;
@@ -81,6 +83,13 @@ public class OptionsPickerView<T> {
         if (isShowing()) {
             return;
         }
+        if (mBuilder.dialogMode) {
+            // In dialog mode the panel opens in its own window, above any popup of the caller.
+            mDialog = new Dialog(mBuilder.context);
+            mDialog.setContentView(mRootView);
+            mDialog.show();
+            return;
+        }
         Activity activity = findActivity(mBuilder.context);
         if (activity != null) {
             ViewGroup content = activity.findViewById(android.R.id.content);
@@ -90,6 +99,10 @@ public class OptionsPickerView<T> {
     }
 
     public void dismiss() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
         ViewGroup parent = (ViewGroup) mRootView.getParent();
         if (parent != null) {
             parent.removeView(mRootView);
@@ -97,7 +110,7 @@ public class OptionsPickerView<T> {
     }
 
     public boolean isShowing() {
-        return mRootView.getParent() != null;
+        return mDialog != null ? mDialog.isShowing() : mRootView.getParent() != null;
     }
 
     /** Hands the chosen index to the listener. */

@@ -2,6 +2,7 @@ package com.galnoren.docter
 
 import com.galnoren.docter.ui.main.drawer.memberCentre.alarm.AlarmViewModelFactory
 import com.galnoren.docter.ui.start.login.forgetPassword.ForgetPasswordViewModelFactory
+import com.galnoren.docter.ui.main.record.medication.add.drug.add.DrugAddViewModelFactory
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
@@ -80,6 +81,9 @@ val appModule = DI.Module("app") {
     Bind(null, null, MedicationRepositoryProvider(this)())
     Bind(null, null, MedicationViewModelFactoryProvider(this)())
     Bind(null, null, MedicationViewModelFactory2Provider(this)())
+    Bind(null, null, UnscopedMedicationRepositoryFactoryProvider(this)())
+    Bind(null, null, UnscopedMedicationRepositoryProviderProvider(this)())
+    Bind(null, null, MedicationServiceProvider(this)())
     Bind(null, null, MemberCentreRepositoryDefinition(this)())
     Bind(null, null, MemberCentreFactoryProvider(this)())
     Bind(null, null, MemberCentreDeviceViewModelFactoryBinding(this)())
@@ -144,4 +148,5 @@ val appModule = DI.Module("app") {
     bind<AlarmViewModelFactory>() with provider { AlarmViewModelFactory() }
     bind<VipViewModelFactory>() with provider { VipViewModelFactory(instance()) }
     bind<DeviceViewModelFactory>() with provider { DeviceViewModelFactory(instance(), instance(), instance()) }
+    bind<DrugAddViewModelFactory>() with provider { DrugAddViewModelFactory(instance()) }
 }

@@ -2,8 +2,6 @@ package com.galnoren.docter.ui.main.record.medication
 
 import android.os.Looper
 import androidx.activity.viewModels
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -51,11 +49,6 @@ class MedicationTest {
         waitUntil { texts(list).contains("Ginger tea") }
         assertEquals(listOf("Ginger tea", "2026-12-01 - 2026-12-10", "09:00"), texts(list))
 
-        // The detail and add screens are not in the build yet: they open as blank fragments.
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
-        }
         list.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.medicationContentFragment, navController(activity).currentDestination!!.id)

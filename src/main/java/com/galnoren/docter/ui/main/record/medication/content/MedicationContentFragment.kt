@@ -19,30 +19,29 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.Coroutines
-import unnamed.DrugInfoPopup
+import unnamed.DrugInfoDialog
 import unnamed.FragmentMedicationContentBinding
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.MedicationContentViewModel
-import unnamed.MedicationContentViewModelFactory
-import unnamed.Observable
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
-import unnamed.PackageContentSelection
+import unnamed.MedicationService
+import io.reactivex.Observable
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import unnamed.MedicationContentItem
 import unnamed.PopupManager
-import unnamed.ConfirmDialog
+import unnamed.MessageDialog
 import unnamed.RecyclerDivider
 import unnamed.ReminderTimeDialog
-import unnamed.contextColor
-import unnamed.contextDrawable
+import androidx.core.content.ContextCompat
 import unnamed.showError
-import unnamed.showMessage
-import unnamed.showToast
+import unnamed.snackbar
+import unnamed.toast
 
 class MedicationContentFragment : BaseFragment() {
 
     override val di by closestDI()
-    private val factory by instance<MedicationContentViewModelFactory>()
+    private val factory by instance<MedicationService>()
 
     private lateinit var binding: FragmentMedicationContentBinding
     private val appContext by lazy { requireContext().applicationContext }
@@ -58,10 +57,10 @@ class MedicationContentFragment : BaseFragment() {
         OptionsPickerBuilder(context) { option1, _, _, _ ->
             viewModel.frequencyIndex.value = option1
         }.setLayoutRes(R.layout.layout_picker_view_options) {
-            it.findViewById<View>(R.id.btnCancel).setOnClickListener {
+            it.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
                 if (frequencySlotPickerView.isShowing) frequencySlotPickerView.dismiss()
             }
-            it.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+            it.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
                 if (frequencySlotPickerView.isShowing) {
                     // returnData fires the select callback, which writes frequencyIndex and opens
                     // the confirm dialog. It must run before dismiss, and the isShowing guard
@@ -70,10 +69,10 @@ class MedicationContentFragment : BaseFragment() {
                     frequencySlotPickerView.dismiss()
                 }
             }
-        }.setBgColor(contextColor(appContext, R.color.dialogBackgroundColor))
+        }.setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
             .setSubmitText(getString(R.string.confirm))
             .setCancelText(getString(R.string.cancel))
-            .f(0)
+            .setSelectOptions(0)
             .build<String>()
     }
     private val reminderTimeDialog by lazy { ReminderTimeDialog(requireContext(), parentFragmentManager) }
@@ -87,7 +86,7 @@ class MedicationContentFragment : BaseFragment() {
     private val loadingDialog by lazy { LoadingDialog(requireActivity(), R.string.loading) }
     private val popupManager by lazy { PopupManager(requireActivity()) }
     private val editFrequencyDialog by lazy {
-        ConfirmDialog(requireActivity())
+        MessageDialog(requireActivity())
             .setTitle(appContext.getString(R.string.edit) + appContext.getString(R.string.frequency))
             .setMessage(appContext.getString(R.string.edit_take_frequency_message))
             .setPositiveButton(R.string.confirm) {
@@ -98,31 +97,31 @@ class MedicationContentFragment : BaseFragment() {
                     submitChanges()
                 } else {
                     viewModel.frequencyIndex.postValue(-1)
-                    appContext.showToast(R.string.cancel_edit)
+                    appContext.toast(R.string.cancel_edit)
                 }
             }
             .setNegativeButton(R.string.cancel) {
-                appContext.showToast(R.string.cancel_edit)
+                appContext.toast(R.string.cancel_edit)
                 // Posting -1 clears the pending edit, so the next observer pass does not reopen
                 // the dialog.
                 viewModel.frequencyIndex.postValue(-1)
             }
     }
     private val editRemindTimeDialog by lazy {
-        ConfirmDialog(requireActivity())
+        MessageDialog(requireActivity())
             .setTitle(appContext.getString(R.string.edit) + appContext.getString(R.string.remind_time))
             .setMessage(appContext.getString(R.string.edit_remind_time_message))
             .setPositiveButton(R.string.confirm) { submitChanges() }
             .setNegativeButton(R.string.cancel) {
                 // Clearing the flag drops the pending reminder edit, so nothing is submitted.
                 viewModel.isRemindTimeEditing.postValue(false)
-                appContext.showToast(R.string.cancel_edit)
+                appContext.toast(R.string.cancel_edit)
             }
     }
     private val packageContentListener =
-        PackageContentSelection.Listener { content: SearchMedicationResponse.Data.PackageContent ->
-            viewModel.updateSelection(viewModel.selectedPackage.value!!.typeName, content)
-            DrugInfoPopup(requireActivity(), viewModel.drugInfo).show()
+        MedicationContentItem.OnPackageClickListener { content: SearchMedicationResponse.Data.PackageContent ->
+            viewModel.updateSelection(viewModel.selectedPackage.value!!.type_name, content)
+            DrugInfoDialog(requireActivity(), viewModel.drugInfo).show()
         }
 
     override fun onCreateView(
@@ -134,12 +133,12 @@ class MedicationContentFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             click = this@MedicationContentFragment
             viewModel = this@MedicationContentFragment.viewModel.getViewState()
-            gridRecycler.apply {
+            recyclerReminderTime.apply {
                 layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
                 setHasFixedSize(true)
                 adapter = this@MedicationContentFragment.viewModel.gridAdapter
             }
-            listRecycler.apply {
+            recycler.apply {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 setHasFixedSize(true)
                 addItemDecoration(RecyclerDivider(requireContext(), RecyclerDivider.Style.PRIMARY))
@@ -147,7 +146,7 @@ class MedicationContentFragment : BaseFragment() {
                 addItemDecoration(
                     DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                         // Throws if the divider drawable cannot be loaded.
-                        setDrawable(contextDrawable(requireContext(), R.drawable.line_white_3)!!)
+                        setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.line_white_3)!!)
                     }
                 )
             }
@@ -180,8 +179,8 @@ class MedicationContentFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.frequencyLayout -> showFrequencyPicker()
-            binding.remindTimeLayout -> showReminderDialog()
+            binding.frequencyButton -> showFrequencyPicker()
+            binding.reminderTimeButton -> showReminderDialog()
         }
     }
 
@@ -226,7 +225,7 @@ class MedicationContentFragment : BaseFragment() {
                             }
                         }
                     }
-                } else binding.root.showMessage(response.error.message)
+                } else binding.root.snackbar(response.message.ch)
             }.onFailure { e ->
                 Coroutines.launchMain { loadingDialog.dismiss() }
                 viewModel.isRemindTimeEditing.postValue(false)

@@ -16,27 +16,27 @@ import kotlinx.coroutines.launch
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import java.util.concurrent.TimeUnit
-import unnamed.AddMedicationViewModel
 import unnamed.BackPressListener
 import unnamed.BaseFragment
 import unnamed.Coroutines
-import unnamed.CustomDialog
+import unnamed.MessageDialog
 import unnamed.DrugEntity
 import unnamed.DrugItemViewHolder
 import unnamed.DrugViewModel
-import unnamed.DrugViewModelFactory
 import unnamed.FragmentDrugBinding
 import unnamed.LoadingDialog
+import unnamed.MainViewModel
+import unnamed.MedicationRepositoryProvider
 import unnamed.MedicinePackageContent
 import unnamed.PopupManager
 import unnamed.SnackbarUtils
 import unnamed.unitSymbol
-import unnamed.zj2
+import io.reactivex.Observable
 
 class DrugFragment : BaseFragment() {
     override val di by closestDI()
 
-    private val factory: DrugViewModelFactory by instance()
+    private val factory: MedicationRepositoryProvider by instance()
     private lateinit var binding: FragmentDrugBinding
     /**
      * Scoped to this fragment, so the drug list and selection start fresh each time the screen is
@@ -47,7 +47,7 @@ class DrugFragment : BaseFragment() {
      * Scoped to the activity, so it is shared with the other fragments of the same activity and
      * outlives this one.
      */
-    private val drugViewModel: AddMedicationViewModel by viewModels(
+    private val drugViewModel: MainViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
@@ -69,18 +69,18 @@ class DrugFragment : BaseFragment() {
     }
 
     private val exitDialog by lazy {
-        CustomDialog(requireActivity())
+        MessageDialog(requireActivity())
             .setTitle(R.string.choose_add_drug_items_title)
             .setMessage(R.string.exit_add_drug_message)
-            .setPositiveButton(R.string.exit) { viewModel.isLoading.l(true) }
-            .setNegativeButton(R.string.cancel) { viewModel.isLoading.l(false) }
+            .setPositiveButton(R.string.exit) { viewModel.isLoading.postValue(true) }
+            .setNegativeButton(R.string.cancel) { viewModel.isLoading.postValue(false) }
     }
 
     private val drugItemListener = object : DrugItemViewHolder.ClickListener {
         override fun onFirstButtonClick() {
             // Cleared before navigating so that coming back only picks up a drug chosen on the add
             // screen.
-            drugViewModel.pendingRefresh.l(null)
+            drugViewModel.pendingRefresh.postValue(null)
             findNavController()
                     .navigate(R.id.action_drugFragment_to_drugAddFragment)
         }
@@ -105,14 +105,14 @@ class DrugFragment : BaseFragment() {
             }
         }
         drugViewModel.also {
-            viewModel.selectedDrug.n(null)
+            viewModel.selectedDrug.value = null
             // Only a DrugEntity is taken over; any other value throws in the cast and is ignored
             // by the empty catch.
             if (it.pendingRefresh.value != null) {
                 try {
                     (it.pendingRefresh.value!!).let { entity ->
                         val drugEntity = entity as DrugEntity
-                        viewModel.selectedDrug.n(
+                        viewModel.selectedDrug.value = (
                             MedicinePackageContent(
                                 drugEntity.id,
                                 drugEntity.name,
@@ -125,7 +125,7 @@ class DrugFragment : BaseFragment() {
             }
             // The activity routes back presses to activityCallbacks, so leaving always passes
             // through the exit dialog.
-            it.setMenuCallback(activityCallbacks)
+            it.menuCallback = activityCallbacks
         }
         // Every emission, including the one set just above, is handed to addDrug.
         viewModel.selectedDrug.observe(viewLifecycleOwner) {
@@ -151,8 +151,8 @@ class DrugFragment : BaseFragment() {
     private fun showMessage(message: String) {
         // Blank text never produces a snackbar.
         if (message.isBlank()) return
-        SnackbarUtils.showMessage(binding.root, message)
-        viewModel.drugText.n("")
+        SnackbarUtils.show(binding.root, message)
+        viewModel.drugText.value = ""
     }
 
     private fun updateMedicinePackage() {
@@ -169,8 +169,8 @@ class DrugFragment : BaseFragment() {
                         loadingDialog.dismiss()
                         progressDialog.showPopup()
                         // Leaves the screen two seconds after a successful update.
-                        zj2.e(2, TimeUnit.SECONDS)
-                            .a {
+                        Observable.timer(2, TimeUnit.SECONDS)
+                            .subscribe {
                                 Coroutines.launchMain {
                                     viewModel.refresh()
                                     progressDialog.hidePopup()
@@ -192,7 +192,7 @@ class DrugFragment : BaseFragment() {
         if (view == binding.confirmButton) updateMedicinePackage()
     }
 
-    private fun chooseOption(itemId: Int) =
+    private fun chooseOption(itemId: Int): Unit =
             viewModel.removeDrugAt(itemId, drugItemListener)
 
 }

@@ -16,7 +16,6 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import unnamed.AlertDialogBuilder
 import unnamed.BaseFragment
 import unnamed.Coroutines
 import unnamed.DATE_SHOW_FORMAT
@@ -24,17 +23,18 @@ import unnamed.HOUR_MINUTE_FORMAT
 import unnamed.MainViewModel
 import unnamed.MedicationAddBinding
 import unnamed.MedicationAddViewModel
-import unnamed.MedicationAddViewModelFactory
+import unnamed.MedicationRepositoryFactory
+import unnamed.MessageDialog
+import unnamed.LoadingDialog
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import io.reactivex.Observable
+import androidx.core.content.ContextCompat
 import unnamed.PopupManager
 import unnamed.SnackbarUtils
-import unnamed.WaitingDialog
+import unnamed.epochMillisToLocalDateTime
 import unnamed.buildDatePicker
 import unnamed.buildTimePicker
-import unnamed.color
-import unnamed.jm2
-import unnamed.km2
-import unnamed.timestampToLocalDateTime
-import unnamed.zj2
 
 class MedicationAddFragment : BaseFragment() {
 
@@ -44,7 +44,7 @@ class MedicationAddFragment : BaseFragment() {
      * Lazy because requireContext() throws before the fragment is attached.
      */
     private val appContext by lazy { requireContext().applicationContext }
-    private val factory: MedicationAddViewModelFactory by instance()
+    private val factory: MedicationRepositoryFactory by instance()
     /**
      * Lazy, so the ViewModel is built on first use, after the injected factory is available.
      */
@@ -52,35 +52,35 @@ class MedicationAddFragment : BaseFragment() {
         ViewModelProvider(this, factory)[MedicationAddViewModel::class.java]
     }
     private val mainViewModel by activityViewModels<MainViewModel>()
-    private val frequencySlotPickerView: km2<String> by lazy {
-        jm2(context) { option1, _, _, _ ->
+    private val frequencySlotPickerView: OptionsPickerView<String> by lazy {
+        OptionsPickerBuilder(context) { option1, _, _, _ ->
             viewModel.entity.takeFrequency.value = option1
         }
-            .e(R.layout.layout_picker_view_options) { v ->
-                v.findViewById<View>(R.id.btnCancel).setOnClickListener {
-                    if (frequencySlotPickerView.p()) frequencySlotPickerView.f()
+            .setLayoutRes(R.layout.layout_picker_view_options) { v ->
+                v.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
+                    if (frequencySlotPickerView.isShowing) frequencySlotPickerView.dismiss()
                 }
-                v.findViewById<View>(R.id.btnSubmit).setOnClickListener {
-                    if (frequencySlotPickerView.p()) {
-                        frequencySlotPickerView.y()
-                        frequencySlotPickerView.f()
+                v.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
+                    if (frequencySlotPickerView.isShowing) {
+                        frequencySlotPickerView.returnData()
+                        frequencySlotPickerView.dismiss()
                     }
                 }
             }
-            .c(appContext.color(R.color.dialogBackgroundColor))
-            .g(getString(R.string.confirm))
-            .d(getString(R.string.cancel))
-            .f(0)
-            .a()
+            .setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
+            .setSubmitText(getString(R.string.confirm))
+            .setCancelText(getString(R.string.cancel))
+            .setSelectOptions(0)
+            .build<String>()
     }
     private val loadingDialog by lazy {
-        WaitingDialog(requireActivity(), R.string.loading)
+        LoadingDialog(requireActivity(), R.string.loading)
     }
     private val popupManager by lazy {
         PopupManager(requireActivity())
     }
     private val addDrugDialog by lazy {
-        AlertDialogBuilder(requireActivity())
+        MessageDialog(requireActivity())
             .setTitle(R.string.choose_add_drug_items_title)
             .setMessage(R.string.choose_add_drug_items_message)
             .setPositiveButton(R.string.add) {
@@ -103,8 +103,8 @@ class MedicationAddFragment : BaseFragment() {
     ): View {
         binding = MedicationAddBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.click = this
-        binding.viewModel = viewModel.entity
+        binding.setClick(this)
+        binding.setViewModel(viewModel.entity)
         // Both radio groups share one handler; the checked ids are distinct, so a single when
         // covers payType and takeWay.
         binding.optionGroup.setOnCheckedChangeListener { _, checkedId -> onOptionChecked(checkedId) }
@@ -160,17 +160,17 @@ class MedicationAddFragment : BaseFragment() {
     private fun showStartDatePicker() {
         // Parsing throws if startDate is null or not in DATE_SHOW_FORMAT.
         val localDate = LocalDate.parse(viewModel.entity.startDate.value, DATE_SHOW_FORMAT)
-        val picker = buildDatePicker(localDate, openEndDate = true)
-        picker.addOnPositiveButtonListener {
-            viewModel.entity.startDate.value = it.timestampToLocalDateTime().format(DATE_SHOW_FORMAT)
+        val picker = localDate.buildDatePicker(true)
+        picker.addOnPositiveButtonClickListener {
+            viewModel.entity.startDate.value = epochMillisToLocalDateTime(it).format(DATE_SHOW_FORMAT)
         }
         picker.show(parentFragmentManager, toString())
     }
 
     private fun showFrequencyPicker() {
         val picker = frequencySlotPickerView
-        picker.z(viewModel.frequencyOptions.toList())
-        picker.u()
+        picker.setPicker(viewModel.frequencyOptions.toList())
+        picker.show()
     }
 
     private fun showTimePicker(type: Int) {
@@ -186,7 +186,7 @@ class MedicationAddFragment : BaseFragment() {
                 else -> viewModel.entity.reminderTime1.value
             }, HOUR_MINUTE_FORMAT
         )
-        val picker = buildTimePicker(time)
+        val picker = time.buildTimePicker()
         picker.addOnPositiveButtonClickListener {
             val text = LocalTime.of(picker.hour, picker.minute).format(HOUR_MINUTE_FORMAT)
             // This write mapping must mirror the read mapping above, or a picked time lands in a
@@ -210,7 +210,7 @@ class MedicationAddFragment : BaseFragment() {
             .onSuccess { uploadMedication() }
             .onFailure {
                 it.printStackTrace()
-                SnackbarUtils.show(binding.contentScroll, it)
+                SnackbarUtils.showError(binding.contentScroll, it)
             }
     }
 
@@ -226,7 +226,7 @@ class MedicationAddFragment : BaseFragment() {
                         loadingDialog.dismiss()
                         popupManager.showPopup()
                         // The success popup stays for 2 seconds before hiding.
-                        zj2.e(2L, TimeUnit.SECONDS).a {
+                        Observable.timer(2L, TimeUnit.SECONDS).subscribe {
                             Coroutines.launchMain {
                                 popupManager.hidePopup()
                                 // An empty rowId closes the screen at once. Otherwise the id is
@@ -235,7 +235,7 @@ class MedicationAddFragment : BaseFragment() {
                                 if (response.rowId.isNotEmpty()) {
                                     viewModel.rowId.postValue(response.rowId)
                                     mainViewModel.medicationRemindFlag.value = true
-                                    zj2.e(1L, TimeUnit.SECONDS).a {
+                                    Observable.timer(1L, TimeUnit.SECONDS).subscribe {
                                         Coroutines.launchMain {
                                             addDrugDialog.show()
                                         }
@@ -250,7 +250,7 @@ class MedicationAddFragment : BaseFragment() {
                 .onFailure {
                     it.printStackTrace()
                     Coroutines.launchMain { loadingDialog.dismiss() }
-                    SnackbarUtils.show(binding.contentScroll, it)
+                    SnackbarUtils.showError(binding.contentScroll, it)
                 }
         }
     }

@@ -13,13 +13,13 @@ import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.DrugAddViewModel
 import unnamed.DrugEntity
-import unnamed.DrugInfoPopup
+import unnamed.DrugInfoDialog
 import unnamed.DrugInputDialog
 import unnamed.DrugSearchAdapter
 import unnamed.FragmentDrugAddBinding
 import unnamed.LoadingDialog
 import unnamed.MainViewModel
-import unnamed.SnackbarUtils
+import unnamed.toast
 
 class DrugAddFragment : BaseFragment() {
 
@@ -44,7 +44,7 @@ class DrugAddFragment : BaseFragment() {
         override fun onInfoClick(position: Int, data: Any) {
             drugAddViewModel.selectItem(position, data)
             // selectItem runs first so the popup shows the item that was just tapped.
-            DrugInfoPopup(requireActivity(), drugAddViewModel.selectedItem)
+            DrugInfoDialog(requireActivity(), drugAddViewModel.selectedItem)
                 .show()
         }
 
@@ -52,17 +52,17 @@ class DrugAddFragment : BaseFragment() {
             drugAddViewModel.selectItem(position, data)
             // Guards against opening the input dialog twice. While it is open, further taps only
             // change the selection and do not refill the dialog.
-            if (!drugAdapter.isOpen()) {
-                drugAdapter.setDrug(drugAddViewModel.selectedItem.name, drugAddViewModel.selectedItem.code)
+            if (!drugAdapter.isShowing()) {
+                drugAdapter.setDrugInfo(drugAddViewModel.selectedItem.name, drugAddViewModel.selectedItem.code)
                 drugAdapter.setClickListener(clickListener)
-                drugAdapter.open()
+                drugAdapter.show()
             }
         }
     }
 
     private val clickListener = object : DrugInputDialog.OnDrugConfirmListener {
         override fun onConfirm(drugEntity: DrugEntity) {
-            sharedViewModel.selectedDrug.l(drugEntity)
+            sharedViewModel.pendingRefresh.value = drugEntity
             // The activity-scoped view model outlives this fragment, so the confirmed drug stays
             // reachable after the back press pops it.
             requireActivity().onBackPressed()
@@ -91,8 +91,8 @@ class DrugAddFragment : BaseFragment() {
                     showToast(message)
                 }
                 loading.observe(viewLifecycleOwner) {
-                    if (it) loadingDialog.showLoading()
-                    else loadingDialog.hideLoading()
+                    if (it) loadingDialog.show()
+                    else loadingDialog.dismiss()
                 }
             }
             return binding.root
@@ -102,7 +102,7 @@ class DrugAddFragment : BaseFragment() {
     private fun showToast(message: String) {
         // Blank messages are never shown.
         if (message.isBlank()) return
-        SnackbarUtils.toast(requireContext(), message)
-        drugAddViewModel.message.n("")
+        requireContext().toast(message)
+        drugAddViewModel.message.value = ""
     }
 }

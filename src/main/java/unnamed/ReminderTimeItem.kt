@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import com.galnoren.docter.R
+
+/**
+ * One reminder time of a medication package, as a cell of the package screen's grid.
+ */
+class ReminderTimeItem(private val time: String) : BindingItem<ItemReminderTimeBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.item_reminder_time
+
+    override fun createBinding(view: View): ItemReminderTimeBinding = ItemReminderTimeBinding.bind(view)
+
+    override fun bind(binding: ItemReminderTimeBinding, position: Int) {
+        binding.timeText.text = time
+    }
+}

@@ -1,0 +1,85 @@
+package com.galnoren.docter.ui.main.record.medication.add.medication
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.navController
+import com.galnoren.docter.SignedInApp.screen
+import com.galnoren.docter.SignedInApp.signIn
+import com.galnoren.docter.SignedInApp.texts
+import com.galnoren.docter.SignedInApp.waitUntil
+import com.galnoren.docter.ui.main.MainActivity
+import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApiService
+import unnamed.MedicationAddBinding
+import unnamed.PreferenceStore
+
+/**
+ * J33: the add screen uploads a western package with its end date and reminder time, and "Add" in
+ * the follow-up question opens the drug screen for the new package; an unnamed package is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MedicationAddTest {
+    private fun addScreen(account: String): Pair<MainActivity, MedicationAddBinding> {
+        signIn(account)
+        val activity = SignedInApp.open(R.id.medication_fragment)
+        activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
+        waitUntil { screen(activity) is MedicationAddFragment }
+        return activity to DataBindingUtil.getBinding(screen(activity).view!!)!!
+    }
+
+    /** The "Add" button of the question shown after the upload, once it shows. */
+    private fun question(): View? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.positiveButton)
+
+    @Test
+    fun uploadsThePackageAndOpensTheDrugScreen() {
+        val (activity, add) = addScreen("patient33")
+        add.dosageInput.setText("Heart pills")
+        add.noteInput.setText("30")
+        add.addButton.performClick()
+        activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        add.endDateLabel.text = "08:00"
+        add.saveButton.performClick()
+
+        waitUntil { question() != null }
+        question()!!.performClick()
+        waitUntil { navController(activity).currentDestination?.id == R.id.drugFragment }
+        assertEquals(R.id.drugFragment, navController(activity).currentDestination?.id)
+
+        val stored = runBlocking {
+            SignedInApp.app.di.direct.instance<ApiService>()
+                .searchWesternMedicinePackage(PreferenceStore(SignedInApp.app).getString("sid")).execute().body()!!.data.single()
+        }
+        val start = java.time.LocalDate.now()
+        assertEquals(
+            listOf("Heart pills", "30", start.toString(), start.plusDays(29).toString(), "0", "08:00"),
+            listOf(stored.drug_packaging_name, stored.days, stored.starting_date, stored.end_date, stored.frequency_of_taking, stored.reminder_time)
+        )
+    }
+
+    @Test
+    fun refusesAPackageWithoutName() {
+        val (activity, add) = addScreen("patient33b")
+        add.noteInput.setText("30")
+        add.saveButton.performClick()
+
+        val refusal = activity.getString(R.string.drug_packaging_name_hit)
+        waitUntil { texts(activity.window.decorView).contains(refusal) }
+        assertTrue(texts(activity.window.decorView).contains(refusal))
+        assertTrue(screen(activity) is MedicationAddFragment)
+    }
+
+    companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }
+}

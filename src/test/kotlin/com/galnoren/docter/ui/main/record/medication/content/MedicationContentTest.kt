@@ -1,0 +1,75 @@
+package com.galnoren.docter.ui.main.record.medication.content
+
+import android.view.View
+import android.widget.NumberPicker
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.screen
+import com.galnoren.docter.SignedInApp.signIn
+import com.galnoren.docter.SignedInApp.texts
+import com.galnoren.docter.SignedInApp.waitUntil
+import com.galnoren.docter.ui.main.record.medication.MedicationFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApiService
+import unnamed.FragmentMedicationContentBinding
+import unnamed.PreferenceStore
+
+/**
+ * J36: a tapped package shows its details, reminder times and drugs, and a new frequency of taking,
+ * once confirmed, is stored on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MedicationContentTest {
+    @Test
+    fun showsThePackageAndStoresANewFrequency() {
+        signIn("patient36")
+        val api = SignedInApp.app.di.direct.instance<ApiService>()
+        val sid = PreferenceStore(SignedInApp.app).getString("sid")
+        runBlocking {
+            val rowId = api.insertWesternMedicinePackage(sid, "0", "2026-12-01", "2026-12-30", "30", "0", "1", "Heart pills", "08:00,20:00")
+                .execute().body()!!.rowId
+            api.updateWesternPackageContent(rowId, "W004", "1", "tablet").execute()
+        }
+        val activity = SignedInApp.open(R.id.medication_fragment)
+        val list = activity.findViewById<RecyclerView>(R.id.recycler)!!
+        waitUntil { texts(list).contains("Heart pills") }
+        list.getChildAt(0).performClick()
+        waitUntil { screen(activity) is MedicationContentFragment }
+
+        val content = DataBindingUtil.getBinding<FragmentMedicationContentBinding>(screen(activity).view!!)!!
+        val details = listOf("Heart pills", "30 days", "2026-12-01", "2026-12-30", "Twice a day")
+        waitUntil { texts(content.root).containsAll(details) && texts(content.recycler).isNotEmpty() }
+        assertTrue(texts(content.root).toString(), texts(content.root).containsAll(details))
+        assertEquals(listOf("08:00", "20:00"), texts(content.recyclerReminderTime))
+        assertTrue(texts(content.recycler).toString(), texts(content.recycler).containsAll(listOf("Amlodipine", "1", "tablet")))
+
+        content.frequencyButton.performClick()
+        findPicker(activity.window.decorView)!!.value = 2
+        activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton)!!.performClick()
+
+        waitUntil { screen(activity) is MedicationFragment }
+        val stored = runBlocking { api.searchWesternMedicinePackage(sid).execute().body()!!.data.single() }
+        assertEquals("2" to "08:00,20:00", stored.frequency_of_taking to stored.reminder_time)
+    }
+
+    private fun findPicker(view: View): NumberPicker? = when (view) {
+        is NumberPicker -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findPicker(view.getChildAt(it)) }
+        else -> null
+    }
+
+    companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }
+}
