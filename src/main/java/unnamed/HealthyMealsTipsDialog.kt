@@ -8,9 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.galnoren.docter.R
-import com.galnoren.docter.databinding.HealthyMealsTipsBinding
-import io.reactivex.Observable
-import unnamed.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class HealthyMealsTipsDialog(
@@ -18,8 +17,8 @@ class HealthyMealsTipsDialog(
     private val title: String,
     private val content: Drawable
 ) {
-    private val binding: HealthyMealsTipsBinding by lazy {
-        HealthyMealsTipsBinding.inflate(LayoutInflater.from(activity))
+    private val binding: DialogHealthyMealsTipsBinding by lazy {
+        DialogHealthyMealsTipsBinding.inflate(LayoutInflater.from(activity))
     }
     private val popupWindow: PopupWindow by lazy {
         // Full-screen and not focusable; clipping disabled so the window may extend past screen
@@ -32,8 +31,8 @@ class HealthyMealsTipsDialog(
     }
 
     init {
-        binding.title = this.title
-        binding.content = this.content
+        binding.setTitle(this.title)
+        binding.setContent(this.content)
         binding.confirmButton.setOnClickListener { this.onConfirmClick(it) }
         binding.dismissButton.setOnClickListener { this.onDismissClick(it) }
     }

@@ -79,6 +79,9 @@ class SugarAnalysisViewModel2(
 
     // ==================== UI Adapters ====================
 
+    /** Time slot names offered for a measurement, in slot order. */
+    val timeSlots = sugarAnalysisRepository.getSlotNames()
+
     /** Adapter for the blood sugar measurement list. */
     val bodyPartsAdapter = BodyPartsAdapter()
 

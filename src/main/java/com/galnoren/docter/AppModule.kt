@@ -131,6 +131,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, ScopedWaterRepositoryProvider(this)())
     Bind(null, null, WaterDataRepositoryDefinition(this)())
     Bind(null, null, UnscopedBinding(contextType, TypeTokenWrapper(typeToken(WaterQueriesTypeKey().superType), WaterQueries::class.java), WaterQueriesFactory))
+    Bind(null, null, sugarDeviceDeps())
 
     bind<ResourceHelper>() with singleton { ResourceHelper(instance()) }
     bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptor(instance()) }

@@ -8,11 +8,17 @@ public class YAxis extends AxisBase {
 
     private final AxisDependency mAxisDependency;
 
+    private boolean mDrawZeroLine = false;
+
     public YAxis(AxisDependency dependency) {
         mAxisDependency = dependency;
     }
 
     public AxisDependency getAxisDependency() {
         return mAxisDependency;
+    }
+
+    public void setDrawZeroLine(boolean enabled) {
+        mDrawZeroLine = enabled;
     }
 }

@@ -21,14 +21,14 @@ import com.galnoren.docter.data.bluetooth.bleConnect.BleConnectService
 import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import org.kodein.di.android.x.di
+import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.BaseServiceConnection
 import unnamed.BleLocalBinder
-import unnamed.ChartBarDataSet
+import com.github.mikephil.charting.data.BarDataSet as ChartBarDataSet
 import com.github.mikephil.charting.data.LineDataSet as ChartLineDataSet
-import unnamed.ContextCompat
+import androidx.core.content.ContextCompat
 import unnamed.Coroutines
 import unnamed.FragmentSugarAnalysisBinding
 import unnamed.HealthyMealsTipsDialog
@@ -36,17 +36,18 @@ import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.MeasureHintClickListenerDialog
 import unnamed.MeasureMemberInfoDialog
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import unnamed.SnackbarUtils
 import unnamed.SugarAnalysisDialog
 import unnamed.SugarAnalysisViewModel2
-import unnamed.SugarAnalysisViewModelFactory
-import unnamed.WatchConnectionCallback
-import unnamed.XAxis
+import unnamed.SugarDeviceComponents
+import unnamed.BackPressListener
+import com.github.mikephil.charting.components.XAxis
+import unnamed.snackbar
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDate
-import unnamed.zj2
+import io.reactivex.rxjava3.core.Completable
 
 class SugarAnalysisFragment: BaseFragment() {
 
@@ -56,8 +57,8 @@ class SugarAnalysisFragment: BaseFragment() {
      * use this same context.
      */
     private val appContext by lazy { requireContext().applicationContext }
-    override val di by di()
-    private val factory: SugarAnalysisViewModelFactory by instance()
+    override val di by closestDI()
+    private val factory: SugarDeviceComponents by instance()
     private val viewModel: SugarAnalysisViewModel2 by lazy {
         ViewModelProvider(this, factory).get(SugarAnalysisViewModel2::class.java)
     }
@@ -96,34 +97,34 @@ class SugarAnalysisFragment: BaseFragment() {
         OptionsPickerBuilder(context) { options1, _, _, _ ->
             analysisDialog.selectTimeSlot(options1)
         }.setLayoutRes(R.layout.layout_picker_view_options) {
-            it.findViewById<View>(R.id.btnCancel)
+            it.findViewById<View>(R.id.btnCancel)!!
                 .setOnClickListener {
                     // Cancel hands control back to the analysis dialog. Submit does not reopen it;
                     // the chosen index reaches the dialog through selectTimeSlot.
-                    if (timeSlotPickerView.p()) {
-                        timeSlotPickerView.f()
+                    if (timeSlotPickerView.isShowing) {
+                        timeSlotPickerView.dismiss()
                         analysisDialog.show()
                     }
                 }
-            it.findViewById<View>(R.id.btnSubmit)
+            it.findViewById<View>(R.id.btnSubmit)!!
                 .setOnClickListener {
-                    if (timeSlotPickerView.p()) {
-                        timeSlotPickerView.y()
-                        timeSlotPickerView.f()
+                    if (timeSlotPickerView.isShowing) {
+                        timeSlotPickerView.returnData()
+                        timeSlotPickerView.dismiss()
                     }
                 }
-        }.c(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
-            .g(getString(R.string.confirm))
-            .d(getString(R.string.cancel))
-            .f(0)
-            .build()
+        }.setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
+            .setSubmitText(getString(R.string.confirm))
+            .setCancelText(getString(R.string.cancel))
+            .setSelectOptions(0)
+            .build<String>()
     }
     private val analysisCallback = object : SugarAnalysisDialog.ArrayUtilsCallback {
         override fun onProgress(countdown: Int) {
             // Cleared before arming the five-second check, so a busy flag left from an earlier
             // measurement cannot stop the timeout.
             isWatchDeviceBusy = false
-            viewModel.setProgress(true, countdown)
+            viewModel.updateBleSlot(true, countdown)
             // The extra 999 ms keeps the shown whole seconds from skipping a step when ticks
             // arrive a few ms late. A tick at 59,995 ms left shows 59, where a 60,000 ms timer
             // would already be at 58,995 ms and show 58. The timer is only created here;
@@ -136,16 +137,16 @@ class SugarAnalysisFragment: BaseFragment() {
                 }
             }
             // Give up when the measurement has not started within five seconds
-            zj2.e(5L, TimeUnit.SECONDS)
-                .a {
+            Completable.timer(5L, TimeUnit.SECONDS)
+                .subscribe {
                     // isWatchDeviceBusy only becomes true through resumeTimer, on the "Docter PPG
                     // Measure Start" broadcast. If that broadcast has not arrived by now, the
                     // progress state is reset and the dialog closed.
                     if (!isWatchDeviceBusy) {
-                        viewModel.setProgress(false)
-                        Coroutines.main {
+                        viewModel.updateBleSlot(false)
+                        Coroutines.launchMain {
                             analysisDialog.dismiss()
-                            SnackbarUtils.showText(binding.root, "連接逾時，請重試")
+                            SnackbarUtils.show(binding.root, "連接逾時，請重試")
                         }
                     }
                 }
@@ -162,7 +163,7 @@ class SugarAnalysisFragment: BaseFragment() {
                 // Options are reloaded from viewModel.timeSlots on every reset, so the picker
                 // follows the current list.
                 setPicker(viewModel.timeSlots.toList())
-                u()
+                show()
             }
         }
 
@@ -175,13 +176,13 @@ class SugarAnalysisFragment: BaseFragment() {
     }
     private var isWatchDeviceBusy = false
     private val loadingDialog by lazy { LoadingDialog(requireActivity(), R.string.loading) }
-    private val watchConnectionCallback = object : WatchConnectionCallback {
-        override fun onMeasureClick() {
+    private val watchConnectionCallback = object : BackPressListener {
+        override fun onPause() {
             // watchBound is null until onServiceConnected has stored the service. Null and false
             // both fall to the no-watch message.
             when (watchBound()) {
                 true -> checkWearWatch()
-                else -> SnackbarUtils.showTextRes(binding.root, R.string.no_connected_watch)
+                else -> binding.root.snackbar(R.string.no_connected_watch)
             }
         }
     }
@@ -192,14 +193,14 @@ class SugarAnalysisFragment: BaseFragment() {
             // registerDataReceiver.
             when (intent?.action) {
                 "Docter PPG Measure Start" -> resumeTimer()
-                "Docter SugarAnalysis Data Refresh" -> viewModel.refresh()
+                "Docter SugarAnalysis Data Refresh" -> viewModel.updateContent()
             }
         }
     }
     private var analysisTimer: CountDownTimer? = null
     private val measureHintClickListenerDialogClickListener = MeasureHintClickListenerDialog.ClickListener {
-        Coroutines.main {
-            viewModel.memberInfo.value?.let { limit ->
+        Coroutines.launchMain {
+            viewModel.measurementLimit.value?.let { limit ->
                 memberInfoDialog.apply {
                     setMeasureMemberInfo(limit)
                     setItemClickListener(0, measureMemberInfoDialogClickListener)
@@ -209,18 +210,18 @@ class SugarAnalysisFragment: BaseFragment() {
         }
     }
     private val measureMemberInfoDialogClickListener = MeasureMemberInfoDialog.OnItemClickListener { state ->
-        zj2.e(500L, TimeUnit.MILLISECONDS)
-            .a {
+        Completable.timer(500L, TimeUnit.MILLISECONDS)
+            .subscribe {
                 memberInfoDialog.dismiss()
             }
-        val info = viewModel.memberInfo.value
+        val info = viewModel.measurementLimit.value
         // The analysis dialog opens only for state 1 with at least one count left. Its 1000 ms
         // delay falls after the 500 ms dismissal above, so the member dialog is gone before the
         // analysis dialog appears.
         if (state == 1 && info != null && info.currentCount.toInt() > 0) {
-            zj2.e(1000L, TimeUnit.MILLISECONDS)
-                .a {
-                    Coroutines.main {
+            Completable.timer(1000L, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    Coroutines.launchMain {
                         analysisDialog.show()
                     }
                 }
@@ -235,43 +236,43 @@ class SugarAnalysisFragment: BaseFragment() {
         binding = FragmentSugarAnalysisBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             // Binds this fragment as the click handler, so layout clicks arrive in onClick.
-            click = this@SugarAnalysisFragment
-            viewModel = this@SugarAnalysisFragment.viewModel.dataBindingHandler
-            dateBar.checkBox.setOnCheckedChangeListener(this@SugarAnalysisFragment.viewModel.checkedChangeListener)
+            setClick(this@SugarAnalysisFragment)
+            setViewModel(this@SugarAnalysisFragment.viewModel.analysisEntity)
+            dateBar.rangeGroup.setOnCheckedChangeListener(this@SugarAnalysisFragment.viewModel.checkedChangeListener)
             recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 setHasFixedSize(true)
-                adapter = this@SugarAnalysisFragment.viewModel.adapter
+                adapter = this@SugarAnalysisFragment.viewModel.bodyPartsAdapter
             }
         }
         configureCharts()
         viewModel.apply {
-            dateLiveData.observe(viewLifecycleOwner) {
-                this@SugarAnalysisFragment.viewModel.refreshDate()
+            selectedDate.observe(viewLifecycleOwner) {
+                this@SugarAnalysisFragment.viewModel.updateDateText()
             }
-            listLiveData.observe(viewLifecycleOwner) {
+            barDataSets.observe(viewLifecycleOwner) {
                 this@SugarAnalysisFragment.setBarChartData(it)
             }
-            lineListLiveData.observe(viewLifecycleOwner) {
+            lineDataSets.observe(viewLifecycleOwner) {
                 this@SugarAnalysisFragment.setLineChartData(it)
             }
-            stringLiveData.observe(viewLifecycleOwner) {
-                this@SugarAnalysisFragment.showStringMessage(it)
+            errorMessage.observe(viewLifecycleOwner) {
+                this@SugarAnalysisFragment.showStringMessage(it.orEmpty())
             }
-            dataBindingHandler.apply {
+            analysisEntity.apply {
                 // Each change of the shown date string reloads the data.
-                dateStringLiveData.observe(viewLifecycleOwner) {
-                    this@SugarAnalysisFragment.viewModel.refresh()
+                dateString.observe(viewLifecycleOwner) {
+                    this@SugarAnalysisFragment.viewModel.updateContent()
                 }
                 // Toggling any of the four series rebuilds whichever chart the current date type
                 // shows.
-                fpgVisible.observe(viewLifecycleOwner) { this@SugarAnalysisFragment.updateCharts() }
-                ppg1Visible.observe(viewLifecycleOwner) { this@SugarAnalysisFragment.updateCharts() }
-                ppg2Visible.observe(viewLifecycleOwner) { this@SugarAnalysisFragment.updateCharts() }
-                bbgVisible.observe(viewLifecycleOwner) { this@SugarAnalysisFragment.updateCharts() }
+                isFpgVisible.observe(viewLifecycleOwner) { this@SugarAnalysisFragment.updateCharts() }
+                isPpg1Visible.observe(viewLifecycleOwner) { this@SugarAnalysisFragment.updateCharts() }
+                isPpg2Visible.observe(viewLifecycleOwner) { this@SugarAnalysisFragment.updateCharts() }
+                isBbgVisible.observe(viewLifecycleOwner) { this@SugarAnalysisFragment.updateCharts() }
             }
         }
-        mainViewModel.setMenuCallback(watchConnectionCallback)
+        mainViewModel.menuCallback = watchConnectionCallback
         registerDataReceiver()
         appContext.bindService(
             Intent(appContext, BleConnectService::class.java),
@@ -288,10 +289,10 @@ class SugarAnalysisFragment: BaseFragment() {
      * Undoes onCreateView's setup. The receiver was registered on appContext and must be
      * unregistered there.
      */
-    override fun D0() {
-        super.D0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         analysisDialog.dismiss()
-        timeSlotPickerView.f()
+        timeSlotPickerView.dismiss()
         appContext.unregisterReceiver(receiver)
     }
 
@@ -299,12 +300,12 @@ class SugarAnalysisFragment: BaseFragment() {
      * The finish sound is cut off two seconds later, on the main thread.
      */
     private fun analysisFinish() {
-        viewModel.setProgress(false)
+        viewModel.updateBleSlot(false)
         playFinishSound()
         analysisDialog.dismiss()
-        zj2.e(2L, TimeUnit.SECONDS)
-            .a {
-                Coroutines.main {
+        Completable.timer(2L, TimeUnit.SECONDS)
+            .subscribe {
+                Coroutines.launchMain {
                     stopFinishSound()
                 }
             }
@@ -312,38 +313,38 @@ class SugarAnalysisFragment: BaseFragment() {
 
     fun setBarChartData(list: List<ChartBarDataSet>) {
         binding.barChart.apply {
-            data = viewModel.buildBarData(list)
-            f(1000)
-            u()
+            data = viewModel.createBarData(list)
+            notifyDataSetChanged()
+            invalidate()
         }
     }
 
     fun bindMonitorService() = appContext.bindService(
         Intent(appContext, BleMonitorService::class.java),
-        viewModel.monitorConnection,
+        viewModel.serviceConnection,
         Context.BIND_AUTO_CREATE
     )
 
     fun carbohydrateMeasurementLimit() {
-        Coroutines.main {
+        Coroutines.launchMain {
             loadingDialog.show()
         }
         lifecycleScope.launch {
             runCatching {
-                viewModel.searchLimit()
+                viewModel.carbohydrateMeasurementLimit()
             }.onSuccess { response ->
-                val pair = viewModel.checkLimit(response)
-                Coroutines.main {
+                val pair = viewModel.checkMeasurementLimit(response)
+                Coroutines.launchMain {
                     loadingDialog.dismiss()
                 }
                 if (pair.first) {
-                    viewModel.memberInfo.value?.let {
+                    viewModel.measurementLimit.value?.let {
                         // When currentCount equals maxCount, the member info dialog is skipped and
                         // the analysis opens straight away.
                         if (it.currentCount.toInt() == it.maxCount.toInt()) {
                             analysisDialog.show()
                         } else {
-                            viewModel.memberInfo.value?.let { limit ->
+                            viewModel.measurementLimit.value?.let { limit ->
                                 memberInfoDialog.apply {
                                     setMeasureMemberInfo(limit)
                                     setItemClickListener(1, measureMemberInfoDialogClickListener)
@@ -353,10 +354,10 @@ class SugarAnalysisFragment: BaseFragment() {
                         }
                     }
                 } else {
-                    SnackbarUtils.showText(binding.root, pair.second)
+                    SnackbarUtils.show(binding.root, pair.second)
                 }
             }.onFailure { e ->
-                Coroutines.main {
+                Coroutines.launchMain {
                     loadingDialog.dismiss()
                 }
                 e.printStackTrace()
@@ -371,15 +372,15 @@ class SugarAnalysisFragment: BaseFragment() {
      * through carbohydrateMeasurementLimit instead.
      */
     fun carbohydrateMeasurementLimitFirst() {
-        Coroutines.main {
+        Coroutines.launchMain {
             loadingDialog.show()
         }
         lifecycleScope.launch {
             runCatching {
-                viewModel.searchLimit()
+                viewModel.carbohydrateMeasurementLimit()
             }.onSuccess { response ->
-                val pair = viewModel.checkLimit(response)
-                Coroutines.main {
+                val pair = viewModel.checkMeasurementLimit(response)
+                Coroutines.launchMain {
                     loadingDialog.dismiss()
                 }
                 if (pair.first) {
@@ -388,11 +389,11 @@ class SugarAnalysisFragment: BaseFragment() {
                         show()
                     }
                 } else {
-                    SnackbarUtils.showText(binding.root, pair.second)
+                    SnackbarUtils.show(binding.root, pair.second)
                 }
             }.onFailure { e ->
                 e.printStackTrace()
-                Coroutines.main {
+                Coroutines.launchMain {
                     loadingDialog.dismiss()
                 }
                 SnackbarUtils.showError(binding.root, e)
@@ -409,16 +410,16 @@ class SugarAnalysisFragment: BaseFragment() {
     fun updateCharts() {
         // Only "day" uses the bar chart. Any other date type, null included, rebuilds the line
         // chart.
-        when (viewModel.dataBindingHandler.dateType.value) {
+        when (viewModel.analysisEntity.dateInterval.value) {
             "day" -> {
                 binding.barChart.apply {
-                    data = viewModel.buildBarData()
+                    data = viewModel.createBarData()
                     invalidate()
                 }
             }
             else -> {
                 binding.lineChart.apply {
-                    data = viewModel.buildLineChartData()
+                    data = viewModel.buildLineDataSets()
                     invalidate()
                 }
             }
@@ -427,11 +428,11 @@ class SugarAnalysisFragment: BaseFragment() {
 
     fun checkWearWatch() {
         // Debug message, built but never logged
-        "checkWearWatch isWearWatch=>${viewModel.isWearWatch.value}"
-        when (viewModel.isWearWatch.value) {
+        "checkWearWatch isWearWatch=>${viewModel.bleConnected.value}"
+        when (viewModel.bleConnected.value) {
             true -> carbohydrateMeasurementLimit()
             else -> {
-                SnackbarUtils.showTextRes(binding.root, R.string.error_wear_watch)
+                binding.root.snackbar(R.string.error_wear_watch)
             }
         }
     }
@@ -444,29 +445,29 @@ class SugarAnalysisFragment: BaseFragment() {
             isScaleYEnabled = false
             isDoubleTapToZoomEnabled = false
             isHighlightPerDragEnabled = false
-            axisRight.g(false)
-            legend.g(false)
+            axisRight.isEnabled = false
+            legend.isEnabled = false
             extraBottomOffset = 8f
             setTouchEnabled(true)
             xAxis.apply {
-                setPosition(XAxis.XAxisPosition.BOTTOM)
-                F(0f)
-                E(3f)
-                J(3)
-                I(1f)
-                G(true)
-                H(false)
-                Q(true)
-                M(viewModel.barLabelFormatter)
+                position = XAxis.XAxisPosition.BOTTOM
+                axisMinimum = 0f
+                axisMaximum = 3f
+                setLabelCount(3)
+                granularity = 1f
+                isGranularityEnabled = true
+                setDrawGridLines(false)
+                setAvoidFirstLastClipping(true)
+                valueFormatter = viewModel.dayAxisFormatter
             }
             axisLeft.apply {
-                F(0f)
-                E(300f)
-                J(6)
-                H(false)
-                c0(true)
+                axisMinimum = 0f
+                axisMaximum = 300f
+                setLabelCount(6)
+                setDrawGridLines(false)
+                setDrawZeroLine(true)
             }
-            setOnChartValueSelectedListener(viewModel.chartSelectListener)
+            setOnChartValueSelectedListener(viewModel.chartValueSelectedListener)
         }
         binding.lineChart.apply {
             description = null
@@ -474,25 +475,25 @@ class SugarAnalysisFragment: BaseFragment() {
             isScaleXEnabled = true
             isScaleYEnabled = false
             isDoubleTapToZoomEnabled = false
-            axisRight.g(false)
-            legend.g(false)
+            axisRight.isEnabled = false
+            legend.isEnabled = false
             extraBottomOffset = 8f
             setTouchEnabled(true)
             xAxis.apply {
-                setPosition(XAxis.XAxisPosition.BOTTOM)
-                I(1f)
-                G(true)
-                H(true)
-                Q(true)
-                M(viewModel.lineLabelFormatter)
+                position = XAxis.XAxisPosition.BOTTOM
+                granularity = 1f
+                isGranularityEnabled = true
+                setDrawGridLines(true)
+                setAvoidFirstLastClipping(true)
+                valueFormatter = viewModel.rangeAxisFormatter
             }
             axisLeft.apply {
-                H(false)
-                F(0f)
-                E(300f)
-                J(6)
+                setDrawGridLines(false)
+                axisMinimum = 0f
+                axisMaximum = 300f
+                setLabelCount(6)
             }
-            setOnChartValueSelectedListener(viewModel.chartSelectListener)
+            setOnChartValueSelectedListener(viewModel.chartValueSelectedListener)
         }
     }
 
@@ -500,11 +501,11 @@ class SugarAnalysisFragment: BaseFragment() {
         binding.lineChart.apply {
             xAxis
                 .apply {
-                    J(viewModel.labelCount)
-                    F(0f)
-                    E(viewModel.labelCount.toFloat())
+                    setLabelCount(viewModel.getDayCount())
+                    axisMinimum = 0f
+                    axisMaximum = viewModel.getDayCount().toFloat()
                 }
-            data = viewModel.buildLineChartData(list)
+            data = viewModel.buildLineDataSets(list)
             invalidate()
         }
     }
@@ -540,37 +541,37 @@ class SugarAnalysisFragment: BaseFragment() {
 
     fun showDatePicker() {
         // Needs dateLiveData to hold a date already, or this throws.
-        buildDatePicker(viewModel.dateLiveData.value!!, true)
+        viewModel.selectedDate.value!!.buildDatePicker(true)
             .apply {
                 addOnPositiveButtonClickListener {
                     // The picker returns epoch milliseconds; only the local calendar date is kept.
-                    viewModel.dateLiveData.n(it.epochMillisToLocalDate().toLocalDate())
+                    viewModel.selectedDate.setValue(epochMillisToLocalDate(it))
                 }
             }
-            .g2(N(), toString())
+            .show(parentFragmentManager, toString())
     }
 
     fun showStringMessage(message: String) {
         // Blank strings are skipped, including the "" written below.
         if (message.isBlank()) return
-        SnackbarUtils.showText(binding.root, message)
+        SnackbarUtils.show(binding.root, message)
         // Resetting to "" keeps LiveData from delivering the same message again to a new observer,
         // such as after the view is recreated.
-        viewModel.stringLiveData.n("")
+        viewModel.errorMessage.value = ""
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
         when (v) {
-            binding.dateBar.dateBarPrevious -> viewModel.onPrevious()
-            binding.dateBar.dateBarNext -> viewModel.onNext()
-            binding.dateBar.dateBarPicker-> showDatePicker()
-            binding.footerText -> viewModel.onFooterClick()
+            binding.dateBar.endDateView -> viewModel.moveToPreviousDate()
+            binding.dateBar.startDateView -> viewModel.moveToNextDate()
+            binding.dateBar.titleView-> showDatePicker()
+            binding.footerText -> viewModel.toggleContent()
         }
     }
 
     /**
      * Stays null until the BleConnectService binding completes.
      */
-    private fun watchBound(): Boolean? = bleConnectService?.isConnected ?: null
+    private fun watchBound(): Boolean? = bleConnectService?.connecting ?: null
 }
