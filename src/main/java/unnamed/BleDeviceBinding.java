@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base binding for fragment_device_info.xml, the page of one tag or meter: its name, battery, the
- * scan/cancel/unbind button and the list of devices a scan finds. FragmentDeviceInfoBinding binds it.
+ * Base binding for fragment_device_info.xml, the page of one device (watch, tag or meter): its name, battery,
+ * the scan/cancel/unbind button, the watch's real-time monitoring button and the list of devices a scan
+ * finds. FragmentDeviceInfoBinding binds it.
  */
 public abstract class BleDeviceBinding extends ViewDataBinding {
     @NonNull
@@ -27,6 +28,8 @@ public abstract class BleDeviceBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     @NonNull
     public final RecyclerView recyclerView;
+    @NonNull
+    public final MaterialButton monitorButton;
     @Nullable
     public View.OnClickListener mClick;
     @Nullable
@@ -34,13 +37,14 @@ public abstract class BleDeviceBinding extends ViewDataBinding {
 
     protected BleDeviceBinding(Object component, View root, int localFieldCount, LinearLayout rootLayout,
             AppCompatTextView nameText, AppCompatTextView batteryText, MaterialButton actionButton,
-            RecyclerView recyclerView) {
+            RecyclerView recyclerView, MaterialButton monitorButton) {
         super(component, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.batteryText = batteryText;
         this.actionButton = actionButton;
         this.recyclerView = recyclerView;
+        this.monitorButton = monitorButton;
     }
 
     public abstract void setClick(@Nullable View.OnClickListener click);

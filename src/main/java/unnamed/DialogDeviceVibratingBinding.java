@@ -10,9 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for dialog_device_vibrating.xml.
+ * Binding for dialog_device_vibrating.xml: the popup shown while the watch monitors in real time; a click on
+ * stopButton goes to the click variable.
  */
 public class DialogDeviceVibratingBinding extends ViewDataBinding {
     @Nullable
@@ -22,20 +24,26 @@ public class DialogDeviceVibratingBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.stop_button, 1);
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final LinearLayout popupLayout;
+    @NonNull
+    public final MaterialButton stopButton;
+    @Nullable
+    public View.OnClickListener mClick;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogDeviceVibratingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogDeviceVibratingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.popupLayout = (LinearLayout) bindings[0];
+        this.popupLayout.setTag(null);
+        this.stopButton = (MaterialButton) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +51,7 @@ public class DialogDeviceVibratingBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +65,20 @@ public class DialogDeviceVibratingBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setClick(@Nullable View.OnClickListener click) {
+        this.mClick = click;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.galnoren.docter.BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -67,8 +88,13 @@ public class DialogDeviceVibratingBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            stopButton.setOnClickListener(mClick);
         }
     }
 

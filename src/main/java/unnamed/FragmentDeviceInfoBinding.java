@@ -17,7 +17,8 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for fragment_device_info.xml. Dirty bits: 0x1 device name, 0x2 bound, 0x4 scanning,
- * 0x8 battery (local fields 0 to 3), 0x10 state, 0x20 click, 0x40 full rebind.
+ * 0x8 battery (local fields 0 to 3), 0x10 state, 0x20 click, 0x40 full rebind. The monitoring button shows on
+ * the watch's page (device type 0) only.
  */
 public class FragmentDeviceInfoBinding extends BleDeviceBinding {
     @Nullable
@@ -28,17 +29,19 @@ public class FragmentDeviceInfoBinding extends BleDeviceBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.galnoren.docter.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.galnoren.docter.R.id.monitor_button, 5);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentDeviceInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentDeviceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1],
-                (AppCompatTextView) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4]);
+                (AppCompatTextView) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4],
+                (MaterialButton) bindings[5]);
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.batteryText.setTag(null);
@@ -134,8 +137,13 @@ public class FragmentDeviceInfoBinding extends BleDeviceBinding {
             // -1 means no reading yet.
             TextViewBindingAdapter.setText(batteryText, value == null || value < 0 ? "" : value + "%");
         }
+        if ((dirtyFlags & 0x50L) != 0) {
+            Integer type = state == null ? null : state.getDeviceType().getValue();
+            monitorButton.setVisibility(type != null && type == 0 ? View.VISIBLE : View.GONE);
+        }
         if ((dirtyFlags & 0x60L) != 0) {
             actionButton.setOnClickListener(click);
+            monitorButton.setOnClickListener(click);
         }
     }
 

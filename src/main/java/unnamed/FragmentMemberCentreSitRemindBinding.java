@@ -10,11 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for fragment_member_centre_sit_remind.xml.
+ * Binding for fragment_member_centre_sit_remind.xml: a click on addButton goes to the click variable.
  */
-public class FragmentMemberCentreSitRemindBinding extends ViewDataBinding {
+public class FragmentMemberCentreSitRemindBinding extends SitRemindBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -22,20 +24,19 @@ public class FragmentMemberCentreSitRemindBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.add_button, 2);
     }
 
-    @NonNull
-    private final LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMemberCentreSitRemindBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentMemberCentreSitRemindBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RecyclerView) bindings[1], (MaterialButton) bindings[2]);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +44,7 @@ public class FragmentMemberCentreSitRemindBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +58,21 @@ public class FragmentMemberCentreSitRemindBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.galnoren.docter.BR.click == variableId) {
+            setClick((View.OnClickListener) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setClick(@Nullable View.OnClickListener click) {
+        this.mClick = click;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.galnoren.docter.BR.click);
+        super.requestRebind();
     }
 
     @Override
@@ -67,8 +82,13 @@ public class FragmentMemberCentreSitRemindBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            addButton.setOnClickListener(mClick);
         }
     }
 

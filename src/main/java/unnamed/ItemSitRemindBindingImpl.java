@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_sit_remind.xml.
+ * Binding of item_sit_remind.xml: one sit reminder of the watch (its period and interval).
  */
 public class ItemSitRemindBindingImpl extends ItemSitRemindBinding {
     @Nullable
@@ -82,6 +82,12 @@ public class ItemSitRemindBindingImpl extends ItemSitRemindBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BodyPartData item = mItem;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            // The reminder's period, then its interval.
+            this.subtitleText.setText(item.getStartTime() + " - " + item.getEndTime());
+            ViewBindingsKt.setRemindIntervalText(this.valueText, item.getIntervalPosition());
         }
     }
 }

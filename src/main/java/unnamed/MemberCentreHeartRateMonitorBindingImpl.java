@@ -9,12 +9,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Binding of fragment_member_centre_heart_rate_monitor.xml: a click on firstButton, secondButton goes to the click variable.
+ * Binding of fragment_member_centre_heart_rate_monitor.xml: a click on firstButton, secondButton, firstSwitch, secondSwitch
+ * goes to the click variable; firstInput and secondInput edit the view model's lowest and highest heart rate.
  */
 public class MemberCentreHeartRateMonitorBindingImpl extends FragmentMemberCentreHeartRateMonitorBinding {
     @Nullable
@@ -50,7 +54,7 @@ public class MemberCentreHeartRateMonitorBindingImpl extends FragmentMemberCentr
     }
 
     private MemberCentreHeartRateMonitorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (MaterialButton) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (AppCompatTextView) bindings[3]
@@ -124,8 +128,19 @@ public class MemberCentreHeartRateMonitorBindingImpl extends FragmentMemberCentr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
+
+    private final InverseBindingListener minHeartRateChanged = () -> {
+        if (mViewModel != null) mViewModel.getMinHeartRate().setValue(TextViewBindingAdapter.getTextString(firstInput));
+    };
+
+    private final InverseBindingListener maxHeartRateChanged = () -> {
+        if (mViewModel != null) mViewModel.getMaxHeartRate().setValue(TextViewBindingAdapter.getTextString(secondInput));
+    };
 
     @Override
     protected void executeBindings() {
@@ -135,9 +150,24 @@ public class MemberCentreHeartRateMonitorBindingImpl extends FragmentMemberCentr
             mDirtyFlags = 0;
         }
         View.OnClickListener click = this.mClick;
+        HeartRateMonitorEntity viewModel = this.mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             this.firstButton.setOnClickListener(click);
             this.secondButton.setOnClickListener(click);
+            this.firstSwitch.setOnClickListener(click);
+            this.secondSwitch.setOnClickListener(click);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            MutableLiveData<String> min = viewModel == null ? null : viewModel.getMinHeartRate();
+            MutableLiveData<String> max = viewModel == null ? null : viewModel.getMaxHeartRate();
+            updateLiveDataRegistration(0, min);
+            updateLiveDataRegistration(1, max);
+            TextViewBindingAdapter.setText(this.firstInput, min == null ? null : min.getValue());
+            TextViewBindingAdapter.setText(this.secondInput, max == null ? null : max.getValue());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, minHeartRateChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, maxHeartRateChanged);
         }
     }
 }

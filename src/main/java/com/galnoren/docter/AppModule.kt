@@ -21,11 +21,13 @@ import unnamed.PersonInfoModifyViewModelFactory
 import unnamed.PortraitPhotoHelper
 import unnamed.ResourceHelper
 import unnamed.SPO2Repository
+import unnamed.SitRemindViewModelFactory
 import unnamed.SugarAnalysisRepository
 import unnamed.TypeTokenWrapper
 import unnamed.UnscopedBinding
 import unnamed.VipViewModelFactory
 import unnamed.WaterQueries
+import unnamed.WatchAntiLostViewModelFactory
 
 /**
  * The app's bindings. Each binding class of the glue builds its Kodein binding from this builder;
@@ -150,4 +152,6 @@ val appModule = DI.Module("app") {
     bind<VipViewModelFactory>() with provider { VipViewModelFactory(instance()) }
     bind<DeviceViewModelFactory>() with provider { DeviceViewModelFactory(instance(), instance(), instance()) }
     bind<DrugAddViewModelFactory>() with provider { DrugAddViewModelFactory(instance()) }
+    bind<WatchAntiLostViewModelFactory>() with provider { WatchAntiLostViewModelFactory(instance(), instance()) }
+    bind<SitRemindViewModelFactory>() with provider { SitRemindViewModelFactory(instance(), instance()) }
 }

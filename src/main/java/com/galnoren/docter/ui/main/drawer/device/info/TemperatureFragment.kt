@@ -22,18 +22,18 @@ import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
-import unnamed.BleMonitorBinder
 import unnamed.DeviceInfoViewModel
 import unnamed.DeviceViewModelFactory
-import unnamed.DividerDecoration
-import unnamed.FragmentTemperatureBinding
+import unnamed.BleDeviceBinding
+import unnamed.ListDividerDecoration
 import unnamed.ServiceConnectionCallbacks
 import unnamed.SnackbarUtils
+import unnamed.SugarBinder
 
 class TemperatureFragment : BaseFragment() {
 
     override val di: DI by closestDI()
-    private lateinit var binding: FragmentTemperatureBinding
+    private lateinit var binding: BleDeviceBinding
 
     private val appContext by lazy { requireContext().applicationContext }
     private val factory: DeviceViewModelFactory by instance()
@@ -49,31 +49,31 @@ class TemperatureFragment : BaseFragment() {
     private val requestEnableBluetooth =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                viewModel.startScan()
+                viewModel.unbindDevice()
             }
         }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentTemperatureBinding.inflate(inflater, container, false).apply {
+        val binding = BleDeviceBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            click = this@TemperatureFragment
-            state = viewModel.state
+            setClick(this@TemperatureFragment)
+            setState(viewModel.state)
         }
         binding.recyclerView.also {
             it.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             it.setHasFixedSize(true)
-            it.addItemDecoration(DividerDecoration(requireContext(), DividerDecoration.Style.PRIMARY))
+            it.addItemDecoration(ListDividerDecoration(requireContext(), ListDividerDecoration.DividerStyle.PRIMARY))
             it.adapter = viewModel.deviceAdapter
         }
         this.binding = binding
-        viewModel.state.currentTab().value = 1
+        viewModel.state.deviceType.value = 1
 
         viewModel.deviceName.observe(viewLifecycleOwner) {
             if (!it.isBlank())
                 viewModel.refreshDeviceState()
         }
         viewModel.selectedDevice.observe(viewLifecycleOwner) {
-            if (!it.value.isBlank())
+            if (!it.macAddress.isBlank())
                 // Until onServiceConnected runs, bleMonitorService is null and this restart is
                 // skipped.
                 bleMonitorService?.restartMonitor()
@@ -106,14 +106,14 @@ class TemperatureFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         // Both flags must already hold a value, or the !! throws.
-        if (viewModel.state.bound.value!!) {
+        if (viewModel.state.isBinding.value!!) {
             unbindDeviceSendServer()
         } else {
-            if (viewModel.state.scanning.value!!) viewModel.cancelFindDevice()
+            if (viewModel.state.isScanning.value!!) viewModel.cancelFindDevice()
             else {
                 // Any result other than paired goes through the Bluetooth enable request, so
                 // scanning waits for that dialog.
-                if (viewModel.isDevicePaired()) viewModel.startScan()
+                if (viewModel.isDevicePaired()) viewModel.unbindDevice()
                 else requestEnableBluetooth.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
             }
         }
@@ -139,11 +139,11 @@ class TemperatureFragment : BaseFragment() {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
             // The monitor service hands itself out through its local binder
-            val monitorService = (service as BleMonitorBinder).service
+            val monitorService = (service as SugarBinder).getService()
             bleMonitorService = monitorService
             // The battery listener is attached only after the connection arrives, so earlier
             // readings don't reach the view model.
-            monitorService.setDataCallback(viewModel.batteryListener)
+            monitorService.setValueChangeListener(viewModel.batteryListener)
         }
     }
 }

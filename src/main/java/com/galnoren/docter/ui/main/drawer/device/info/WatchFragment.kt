@@ -27,25 +27,25 @@ import org.kodein.di.instance
 import unnamed.DeviceViewModelFactory
 import unnamed.BaseFragment
 import unnamed.BindingDialog
-import unnamed.BleBinder
+import unnamed.BleLocalBinder
 import unnamed.Coroutines
 import unnamed.DeviceInfoViewModel
-import unnamed.DividerDecoration
-import unnamed.PopupBinding
+import unnamed.DialogDeviceVibratingBinding
+import unnamed.ListDividerDecoration
+import unnamed.MainViewModel
 import unnamed.ServiceConnectionCallbacks
-import unnamed.SharedViewModel
 import unnamed.SnackbarUtils
 import unnamed.SugarBinder
-import unnamed.WatchBinding
+import unnamed.BleDeviceBinding
 
 /**
  * 设备视图控制器
  *
  * @property factory DeviceViewModelFactory
  * @property viewModel DeviceInfoViewModel
- * @property sharedViewModel SharedViewModel
+ * @property sharedViewModel MainViewModel
  * @property bindingDialog BindingDialog
- * @property popupBinding PopupBinding
+ * @property popupBinding DialogDeviceVibratingBinding
  * @property popupWindow PopupWindow
  * @property di DI
  * @property enableBluetoothLauncher ActivityResultLauncher<Intent>
@@ -54,7 +54,7 @@ import unnamed.WatchBinding
  */
 class WatchFragment : BaseFragment() {
 
-    private lateinit var binding: WatchBinding
+    private lateinit var binding: BleDeviceBinding
     private val appContext: Context by lazy { requireContext().applicationContext }
     override val di: DI by closestDI()
     private var bleConnectService: BleConnectService? = null
@@ -63,7 +63,7 @@ class WatchFragment : BaseFragment() {
     private val viewModel: DeviceInfoViewModel by lazy {
         ViewModelProvider(this, factory).get(DeviceInfoViewModel::class.java)
     }
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    private val sharedViewModel: MainViewModel by activityViewModels()
 
     /**
      * 连接中弹出框
@@ -76,8 +76,8 @@ class WatchFragment : BaseFragment() {
     /**
      * 监听中弹出框
      */
-    private val popupBinding: PopupBinding by lazy {
-        PopupBinding.inflate(LayoutInflater.from(requireContext())).apply {
+    private val popupBinding: DialogDeviceVibratingBinding by lazy {
+        DialogDeviceVibratingBinding.inflate(LayoutInflater.from(requireContext())).apply {
             setClick(this@WatchFragment)
         }
     }
@@ -105,7 +105,7 @@ class WatchFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.startScan()
+            viewModel.unbindDevice()
         }
     }
 
@@ -115,10 +115,10 @@ class WatchFragment : BaseFragment() {
     private val connectServiceConnection = object : ServiceConnectionCallbacks {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
-            // The binder must be a BleBinder, otherwise the cast throws.
-            val connectService = (service as BleBinder).service
+            // The binder must be a BleLocalBinder, otherwise the cast throws.
+            val connectService = (service as BleLocalBinder).getService()
             bleConnectService = connectService
-            connectService.setConnectListener(viewModel.bleConnectListener)
+            connectService.stateListener = viewModel.bleConnectListener
         }
     }
 
@@ -129,9 +129,9 @@ class WatchFragment : BaseFragment() {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
             // The binder must be a SugarBinder, otherwise the cast throws.
-            val monitorService = (service as SugarBinder).service
+            val monitorService = (service as SugarBinder).getService()
             bleMonitorService = monitorService
-            monitorService.setBatteryListener(viewModel.batteryListener)
+            monitorService.setValueChangeListener(viewModel.batteryListener)
         }
     }
 
@@ -143,26 +143,26 @@ class WatchFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val wBinding = WatchBinding.inflate(inflater, container, false).apply {
+        val wBinding = BleDeviceBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
             setClick(this@WatchFragment)
             setState(viewModel.state)
-            deviceList.apply {
+            recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 setHasFixedSize(true)
                 // 列表线条颜色
                 addItemDecoration(
-                    DividerDecoration(
+                    ListDividerDecoration(
                         requireContext(),
-                        DividerDecoration.Style.PRIMARY
+                        ListDividerDecoration.DividerStyle.PRIMARY
                     )
                 )
                 adapter = viewModel.deviceAdapter
             }
         }
         binding = wBinding
-        // Status goes back to 0 each time the view is created.
-        viewModel.state.status.value = 0
+        // The device type goes back to 0 (the watch) each time the view is created.
+        viewModel.state.deviceType.value = 0
         viewModel.deviceName.observe(viewLifecycleOwner) { deviceName ->
             showBindingMessage(deviceName)
         }
@@ -172,7 +172,7 @@ class WatchFragment : BaseFragment() {
             }
         }
         viewModel.selectedDevice.observe(viewLifecycleOwner) { deviceItem ->
-            if (deviceItem.address.isNotBlank()) {
+            if (deviceItem.macAddress.isNotBlank()) {
                 // A blank address means no real selection, so nothing is started.
                 deviceItemClick()
             }
@@ -236,11 +236,11 @@ class WatchFragment : BaseFragment() {
      * 检查蓝牙状态
      */
     private fun checkBluetoothState() {
-        StringBuilder().append("checkBleClose viewModel.isBluetoothEnabled()=>").append(viewModel.isBluetoothEnabled())
-        if (viewModel.isBluetoothEnabled()) {
+        StringBuilder().append("checkBleClose viewModel.isDevicePaired()=>").append(viewModel.isDevicePaired())
+        if (viewModel.isDevicePaired()) {
             viewModel.refreshDeviceState()
         } else {
-            viewModel.onBluetoothDisabled()
+            viewModel.isDeviceConnected()
         }
     }
 
@@ -249,18 +249,18 @@ class WatchFragment : BaseFragment() {
      */
     private fun onConnectClick() {
         // The bound and searching values must already be set, or the non-null assertions throw.
-        if (viewModel.state.bound.value!!) {
+        if (viewModel.state.isBinding.value!!) {
             // 解绑
             unbindDeviceSendServer()
         } else {
-            if (viewModel.state.searching.value!!) {
+            if (viewModel.state.isScanning.value!!) {
                 // 取消搜索
                 viewModel.cancelFindDevice()
             } else {
                 // 判断当前蓝牙状态
-                if (viewModel.isBluetoothEnabled()) {
+                if (viewModel.isDevicePaired()) {
                     // 开启扫描
-                    viewModel.startScan()
+                    viewModel.unbindDevice()
                 } else {
                     // Scanning starts from the result callback, and only if the user enables
                     // Bluetooth.
@@ -276,12 +276,13 @@ class WatchFragment : BaseFragment() {
     private fun deviceItemClick() {
         // Monitoring is stopped before a selected device is handled. A service that is not bound
         // yet is skipped.
-        bleMonitorService?.stopMonitor()
+        bleMonitorService?.stopScan2()
         bleConnectService?.apply {
-            // 是否在断开后重连
-            if (!isAutoReconnect()) {
-                // When the service will not reconnect by itself, connected is set to true on the
-                // main thread. This dismisses the binding dialog through the connected observer.
+            // 连接所选手表
+            if (!connectToWatch()) {
+                // When the service starts no connection attempt (already linked, or no watch
+                // saved), connected is set to true on the main thread. This dismisses the binding
+                // dialog through the connected observer.
                 Coroutines.launchMain {
                     viewModel.connected.value = true
                 }
@@ -298,16 +299,16 @@ class WatchFragment : BaseFragment() {
         super.onClick(view)
         when (view) {
             // 连接按钮
-            binding.connectButton -> onConnectClick()
+            binding.actionButton -> onConnectClick()
             // 实时监测按钮
             binding.monitorButton -> {
                 // A service that is still null counts as not connected.
-                if (bleConnectService?.isConnected() == true) {
+                if (bleConnectService?.connecting == true) {
                     viewModel.setMonitoring(true)
                 } else {
-                    SnackbarUtils.showSnackbar(
+                    SnackbarUtils.show(
                         binding.root,
-                        R.string.no_connected_watch
+                        getString(R.string.no_connected_watch)
                     )
                 }
             }
@@ -323,7 +324,7 @@ class WatchFragment : BaseFragment() {
      */
     private fun showMessage(errorMessage: String) {
         if (errorMessage.isBlank()) return
-        SnackbarUtils.showSnackbar(binding.root, errorMessage)
+        SnackbarUtils.show(binding.root, errorMessage)
         // The message is cleared once shown, so a recreated view observing the same LiveData does
         // not show it again. The blank check above makes the cleared value a no-op.
         viewModel.errorMessage.value = ""
@@ -333,9 +334,9 @@ class WatchFragment : BaseFragment() {
      * 重置设备信息
      */
     private fun resetDevice() {
-        viewModel.clearSavedTemp()
+        viewModel.cleanSaveTysonbioTemp()
         bleConnectService?.disconnect()
-        bleMonitorService?.stopMonitor()
+        bleMonitorService?.stopScan2()
         viewModel.resetDeviceType()
         // After a reset, the list is refreshed if Bluetooth is on, otherwise the disabled state is
         // applied.
@@ -362,7 +363,7 @@ class WatchFragment : BaseFragment() {
                 if (it.message?.contains("\u5df2\u89e3\u9664\u7d81\u5b9a") == true) {
                     resetDevice()
                 }
-                SnackbarUtils.showErrorSnackbar(binding.root, it)
+                SnackbarUtils.showError(binding.root, it)
             }
         }
     }

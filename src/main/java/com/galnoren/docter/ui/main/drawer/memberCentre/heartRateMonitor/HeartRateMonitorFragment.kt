@@ -16,9 +16,9 @@ import unnamed.FragmentMemberCentreHeartRateMonitorBinding
 import unnamed.HeartRateMonitorViewModel
 import unnamed.MemberCentreViewModelFactory
 import unnamed.SnackbarUtils
-import unnamed.colorOf
-import unnamed.jm2
-import unnamed.km2
+import androidx.core.content.ContextCompat
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class HeartRateMonitorFragment : BaseFragment() {
     /**
@@ -49,28 +49,28 @@ class HeartRateMonitorFragment : BaseFragment() {
      * The button listeners refer to monitorFrequencyPickerView inside its own initializer; this
      * works only because they run on click, after lazy initialization has finished.
      */
-    private val monitorFrequencyPickerView: km2<String> by lazy {
-        jm2(context) { position, _, _, _ ->
-            viewModel.sampleRate = position
-            // frequencyText holds the selected index, not the label; showFrequencyPicker reads it
+    private val monitorFrequencyPickerView: OptionsPickerView<String> by lazy {
+        OptionsPickerBuilder(context) { position, _, _, _ ->
+            viewModel.setSampleRate(position)
+            // monitorFrequencyPosition holds the selected index, not the label; showFrequencyPicker reads it
             // back with toInt().
-            viewModel.viewState.frequencyText.value = position
-        }.e(R.layout.layout_picker_view_options) { view ->
-            view.findViewById<View>(R.id.btnCancel).setOnClickListener {
-                if (monitorFrequencyPickerView.p())
-                    monitorFrequencyPickerView.f()
+            viewModel.getState().monitorFrequencyPosition.value = position
+        }.setLayoutRes(R.layout.layout_picker_view_options) { view ->
+            view.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
+                if (monitorFrequencyPickerView.isShowing)
+                    monitorFrequencyPickerView.dismiss()
             }
-            view.findViewById<View>(R.id.btnSubmit).setOnClickListener {
-                if (monitorFrequencyPickerView.p()) {
-                    monitorFrequencyPickerView.y()
-                    monitorFrequencyPickerView.f()
+            view.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
+                if (monitorFrequencyPickerView.isShowing) {
+                    monitorFrequencyPickerView.returnData()
+                    monitorFrequencyPickerView.dismiss()
                 }
             }
-        }.c(appContext.colorOf(R.color.dialogBackgroundColor))
-            .g(getString(R.string.confirm))
-            .d(getString(R.string.cancel))
-            .f(0)
-            .a()
+        }.setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
+            .setSubmitText(getString(R.string.confirm))
+            .setCancelText(getString(R.string.cancel))
+            .setSelectOptions(0)
+            .build()
     }
 
     private lateinit var binding: FragmentMemberCentreHeartRateMonitorBinding
@@ -79,11 +79,11 @@ class HeartRateMonitorFragment : BaseFragment() {
         binding = FragmentMemberCentreHeartRateMonitorBinding.inflate(inflater, container, false).apply {
             // Bound to the view lifecycle so LiveData bindings stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            click = this@HeartRateMonitorFragment
-            viewModel = this@HeartRateMonitorFragment.viewModel.viewState
+            setClick(this@HeartRateMonitorFragment)
+            setViewModel(this@HeartRateMonitorFragment.viewModel.getState())
         }
 
-        this.viewModel.viewState.apply {
+        this.viewModel.getState().apply {
             // viewLifecycleOwner removes these observers with the view, so re-creating the view
             // does not stack duplicates.
             monitorIsOpen.observe(viewLifecycleOwner, ::syncFirstSwitch)
@@ -99,7 +99,7 @@ class HeartRateMonitorFragment : BaseFragment() {
         runCatching {
             viewModel.loadSettings()
         }.onSuccess {
-            SnackbarUtils.showSnackbar(binding.root, R.string.setting_success)
+            SnackbarUtils.show(binding.root, getString(R.string.setting_success))
         }.onFailure {
             it.printStackTrace()
             SnackbarUtils.showError(binding.root, it)
@@ -109,26 +109,26 @@ class HeartRateMonitorFragment : BaseFragment() {
     fun showFrequencyPicker() {
         val pickerView = monitorFrequencyPickerView
         // The options are reset from the string array on every open.
-        pickerView.z(monitorFrequencyArray.toList())
-        // Preselects the stored index; throws if frequencyText is still null.
-        pickerView.B(viewModel.viewState.frequencyText.value!!.toInt())
-        pickerView.u()
+        pickerView.setPicker(monitorFrequencyArray.toList())
+        // Preselects the stored index; throws if monitorFrequencyPosition is still null.
+        pickerView.setSelectOptions(viewModel.getState().monitorFrequencyPosition.value!!.toInt())
+        pickerView.show()
     }
 
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.switchView -> {
+            binding.firstSwitch -> {
                 // isChecked already reflects the toggle that triggered this click.
-                viewModel.setMonitorEnabled(binding.switchView.isChecked)
+                viewModel.setMonitorEnabled(binding.firstSwitch.isChecked)
             }
-            binding.button2 -> {
+            binding.firstButton -> {
                 showFrequencyPicker()
             }
-            binding.warningSwitch -> {
-                viewModel.setWarningThreshold(binding.warningSwitch.isChecked)
+            binding.secondSwitch -> {
+                viewModel.setWarningThreshold(binding.secondSwitch.isChecked)
             }
-            binding.button -> {
+            binding.secondButton -> {
                 saveSettings()
             }
         }
@@ -139,11 +139,11 @@ class HeartRateMonitorFragment : BaseFragment() {
      * updates.
      */
     private fun syncFirstSwitch(isChecked: Boolean) {
-        binding.switchView.isChecked = isChecked
+        binding.firstSwitch.isChecked = isChecked
     }
 
     private fun syncSecondSwitch(isChecked: Boolean) {
-        binding.warningSwitch.isChecked = isChecked
+        binding.secondSwitch.isChecked = isChecked
     }
 
 }

@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.galnoren.docter.R
 import java.time.LocalTime
 import unnamed.BaseFragment
-import unnamed.ContextCompat
 import unnamed.HOUR_MINUTE_FORMAT
-import unnamed.OptionsPickerBuilder
-import unnamed.OptionsPickerView
 import unnamed.SitRemindAddEntity
 import unnamed.SitRemindBinding
 import unnamed.SitRemindTimePicker
@@ -24,7 +24,7 @@ import unnamed.SitRemindViewModel
 import unnamed.SitRemindViewModelFactory
 import unnamed.buildTimePicker
 import unnamed.showError
-import unnamed.showMessage
+import unnamed.snackbar
 
 /**
  * 坐姿提醒
@@ -55,7 +55,7 @@ class SitRemindFragment : BaseFragment() {
                     intervalPosition = option1
                 })
         }.setLayoutRes(R.layout.layout_picker_view_options) { view ->
-            view.findViewById<View>(R.id.btnCancel).setOnClickListener {
+            view.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
                 // The isShowing check keeps a repeated tap after dismissal from reopening or
                 // submitting twice.
                 if (intervalPickerView.isShowing) {
@@ -64,7 +64,7 @@ class SitRemindFragment : BaseFragment() {
                     timePicker.reopen(viewModel.selectedEntity)
                 }
             }
-            view.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+            view.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
                 if (intervalPickerView.isShowing) {
                     // returnData fires the builder callback above (saving intervalPosition and
                     // reopening the time picker), so it must run before dismiss.
@@ -72,11 +72,11 @@ class SitRemindFragment : BaseFragment() {
                     intervalPickerView.dismiss()
                 }
             }
-        }.c(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
-            .setSubmitText(getString(R.string.confirm)).setCancelText(getString(R.string.cancel)).f(0).build()
+        }.setBgColor(ContextCompat.getColor(appContext, R.color.dialogBackgroundColor))
+            .setSubmitText(getString(R.string.confirm)).setCancelText(getString(R.string.cancel)).setSelectOptions(0).build()
     }
 
-    private val timePicker by lazy { SitRemindTimePicker(requireActivity(), entityListener) }
+    private val timePicker: SitRemindTimePicker by lazy { SitRemindTimePicker(requireActivity(), entityListener) }
 
     private val entityListener = object : SitRemindEntityListener {
         override fun openStartTimePicker(entity: SitRemindAddEntity) {
@@ -95,7 +95,7 @@ class SitRemindFragment : BaseFragment() {
                         startTime = time.format(HOUR_MINUTE_FORMAT)
                     })
             }
-            picker.show(N(), toString())
+            picker.show(parentFragmentManager, toString())
         }
 
         override fun openEndTimePicker(entity: SitRemindAddEntity) {
@@ -122,7 +122,7 @@ class SitRemindFragment : BaseFragment() {
                     binding.root.showError(it)
                 }
             }
-            picker.show(N(), toString())
+            picker.show(parentFragmentManager, toString())
         }
 
         // Selecting first is required because the interval picker's confirm callback writes into
@@ -135,7 +135,7 @@ class SitRemindFragment : BaseFragment() {
 
         override fun save(entity: SitRemindAddEntity) {
             kotlin.runCatching { viewModel.save(entity) }
-                .onSuccess { binding.root.showMessage(R.string.setting_success) }
+                .onSuccess { binding.root.snackbar(R.string.setting_success) }
                 .onFailure {
                     it.printStackTrace()
                     binding.root.showError(it)

@@ -83,11 +83,11 @@ class WatchAntiLostFragment : BaseFragment() {
 
     fun progressLoadingShow(isShow: Boolean) {
         if (isShow) {
-            Coroutines.main {
+            Coroutines.launchMain {
                 loadingDialog.show()
             }
         } else {
-            Coroutines.main {
+            Coroutines.launchMain {
                 loadingDialog.dismiss()
             }
         }
@@ -95,11 +95,11 @@ class WatchAntiLostFragment : BaseFragment() {
 
     fun progressSettingShow(isShow: Boolean) {
         if (isShow) {
-            Coroutines.main {
+            Coroutines.launchMain {
                 settingDialog.show()
             }
         } else {
-            Coroutines.main {
+            Coroutines.launchMain {
                 settingDialog.dismiss()
             }
         }

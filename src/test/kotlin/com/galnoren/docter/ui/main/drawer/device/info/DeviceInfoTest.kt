@@ -22,17 +22,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BleDeviceBinding
+import unnamed.MemberCentreRepository
 import unnamed.PreferenceStore
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.direct
+import org.kodein.di.instance
 
 /**
- * J70 and J71: a tag or meter page scans when its button is pressed, lists what the scan finds, and
- * tapping a found device binds it to the page's device type.
+ * J69, J70, J71 and J72: a watch, tag or meter page scans when its button is pressed, lists what the
+ * scan finds, and tapping a found device binds it to the page's device type (the watch and the
+ * temperature tag on the server too).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoTest {
 
-    /** Opens [page] with Bluetooth on, starts a scan that finds [name], and taps it in the list. */
-    private fun bindFoundDevice(account: String, page: Int, name: String): BleDeviceBinding {
+    /** Opens [page] with Bluetooth on, starts a scan that finds [name], taps it in the list and waits until [bound]. */
+    private fun bindFoundDevice(account: String, page: Int, name: String,
+                                bound: (BleDeviceBinding) -> Boolean = { it.nameText.text.toString() == name }): BleDeviceBinding {
         signIn(account)
         val adapter = BluetoothAdapter.getDefaultAdapter().apply { enable() }
         val activity = open(page)
@@ -49,7 +55,7 @@ class DeviceInfoTest {
         val row = binding.recyclerView.getChildAt(0)
         DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
         row.performClick()
-        waitUntil { binding.nameText.text.toString() == name }
+        waitUntil { bound(binding) }
         shadowOf(Looper.getMainLooper()).idle()
         return binding
     }
@@ -66,6 +72,26 @@ class DeviceInfoTest {
         val binding = bindFoundDevice("meter001", R.id.sphygmomanometer_fragment, "BP-METER")
         assertEquals("Unbind device", binding.actionButton.text.toString())
         assertEquals("BP-METER", PreferenceStore(SignedInApp.app).getString("bloodPressureName"))
+    }
+
+    @Test
+    fun tappingAFoundWatchBindsItOnTheServer() {
+        val preferences = PreferenceStore(SignedInApp.app)
+        bindFoundDevice("watcher1", R.id.watch_fragment, "WATCH-01") { preferences.getString("watchName") == "WATCH-01" }
+        assertEquals("AA:BB:CC:DD:EE:01", preferences.getString("watchMac"))
+        val devices = runBlocking { SignedInApp.app.di.direct.instance<MemberCentreRepository>().searchUserDeviceInfo().detail }
+        assertEquals(listOf("WATCH-01"), devices.map { it.deviceName })
+    }
+
+    @Test
+    fun aTemperatureTagIsBoundOnTheServerAndUnbound() {
+        val binding = bindFoundDevice("thermo01", R.id.device_temperature_fragment, "TEMP-TAG")
+        val preferences = PreferenceStore(SignedInApp.app)
+        assertEquals("TEMP-TAG", preferences.getString("temperatureTagName"))
+
+        binding.actionButton.performClick()
+        waitUntil { preferences.getString("temperatureTagName").isEmpty() }
+        assertEquals("", preferences.getString("temperatureTagName"))
     }
 
     companion object {
