@@ -26,12 +26,12 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.DeviceViewModelFactory
 import unnamed.BaseFragment
-import unnamed.BindingDialog
 import unnamed.BleLocalBinder
 import unnamed.Coroutines
 import unnamed.DeviceInfoViewModel
 import unnamed.DialogDeviceVibratingBinding
 import unnamed.ListDividerDecoration
+import unnamed.LoadingDialog
 import unnamed.MainViewModel
 import unnamed.ServiceConnectionCallbacks
 import unnamed.SnackbarUtils
@@ -44,7 +44,7 @@ import unnamed.BleDeviceBinding
  * @property factory DeviceViewModelFactory
  * @property viewModel DeviceInfoViewModel
  * @property sharedViewModel MainViewModel
- * @property bindingDialog BindingDialog
+ * @property bindingDialog LoadingDialog
  * @property popupBinding DialogDeviceVibratingBinding
  * @property popupWindow PopupWindow
  * @property di DI
@@ -68,9 +68,9 @@ class WatchFragment : BaseFragment() {
     /**
      * 连接中弹出框
      */
-    private val bindingDialog: BindingDialog by lazy {
+    private val bindingDialog: LoadingDialog by lazy {
         // Lazy, so requireActivity runs on first use, when the fragment is attached.
-        BindingDialog(requireActivity(), R.string.no_binding)
+        LoadingDialog(requireActivity(), R.string.no_binding)
     }
 
     /**
@@ -210,7 +210,7 @@ class WatchFragment : BaseFragment() {
             // Connected is forced to false before the dialog opens, so the next true value reaches
             // the observer that dismisses it.
             viewModel.connected.value = false
-            bindingDialog.setMessage(getString(R.string.binding, deviceName)).show()
+            bindingDialog.apply { setMessage(getString(R.string.binding, deviceName)) }.show()
         }
     }
 
