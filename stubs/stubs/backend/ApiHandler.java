@@ -231,7 +231,9 @@ final class ApiHandler {
                 return search(a, "health_heart_vessel", f, rec -> row("heart_health", rec.get("health"),
                         "elasticity", rec.get("elasticity"), "datetime", rec.get("datetime")));
             case "health_search_inventec_ecg.php":
-                return search(a, "inventec_ecg", f, rec -> row());
+                return search(a, "inventec_ecg", f, rec -> row("Row_ID", rec.get("row_id"), "EcgStartTime", rec.get("date") + " " + rec.get("time"),
+                        "MeasureType", rec.get("measure_type"), "SeverityLevel", rec.get("severity_level"),
+                        "MeasurementResult", rec.get("result"), "HR", rec.get("hr"), "image_url", rec.get("image_url")));
             case "records_search_care_record.php": return search(a, "care_record", f, this::careRow);
             case "records_search_diet_record.php":
                 return search(a, "diet_record", f, rec -> row("id", rec.get("row_id"), "Date", rec.get("date"),
@@ -270,6 +272,17 @@ final class ApiHandler {
         uploads.put("firmware/" + memo + "/" + version + ".zip", file);
     }
 
+    /** Files an ECG record that the meter app measured for an account, with its trace image served under /app/upload/inventec_ecg/. */
+    synchronized void putEcg(String account, Map<String, String> fields, byte[] image) {
+        Account a = accounts.get(account);
+        store(a, "inventec_ecg", fields, "start_time", null);
+        List<Map<String, String>> list = a.records("inventec_ecg");
+        Map<String, String> rec = list.get(list.size() - 1);
+        String path = "inventec_ecg/" + rec.get("row_id") + ".png";
+        uploads.put(path, image);
+        rec.put("image_url", baseUrl.get() + "/app/upload/" + path);
+    }
+
     private Object version(String memo) {
         String version = firmware.get(memo);
         if (version == null) return fail("No version information for " + memo);
@@ -283,7 +296,7 @@ final class ApiHandler {
     synchronized Object file(BackendStandIn.Req r) {
         byte[] bytes = uploads.get(r.path.substring("/app/upload/".length()));
         if (bytes == null) return null;
-        return new BackendStandIn.Answer(200, r.path.endsWith(".zip") ? "application/zip" : "image/jpeg", bytes);
+        return new BackendStandIn.Answer(200, r.path.endsWith(".zip") ? "application/zip" : r.path.endsWith(".png") ? "image/png" : "image/jpeg", bytes);
     }
 
     // ---------------------------------------------------------------- account

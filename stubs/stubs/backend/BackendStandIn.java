@@ -69,6 +69,14 @@ public final class BackendStandIn {
         api.putFirmware(deviceName, version, file);
     }
 
+    /**
+     * Files an ECG record measured on the meter app for an account (fields start_time "yyyy-MM-dd HH:mm:ss",
+     * measure_type, severity_level, result, hr) with its trace image, as the meter app's upload would.
+     */
+    public void putEcg(String account, Map<String, String> fields, byte[] image) {
+        api.putEcg(account, fields, image);
+    }
+
     public void stop() {
         server.stop(0);
         rooms.stop();

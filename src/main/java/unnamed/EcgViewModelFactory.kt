@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class EcgViewModelFactory(
@@ -8,6 +9,6 @@ class EcgViewModelFactory(
     /**
      * Returns an EcgViewModel for any requested class, cast to T.
      */
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         EcgViewModel(ecgRepository) as T
 }

@@ -15,6 +15,7 @@ import unnamed.BleUtils
 import unnamed.ContactNameResolver
 import unnamed.DeviceViewModelFactory
 import unnamed.EcgRepository
+import unnamed.EcgViewModelFactory
 import unnamed.NetworkConnectionInterceptor
 import unnamed.PermissionChecker
 import unnamed.PersonInfoModifyViewModelFactory
@@ -154,4 +155,5 @@ val appModule = DI.Module("app") {
     bind<DrugAddViewModelFactory>() with provider { DrugAddViewModelFactory(instance()) }
     bind<WatchAntiLostViewModelFactory>() with provider { WatchAntiLostViewModelFactory(instance(), instance()) }
     bind<SitRemindViewModelFactory>() with provider { SitRemindViewModelFactory(instance(), instance()) }
+    bind<EcgViewModelFactory>() with provider { EcgViewModelFactory(instance()) }
 }

@@ -37,7 +37,10 @@ object SignedInApp {
 
     /** Starts the backend stand-in for a test class and points the app at it. */
     class Backend : ExternalResource() {
-        private lateinit var backend: BackendStandIn
+        /** The running stand-in, for the records that reach the server from elsewhere (meter app, firmware). */
+        lateinit var backend: BackendStandIn
+            private set
+
         override fun before() {
             backend = BackendStandIn.start(0)
             System.setProperty(BackendStandIn.SETTING, backend.url())

@@ -57,12 +57,12 @@ class EcgContentFragment : BaseFragment() {
             .apply { lifecycleOwner = viewLifecycleOwner }
             .apply {
                 (requireArguments().get("Docter Data") as SearchEcgResponse.Data?)?.let {
-                    uiState = ecgViewModel.toUiState(it)
+                    viewModel = ecgViewModel.toUiState(it)
                     loadImage(it.imageUrl)
                 }
             }
 
-        sharedViewModel.setMenuCallback(lifecycleCallbacks)
+        sharedViewModel.menuCallback = lifecycleCallbacks
         return binding.root
     }
 
