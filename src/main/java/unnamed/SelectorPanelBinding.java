@@ -87,6 +87,8 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
 
     @Override
     public void setCheckOne(Boolean checkOne) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.checkOne, checkOne)) return;
         this.checkOne = checkOne;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -96,6 +98,8 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     }
     @Override
     public void setCheckTwo(Boolean checkTwo) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.checkTwo, checkTwo)) return;
         this.checkTwo = checkTwo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,6 +109,8 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     }
     @Override
     public void setCheckThree(Boolean checkThree) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.checkThree, checkThree)) return;
         this.checkThree = checkThree;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -114,6 +120,8 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     }
     @Override
     public void setCheckFour(Boolean checkFour) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.checkFour, checkFour)) return;
         this.checkFour = checkFour;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -132,6 +140,8 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     }
     @Override
     public void setCheckFive(Boolean checkFive) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.checkFive, checkFive)) return;
         this.checkFive = checkFive;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -141,6 +151,8 @@ public class SelectorPanelBinding extends LayoutLegendSelectorListSleepBinding {
     }
     @Override
     public void setCheckSix(Boolean checkSix) {
+        // An unchanged state is not passed on, so the layout's two-way binding doesn't rebind forever.
+        if (java.util.Objects.equals(this.checkSix, checkSix)) return;
         this.checkSix = checkSix;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

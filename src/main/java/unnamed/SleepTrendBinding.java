@@ -12,17 +12,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.github.mikephil.charting.charts.BarChart;
 
 /**
  * Binding for layout_sleep_trend.xml: the week and month average sleep and deep sleep times of the
- * sleep screen's SleepEntity. Dirty bits: 0x1 to 0x8 the four averages (observed slots 0 to 3), 0x10
+ * sleep screen's SleepEntity, and the week and month bar charts the screen fills. Dirty bits: 0x1 to 0x8 the four averages (observed slots 0 to 3), 0x10
  * view model, 0x20 full rebind.
  */
 public class SleepTrendBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.week_chart, 5);
+        sViewsWithIds.put(com.galnoren.docter.R.id.month_chart, 6);
+    }
 
     @NonNull
     private final LinearLayout mboundView0;
@@ -34,12 +41,16 @@ public class SleepTrendBinding extends ViewDataBinding {
     public final AppCompatTextView monthAverageSleepTime;
     @NonNull
     public final AppCompatTextView monthAverageDeepSleepTime;
+    @NonNull
+    public final BarChart weekChart;
+    @NonNull
+    public final BarChart monthChart;
     @Nullable
     public SleepEntity viewModel;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SleepTrendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private SleepTrendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +65,8 @@ public class SleepTrendBinding extends ViewDataBinding {
         this.monthAverageSleepTime.setTag(null);
         this.monthAverageDeepSleepTime = (AppCompatTextView) bindings[4];
         this.monthAverageDeepSleepTime.setTag(null);
+        this.weekChart = (BarChart) bindings[5];
+        this.monthChart = (BarChart) bindings[6];
         setRootTag(root);
         invalidateAll();
     }

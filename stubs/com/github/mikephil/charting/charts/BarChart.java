@@ -20,4 +20,13 @@ public class BarChart extends BarLineChartBase<BarData> {
     public BarChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    /** Groups the bars of the data's sets (see BarData.groupBars) and recomputes the axes. */
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        if (mData == null) {
+            throw new RuntimeException("You need to set data for the chart before grouping bars.");
+        }
+        mData.groupBars(fromX, groupSpace, barSpace);
+        notifyDataSetChanged();
+    }
 }

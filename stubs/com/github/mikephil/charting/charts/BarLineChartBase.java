@@ -190,6 +190,18 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         }
         drawLimitLines(canvas, mAxisLeft);
         drawLimitLines(canvas, mAxisRight);
+        drawZeroLine(canvas, mAxisLeft);
+        drawZeroLine(canvas, mAxisRight);
+    }
+
+    private void drawZeroLine(Canvas canvas, YAxis axis) {
+        if (!axis.isEnabled() || !axis.isDrawZeroLineEnabled()) {
+            return;
+        }
+        float range = axis.getAxisRange();
+        float f = range == 0f ? 0f : (0f - axis.getAxisMinimum()) / range;
+        float py = contentBottom() - f * (contentBottom() - contentTop());
+        canvas.drawLine(contentLeft(), py, contentRight(), py, mAxisPaint);
     }
 
     private void drawAxes(Canvas canvas) {
@@ -269,10 +281,12 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     /** The bars of several sets at one x stand side by side within the bar width. */
     private void drawBars(Canvas canvas, IBarDataSet set, int index, int count) {
         float width = mData instanceof BarData ? ((BarData) mData).getBarWidth() : barWidth();
-        float each = width / Math.max(1, count);
+        // Grouped bars already stand apart, each at its own x.
+        boolean grouped = mData instanceof BarData && ((BarData) mData).isGrouped();
+        float each = grouped ? width : width / Math.max(1, count);
         for (int j = 0; j < set.getEntryCount(); j++) {
             Entry e = set.getEntryForIndex(j);
-            float left = e.getX() - width / 2f + index * each;
+            float left = grouped ? e.getX() - width / 2f : e.getX() - width / 2f + index * each;
             mFillPaint.setColor(set.getColor(j));
             float zero = yToPixel(Math.max(0f, getAxis(set.getAxisDependency()).getAxisMinimum()), set);
             canvas.drawRect(xToPixel(left), Math.min(yToPixel(e.getY(), set), zero), xToPixel(left + each),

@@ -18,6 +18,11 @@ public class YAxis extends AxisBase {
         return mAxisDependency;
     }
 
+    public boolean isDrawZeroLineEnabled() {
+        return mDrawZeroLine;
+    }
+
+    /** Draws a line across the chart at the value zero. */
     public void setDrawZeroLine(boolean enabled) {
         mDrawZeroLine = enabled;
     }

@@ -11,17 +11,17 @@ import com.github.mikephil.charting.data.BarEntry
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
-import unnamed.ActiveFragmentBinding
+import unnamed.FragmentActiveBinding as ActiveFragmentBinding
 import unnamed.ActiveViewModel
-import unnamed.AxisBase
+import com.github.mikephil.charting.components.AxisBase
 import unnamed.BaseFragment
 import unnamed.ActiveKcalViewModelFactory
-import unnamed.SharedViewModel
-import unnamed.ValueFormatter
-import unnamed.XAxis
+import unnamed.MainViewModel as SharedViewModel
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.components.XAxis
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
-import unnamed.showSnackbar
+import unnamed.SnackbarUtils
 import java.time.LocalDate
 
 class ActiveFragment : BaseFragment() {
@@ -56,7 +56,7 @@ class ActiveFragment : BaseFragment() {
      * Configure MPAndroidChart
      */
     private fun configureChart() {
-        binding.contentCalories.barChart.apply {
+        binding.contentCalories.chart.apply {
             // disable description text
             description = null
             // Enable touch gestures
@@ -88,12 +88,12 @@ class ActiveFragment : BaseFragment() {
     }
 
     private fun setChartData(entries: List<BarEntry>) {
-        val chart = binding.contentCalories.barChart
+        val chart = binding.contentCalories.chart
 
         // The period picks the x-axis span. The maximum is the last index plus 0.5, so the last
         // bar keeps half a unit of margin. For example, a 30-day month gives 29.5, a week 6.5 and
         // a day 23.5.
-        when (activeViewModel.state.period.f()) {
+        when (activeViewModel.state.dateInterval.value) {
             "month" -> {
                 // 월간: 월의 모든 날짜 표시 (스크롤 가능)
                 chart.apply {
@@ -149,7 +149,7 @@ class ActiveFragment : BaseFragment() {
 
     inner class XAxisDateFormatter(private val xAxisDates: ArrayList<String>) :
         ValueFormatter() {
-        override fun a(value: Float, axis: AxisBase?): String {
+        override fun getFormattedValue(value: Float, axis: AxisBase?): String {
 
             // With a single label, every axis position shows that same label.
             return if (xAxisDates.size == 1) {
@@ -170,7 +170,7 @@ class ActiveFragment : BaseFragment() {
      * set.
      */
     private fun showEmptyChart() {
-        binding.contentCalories.barChart.apply {
+        binding.contentCalories.chart.apply {
             data = activeViewModel.createBarData(appContext)
             invalidate()
         }
@@ -178,8 +178,8 @@ class ActiveFragment : BaseFragment() {
 
     private fun showDatePicker() {
         // Throws IllegalStateException if no date has been selected yet.
-        val selection = checkNotNull(activeViewModel.selectedDate.f())
-        val picker = buildDatePicker(selection, true)
+        val selection = checkNotNull(activeViewModel.selectedDate.value)
+        val picker = selection.buildDatePicker(true)
         picker.addOnPositiveButtonClickListener(::onPickerDateChanged)
         picker.show(parentFragmentManager, toString())
     }
@@ -189,8 +189,8 @@ class ActiveFragment : BaseFragment() {
         // check swallows it. The reset also stops the same message from showing again when the
         // view is recreated.
         if (value.isBlank()) return
-        showSnackbar(binding.root, value)
-        activeViewModel.errorMessage.n("")
+        SnackbarUtils.show(binding.root, value)
+        activeViewModel.errorMessage.value = ""
     }
 
     // region Click Handlers
@@ -204,9 +204,9 @@ class ActiveFragment : BaseFragment() {
     private fun onClickHandler(v: View) {
         when (v) {
             // The clicked view is matched against the binding's views. Any other view is ignored.
-            binding.buttonBar.prev -> activeViewModel.retreatDate()
-            binding.buttonBar.next -> activeViewModel.advanceDate()
-            binding.buttonBar.date -> showDatePicker()
+            binding.buttonBar.endDateView -> activeViewModel.retreatDate()
+            binding.buttonBar.startDateView -> activeViewModel.advanceDate()
+            binding.buttonBar.titleView -> showDatePicker()
         }
     }
 
@@ -241,7 +241,7 @@ class ActiveFragment : BaseFragment() {
 
     private fun onPickerDateChanged(utcMillis: Long) {
         // The picker reports UTC epoch milliseconds, and only the date part is kept.
-        activeViewModel.selectedDate.n(utcMillis.epochMillisToLocalDateTime().toLocalDate())
+        activeViewModel.selectedDate.value = epochMillisToLocalDateTime(utcMillis).toLocalDate()
     }
     // endregion
 
@@ -259,8 +259,8 @@ class ActiveFragment : BaseFragment() {
                 click = this@ActiveFragment
                 state = activeViewModel.state
                 // Both toggles share one listener from the view model.
-                contentCalories.toggleLayout.setOnCheckedChangeListener(activeViewModel.onCheckedChangeListener)
-                buttonBar.toggleButton.setOnCheckedChangeListener(activeViewModel.onCheckedChangeListener)
+                contentCalories.stepCalorieGroup.setOnCheckedChangeListener(activeViewModel.onCheckedChangeListener)
+                buttonBar.rangeGroup.setOnCheckedChangeListener(activeViewModel.onCheckedChangeListener)
             }
 
         // Configure chart
@@ -269,11 +269,11 @@ class ActiveFragment : BaseFragment() {
         // Using viewLifecycleOwner drops the observers when the view is destroyed, so recreating
         // it does not register them twice.
         activeViewModel.let { viewModel ->
-            viewModel.selectedDate.h(viewLifecycleOwner, ::onDateSelected)
-            viewModel.state.label.h(viewLifecycleOwner, ::onLabelChanged)
-            viewModel.barEntries.h(viewLifecycleOwner, ::onEntriesChanged)
-            viewModel.errorMessage.h(viewLifecycleOwner, ::onMessageChanged)
-            viewModel.state.count.h(
+            viewModel.selectedDate.observe(viewLifecycleOwner, ::onDateSelected)
+            viewModel.state.dateString.observe(viewLifecycleOwner, ::onLabelChanged)
+            viewModel.barEntries.observe(viewLifecycleOwner, ::onEntriesChanged)
+            viewModel.errorMessage.observe(viewLifecycleOwner, ::onMessageChanged)
+            viewModel.state.stepCalorieSwitch.observe(
                 viewLifecycleOwner, ::onCountChanged
             )
         }

@@ -9,15 +9,15 @@ import com.galnoren.docter.R
 import com.galnoren.docter.databinding.SleepBinding
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.components.XAxis
-import unnamed.BarData
+import com.github.mikephil.charting.data.BarData
 import com.google.android.material.checkbox.MaterialCheckBox
 import org.kodein.di.DI
 import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import com.github.mikephil.charting.formatter.ValueFormatter as AxisValueFormatter
 import unnamed.BaseFragment
-import unnamed.SleepLineDataSet
-import unnamed.SleepStatusData
+import com.github.mikephil.charting.data.LineDataSet as SleepLineDataSet
+import unnamed.SleepData as SleepStatusData
 import unnamed.SleepViewModel
 import unnamed.SleepViewModelFactory
 import unnamed.SnackbarUtils
@@ -50,39 +50,39 @@ class SleepFragment : BaseFragment() {
             // updating a view that has been destroyed.
             lifecycleOwner = viewLifecycleOwner
             click = this@SleepFragment
-            vm = viewModel.entity
-            modeSwitch.setOnCheckedChangeListener(viewModel.onModeChangedListener)
+            setViewModel(this@SleepFragment.viewModel.entity)
+            radioGroup.setOnCheckedChangeListener(this@SleepFragment.viewModel.onModeChangedListener)
 
             // The charts are configured before any handler that writes data into them is attached.
             initCharts()
 
-            with(viewModel) {
+            with(this@SleepFragment.viewModel) {
 
-                selectedDate.h(viewLifecycleOwner) {
+                selectedDate.observe(viewLifecycleOwner) {
                     updateDateState()
                 }
 
-                entity.status.h(viewLifecycleOwner) {
+                entity.dateString.observe(viewLifecycleOwner) {
                     refreshCurrentMode()
                 }
 
-                sleepRecord.h(viewLifecycleOwner) {
+                sleepRecord.observe(viewLifecycleOwner) {
                     updateSleepStatus(it)
                 }
 
-                dataSets.h(viewLifecycleOwner) {
+                dataSets.observe(viewLifecycleOwner) {
                     updateLineChart(it)
                 }
 
-                weekSummary.h(viewLifecycleOwner) {
-                    updateBarChart(binding.trendLayout.weekChart, it)
+                weekSummary.observe(viewLifecycleOwner) {
+                    updateBarChart(binding.week.weekChart, it)
                 }
-                monthSummary.h(viewLifecycleOwner) {
-                    updateBarChart(binding.trendLayout.monthChart, it)
+                monthSummary.observe(viewLifecycleOwner) {
+                    updateBarChart(binding.week.monthChart, it)
                 }
 
-                errorMessage.h(viewLifecycleOwner) {
-                    showMessage(it)
+                errorMessage.observe(viewLifecycleOwner) {
+                    showMessage(it ?: "")
                 }
 
 
@@ -98,12 +98,12 @@ class SleepFragment : BaseFragment() {
 
         // The week chart shows 7 slots and the month chart 30, and each gets its own axis
         // formatter.
-        binding.trendLayout.weekChart.setupBarChart(7, viewModel.dayAxisFormatter)
-        binding.trendLayout.monthChart.setupBarChart(30, viewModel.dayOfMonthAxisFormatter)
+        binding.week.weekChart.setupBarChart(7, viewModel.dayAxisFormatter)
+        binding.week.monthChart.setupBarChart(30, viewModel.dayOfMonthAxisFormatter)
     }
 
     private fun setupLineChart() {
-        binding.sleepContent.sleepChart.apply {
+        binding.day.sleepLineChart.apply {
             description = null
 
             isDragEnabled = true
@@ -115,23 +115,23 @@ class SleepFragment : BaseFragment() {
             setHighlightPerDragEnabled(false)
             setHighlightPerTapEnabled(false)
 
-            axisRight.g(false)
-            legend.g(false)
+            axisRight.isEnabled = false
+            legend.isEnabled = false
             setExtraBottomOffset(8f)
             setTouchEnabled(true)
 
             xAxis.apply {
-                R(XAxis.XAxisPosition.BOTTOM)
-                I(1f)
-                H(true)
-                Q(true)
-                M(viewModel.timeAxisFormatter)
+                position = XAxis.XAxisPosition.BOTTOM
+                granularity = 1f
+                setDrawGridLines(true)
+                isGranularityEnabled = true
+                valueFormatter = viewModel.timeAxisFormatter
             }
             axisLeft.apply {
-                H(false)
-                F(0f)
-                E(200f)
-                J(4)
+                setDrawGridLines(false)
+                axisMinimum = 0f
+                axisMaximum = 200f
+                labelCount = 4
             }
         }
     }
@@ -145,7 +145,7 @@ class SleepFragment : BaseFragment() {
         setDoubleTapToZoomEnabled(false)
         setHighlightPerDragEnabled(false)
         setHighlightPerTapEnabled(false)
-        axisRight.g(false); legend.g(false)
+        axisRight.isEnabled = false; legend.isEnabled = false
         setExtraBottomOffset(8f)
 
         // Bar charts take no touch input at all, so they cannot be dragged, zoomed or highlighted.
@@ -153,21 +153,21 @@ class SleepFragment : BaseFragment() {
 
         // 공통 X/Y축
         xAxis.apply {
-            R(XAxis.XAxisPosition.BOTTOM)
-            F(0f)
-            E(visibleCount.toFloat())
-            J(visibleCount)
-            I(1f)
-            G(true); H(false)
-            Q(true)
-            M(formatter)
+            position = XAxis.XAxisPosition.BOTTOM
+            axisMinimum = 0f
+            axisMaximum = visibleCount.toFloat()
+            labelCount = visibleCount
+            granularity = 1f
+            setCenterAxisLabels(true); setDrawGridLines(false)
+            isGranularityEnabled = true
+            valueFormatter = formatter
         }
         axisLeft.apply {
-            F(0f)
-            E(12f)
-            J(4)
-            H(false)
-            c0(true)
+            axisMinimum = 0f
+            axisMaximum = 12f
+            labelCount = 4
+            setDrawGridLines(false)
+            setDrawZeroLine(true)
         }
     }
 
@@ -177,10 +177,10 @@ class SleepFragment : BaseFragment() {
     ) {
 
         chart.run {
-            setData(mbd)
+            data = mbd
 
-            if (mbd.h() > 0) {
-                T(0f, 0.4f, 0f)
+            if (mbd.dataSetCount > 0) {
+                groupBars(0f, 0.4f, 0f)
             }
             invalidate()
         }
@@ -190,11 +190,11 @@ class SleepFragment : BaseFragment() {
     private fun handleLegendCheck(cb: MaterialCheckBox) =
         cb.isChecked.let {
             if (it) {
-                val count = viewModel.sleepFlags.filter { it }.size
+                val count = viewModel.getSleepFlags().filter { it }.size
                 // No more than three legend items may be checked at once
                 if (count > 3) {
                     cb.isChecked = false
-                    SnackbarUtils.showSnackbar(binding.root, R.string.legend_limit_3)
+                    SnackbarUtils.show(binding.root, getString(R.string.legend_limit_3))
                 } else {
                     resetLineChart()
                 }
@@ -207,11 +207,11 @@ class SleepFragment : BaseFragment() {
 
     private fun updateLineChart(datasets: List<SleepLineDataSet>) {
 
-        binding.sleepContent.sleepChart.run {
+        binding.day.sleepLineChart.run {
             xAxis.apply {
-                J(viewModel.hourOffset)
-                E(viewModel.hourOffset.toFloat())
-                G(false)
+                labelCount = viewModel.hourOffset
+                axisMaximum = viewModel.hourOffset.toFloat()
+                setCenterAxisLabels(false)
             }
 
             data = viewModel.buildSleepData(datasets)
@@ -221,7 +221,7 @@ class SleepFragment : BaseFragment() {
 
     private fun resetLineChart() {
 
-        binding.sleepContent.sleepChart.run {
+        binding.day.sleepLineChart.run {
             // With no datasets passed, the chart is rebuilt from the view model's current state.
             data = viewModel.buildSleepData()
 
@@ -232,18 +232,18 @@ class SleepFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.toolbar.previousButton -> viewModel.previousDate()
-            binding.toolbar.nextButton -> viewModel.nextDate()
-            binding.toolbar.editTextIntro -> showDatePicker()
+            binding.dateBar.endDateView -> viewModel.previousDate()
+            binding.dateBar.startDateView -> viewModel.nextDate()
+            binding.dateBar.titleView -> showDatePicker()
 
-            binding.sleepContent.legInfo.infoButton -> viewModel.toggleFlag()
+            binding.day.sleepScoreInfo.label -> viewModel.toggleFlag()
 
-            binding.sleepContent.statusBarContainer.sleepState,
-            binding.sleepContent.statusBarContainer.light,
-            binding.sleepContent.statusBarContainer.deep,
-            binding.sleepContent.statusBarContainer.rem,
-            binding.sleepContent.statusBarContainer.awake,
-            binding.sleepContent.statusBarContainer.otherState -> {
+            binding.day.sleepTimeInfo.checkBoxOne,
+            binding.day.sleepTimeInfo.checkBoxTwo,
+            binding.day.sleepTimeInfo.checkBoxThree,
+            binding.day.sleepTimeInfo.checkBoxFour,
+            binding.day.sleepTimeInfo.checkBoxFive,
+            binding.day.sleepTimeInfo.checkBoxSix -> {
                 // Only MaterialCheckBox views go to legend handling; other views that match here
                 // are ignored.
                 if (view is MaterialCheckBox) {
@@ -254,13 +254,13 @@ class SleepFragment : BaseFragment() {
     }
 
     private fun showDatePicker() =
-        buildDatePicker(viewModel.selectedDate.f()!!, true).run {
-            p2 {
+        viewModel.selectedDate.value!!.buildDatePicker(true).run {
+            addOnPositiveButtonClickListener {
                 // The picked epoch milliseconds are turned into a local date-time, and only the
                 // date part is kept.
-                viewModel.selectedDate.n(epochMillisToLocalDateTime(it).toLocalDate())
+                viewModel.selectedDate.value = epochMillisToLocalDateTime(it).toLocalDate()
             }
-            g2(this@SleepFragment.childFragmentManager, this@SleepFragment.toString())
+            show(this@SleepFragment.childFragmentManager, this@SleepFragment.toString())
         }
 
     /**
@@ -270,13 +270,13 @@ class SleepFragment : BaseFragment() {
     private fun showMessage(text: String) =
         text.isBlank().let {
             if (!it) {
-                SnackbarUtils.showSnackbarMessage(binding.root, text)
-                viewModel.errorMessage.n("")
+                SnackbarUtils.show(binding.root, text)
+                viewModel.errorMessage.value = ""
             }
         }
 
     private fun updateSleepStatus(status: SleepStatusData?) =
-        binding.sleepContent.sleepStatusChart.run {
+        binding.day.sleepStatusChart.run {
             setData(status)
             invalidate()
         }
