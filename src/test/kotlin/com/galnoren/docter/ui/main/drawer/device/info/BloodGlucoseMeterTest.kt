@@ -27,19 +27,18 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.FragmentBloodGlucoseMeterBinding
 import unnamed.PreferenceStore
 
-/** J73: the glucose meter page scans, keeps the tapped meter, asks its pair key and pairs it. */
+/** J73: the glucose meter page scans, keeps the tapped meter, asks its pair key and pairs it; a cancelled key drops the meter. */
 @RunWith(RobolectricTestRunner::class)
 class BloodGlucoseMeterTest {
 
-    @Test
-    fun tappingAFoundMeterAsksItsPairKeyAndPairsIt() {
-        signIn("sugar073")
+    /** Opens the page with Bluetooth on, scans, taps the meter found and returns the pair key dialog it asks. */
+    private fun tapFoundMeter(account: String, name: String): Pair<FragmentBloodGlucoseMeterBinding, AlertDialog> {
+        signIn(account)
         val adapter = BluetoothAdapter.getDefaultAdapter().apply { enable() }
         val activity = open(R.id.blood_glucose_meter_fragment)
         val binding = DataBindingUtil.getBinding<FragmentBloodGlucoseMeterBinding>(screen(activity).requireView())!!
         binding.executePendingBindings()
         binding.scanButton.performClick()
-        val name = "GLUCO-01"
         val advert = byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()
         val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advert) as ScanRecord
         shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
@@ -52,7 +51,13 @@ class BloodGlucoseMeterTest {
         row.performClick()
 
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val pairKeyDialog = ShadowDialog.getLatestDialog() as AlertDialog
+        return binding to ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    @Test
+    fun tappingAFoundMeterAsksItsPairKeyAndPairsIt() {
+        val name = "GLUCO-01"
+        val (binding, pairKeyDialog) = tapFoundMeter("sugar073", name)
         (pairKeyDialog.findViewById<FrameLayout>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText("123456")
         pairKeyDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -61,6 +66,16 @@ class BloodGlucoseMeterTest {
         assertEquals(name, binding.deviceNameText.text.toString())
         val preference = PreferenceStore(SignedInApp.app)
         assertEquals(name to "AA:BB:CC:DD:EE:73", preference.getString("bloodSugarName") to preference.getString("bloodSugarMac"))
+    }
+
+    @Test
+    fun cancellingThePairKeyForgetsTheMeter() {
+        val (_, pairKeyDialog) = tapFoundMeter("sugar074", "GLUCO-02")
+        val preference = PreferenceStore(SignedInApp.app)
+        assertEquals("GLUCO-02", preference.getString("bloodSugarName"))
+        pairKeyDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { preference.getString("bloodSugarName").isEmpty() }
+        assertEquals("", preference.getString("bloodSugarMac"))
     }
 
     companion object {
