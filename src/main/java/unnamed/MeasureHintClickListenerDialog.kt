@@ -52,7 +52,7 @@ class MeasureHintClickListenerDialog(
         }
     }
 
-    interface ClickListener {
+    fun interface ClickListener {
         fun onClick()
     }
 

@@ -60,7 +60,7 @@ class MeasureMemberInfoDialog(
         binding.measureMemberInfo = measureMemberInfoEntity
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 }

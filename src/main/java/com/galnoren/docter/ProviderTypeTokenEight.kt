@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
-import unnamed.HealthRepository
+import unnamed.HeartHealthRepository
 import unnamed.pa4
 
 /**
- * Subclassed to keep HealthRepository as a superclass type argument that erasure would drop.
+ * Subclassed to keep HeartHealthRepository as a superclass type argument that erasure would drop.
  */
-class ProviderTypeTokenEight : pa4<HealthRepository>()
+class ProviderTypeTokenEight : pa4<HeartHealthRepository>()

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
-import unnamed.HealthViewModelFactory
+import unnamed.HeartHealthHolder
 import unnamed.pa4
 
 /**
- * Preserves HealthViewModelFactory through erasure for BindingFactoryEight's key.
+ * Preserves HeartHealthHolder through erasure for BindingFactoryEight's key.
  */
-class TypeTokenEight : pa4<HealthViewModelFactory>()
+class TypeTokenEight : pa4<HeartHealthHolder>()

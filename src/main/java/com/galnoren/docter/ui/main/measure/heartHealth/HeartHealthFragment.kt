@@ -29,23 +29,23 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BackPressListener
 import unnamed.BaseFragment
-import unnamed.BleBinder
+import unnamed.BleLocalBinder
 import unnamed.Coroutines
-import unnamed.HeartHealthBinding
+import unnamed.HeartHealthBindingBase
 import unnamed.HeartHealthViewModel
 import unnamed.HeartHealthHolder
 import unnamed.MeasureHintClickListenerDialog
 import unnamed.MeasureMemberInfoDialog
 import unnamed.MeasureProgressPopup
-import unnamed.PairingWatchViewModel
-import unnamed.RxTimer
+import unnamed.MainViewModel
+import io.reactivex.rxjava3.core.Observable as RxTimer
 import unnamed.ServiceConnectionCallbacks
 import unnamed.ToastAlertDialog
-import unnamed.ToastLoadingDIalog
+import unnamed.LoadingDialog
 import unnamed.buildDatePicker
 import unnamed.epochMillisToLocalDateTime
 import unnamed.showError
-import unnamed.showMessage
+import unnamed.snackbar as showMessage
 
 class HeartHealthFragment : BaseFragment() {
     private val appContext by lazy { requireContext().applicationContext }
@@ -54,7 +54,7 @@ class HeartHealthFragment : BaseFragment() {
     private val measureViewModel by lazy {
         ViewModelProvider(this, factory).get(HeartHealthViewModel::class.java)
     }
-    private val pairingViewModel by activityViewModels<PairingWatchViewModel>()
+    private val pairingViewModel by activityViewModels<MainViewModel>()
     private val hintDialog by lazy {
         MeasureHintClickListenerDialog(
             requireActivity(),
@@ -71,7 +71,7 @@ class HeartHealthFragment : BaseFragment() {
         )
     }
     private val loadingDialog by lazy {
-        ToastLoadingDIalog(requireActivity(), R.string.loading)
+        LoadingDialog(requireActivity(), R.string.loading)
     }
     private val alarmDialog by lazy {
         ToastAlertDialog(requireContext())
@@ -79,14 +79,14 @@ class HeartHealthFragment : BaseFragment() {
     private val bleServiceConnection = object : ServiceConnectionCallbacks {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
-            val binder = service as BleBinder
+            val binder = service as BleLocalBinder
             bleConnectService = binder.getService()
         }
     }
     private val ecgCallback = object : MeasureProgressPopup.Callback {
         override fun onStart() {
             ecgStarted = false
-            measureViewModel.setEcgStarted(true)
+            measureViewModel.setReminderEnabled(true)
             // 30999 ms gives a first tick of 30999 / 1000 = 30, so the countdown shows 30 down to
             // 1 and matches the popup's total of 30. The timer is only created here; startEcgTimer
             // starts it once the watch broadcasts the ECG start.
@@ -102,9 +102,9 @@ class HeartHealthFragment : BaseFragment() {
             // Give up when the watch has not reported the measurement start within 5 seconds
             RxTimer.timer(5L, TimeUnit.SECONDS).subscribe {
                 if (!ecgStarted) {
-                    measureViewModel.setEcgStarted(false)
-                    Coroutines.main {
-                        ecgProgress.dismiss2()
+                    measureViewModel.setReminderEnabled(false)
+                    Coroutines.launchMain {
+                        ecgProgress.scheduleDismiss()
                         binding.root.showMessage("\u9023\u63a5\u903e\u6642\uff0c\u8acb\u91cd\u8a66")
                     }
                 }
@@ -118,13 +118,13 @@ class HeartHealthFragment : BaseFragment() {
             stopEcgMeasurement()
         }
     }
-    private val ecgProgress by lazy {
+    private val ecgProgress: MeasureProgressPopup by lazy {
         MeasureProgressPopup(requireActivity(), 30, ecgCallback)
     }
     private val ppgCallback = object : MeasureProgressPopup.Callback {
         override fun onStart() {
             ppgStarted = false
-            measureViewModel.setPpgStarted(true)
+            measureViewModel.setNotificationEnabled(true)
             // 25999 / 1000 = 25 on the first tick, matching the popup total of 25. Started only by
             // startPpgTimer when the PPG start broadcast arrives.
             ppgTimer = object : CountDownTimer(25999L, 1000L) {
@@ -141,9 +141,9 @@ class HeartHealthFragment : BaseFragment() {
                 // ppgStarted was reset to false above, so this check fails unless the start
                 // broadcast arrived within the 5 seconds.
                 if (!ppgStarted) {
-                    measureViewModel.setPpgStarted(false)
-                    Coroutines.main {
-                        ppgProgress.dismiss2()
+                    measureViewModel.setNotificationEnabled(false)
+                    Coroutines.launchMain {
+                        ppgProgress.scheduleDismiss()
                         binding.root.showMessage("\u9023\u63a5\u903e\u6642\uff0c\u8acb\u91cd\u8a66")
                     }
                 }
@@ -156,11 +156,11 @@ class HeartHealthFragment : BaseFragment() {
             ppgFinish()
         }
     }
-    private val ppgProgress by lazy {
+    private val ppgProgress: MeasureProgressPopup by lazy {
         MeasureProgressPopup(requireActivity(), 25, ppgCallback)
     }
     private val watchListener = object : BackPressListener {
-        override fun onMeasureClick() {
+        override fun onPause() {
             // The value is null until BleConnectService is bound, and null counts as not
             // connected.
             if (getWatchConnected() == true) startMeasurement()
@@ -187,13 +187,13 @@ class HeartHealthFragment : BaseFragment() {
     private var ppgTimer: CountDownTimer? = null
     private var bleConnectService: BleConnectService? = null
     private var mediaPlayer: MediaPlayer? = null
-    private lateinit var binding: HeartHealthBinding
+    private lateinit var binding: HeartHealthBindingBase
     /**
      * Opens the member info dialog with item type 0, which the item listener never turns into a
      * measurement.
      */
     private val measureHintClickListenerDialogClickListener = MeasureHintClickListenerDialog.ClickListener {
-        Coroutines.main {
+        Coroutines.launchMain {
             if (measureViewModel.measurementLimit.value != null) {
                 memberInfoDialog.run {
                     setMeasureMemberInfo(measureViewModel.measurementLimit.value!!)
@@ -205,14 +205,14 @@ class HeartHealthFragment : BaseFragment() {
     }
     private val measureMemberInfoDialogClickListener = MeasureMemberInfoDialog.OnItemClickListener { type ->
         RxTimer.timer(500L, TimeUnit.MILLISECONDS).subscribe {
-            memberInfoDialog.dismiss2()
+            memberInfoDialog.dismiss()
         }
         val memberInfo = measureViewModel.measurementLimit.value
         // Only type 1 (used by heartMeasurementLimit) with at least one measurement remaining
         // starts the progress popup.
-        if (type == 1 && memberInfo != null && memberInfo.remaining.toInt() > 0) {
+        if (type == 1 && memberInfo != null && memberInfo.currentCount.toInt() > 0) {
             RxTimer.timer(1000L, TimeUnit.MILLISECONDS).subscribe {
-                Coroutines.main {
+                Coroutines.launchMain {
                     resetProgressForMode()
                 }
             }
@@ -223,24 +223,24 @@ class HeartHealthFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = HeartHealthBinding.inflate(inflater, container, false).apply {
+        binding = HeartHealthBindingBase.inflate(inflater, container, false).apply {
             // Needed so LiveData bound in the layout updates with the view lifecycle.
             lifecycleOwner = viewLifecycleOwner
             click = this@HeartHealthFragment
-            viewModel = measureViewModel.measureState
-            headerView.firstRadioButton.setOnCheckedChangeListener(measureViewModel.periodListener)
-            optionGroup.setOnCheckedChangeListener(measureViewModel.periodListener)
+            viewModel = measureViewModel.selectionState
+            dateBar.rangeGroup.setOnCheckedChangeListener(measureViewModel.tabListener)
+            radioGroup.setOnCheckedChangeListener(measureViewModel.tabListener)
         }
         setupCharts()
         with(measureViewModel) {
-            selectedDate.observe(viewLifecycleOwner) { measureViewModel.refreshPpgData() }
-            measureState.period.observe(viewLifecycleOwner) { measureViewModel.refreshCurrentData() }
+            selectedDate.observe(viewLifecycleOwner) { measureViewModel.updateDateLabel() }
+            selectionState.dateString.observe(viewLifecycleOwner) { measureViewModel.refreshCurrentData() }
             ppgStats.observe(viewLifecycleOwner) { binding.heartHealthChart.updateChartData(it) }
             ecgStats.observe(viewLifecycleOwner) { binding.vascularElasticityChart.updateChartData(it) }
             title.observe(viewLifecycleOwner) { showMessage(it) }
             alarmFlag.observe(viewLifecycleOwner) { showAlarm(it) }
         }
-        pairingViewModel.watchListener(watchListener)
+        pairingViewModel.menuCallback = watchListener
         // Registered on the application context each time the view is created. It is unregistered
         // in onDestroyView, and the two calls must stay paired.
         registerMeasureReceiver()
@@ -267,8 +267,8 @@ class HeartHealthFragment : BaseFragment() {
     }
 
     private fun stopEcgMeasurement() {
-        measureViewModel.setEcgStarted(false)
-        ecgProgress.dismiss2()
+        measureViewModel.setReminderEnabled(false)
+        ecgProgress.scheduleDismiss()
     }
 
     private fun startEcgTimer() {
@@ -289,15 +289,15 @@ class HeartHealthFragment : BaseFragment() {
     }
 
     private fun heartMeasurementLimit() {
-        Coroutines.main {
-            loadingDialog.showLoading()
+        Coroutines.launchMain {
+            loadingDialog.show()
         }
         lifecycleScope.launch {
             runCatching {
                 measureViewModel.loadMeasurementLimit()
             }.onSuccess { response ->
-                Coroutines.main {
-                    loadingDialog.dismissLoading()
+                Coroutines.launchMain {
+                    loadingDialog.dismiss()
                 }
                 val status = measureViewModel.updateMeasurementLimit(response)
                 if (status.first) {
@@ -305,7 +305,7 @@ class HeartHealthFragment : BaseFragment() {
                     when {
                         // When nothing has been used yet (remaining equals total), the member info
                         // dialog is skipped and the progress popup opens directly.
-                        measurementLimit != null && measurementLimit.remaining.toInt() == measurementLimit.total.toInt() -> resetProgressForMode()
+                        measurementLimit != null && measurementLimit.currentCount.toInt() == measurementLimit.maxCount.toInt() -> resetProgressForMode()
                         measureViewModel.measurementLimit.value != null -> {
                             memberInfoDialog.run {
                                 setMeasureMemberInfo(measureViewModel.measurementLimit.value!!)
@@ -318,8 +318,8 @@ class HeartHealthFragment : BaseFragment() {
                     binding.root.showMessage(status.second)
                 }
             }.onFailure {
-                Coroutines.main {
-                    loadingDialog.dismissLoading()
+                Coroutines.launchMain {
+                    loadingDialog.dismiss()
                 }
                 it.printStackTrace()
                 binding.root.showError(it)
@@ -330,16 +330,16 @@ class HeartHealthFragment : BaseFragment() {
     }
 
     private fun heartMeasurementLimitFirst() {
-        Coroutines.main {
-            loadingDialog.showLoading()
+        Coroutines.launchMain {
+            loadingDialog.show()
         }
         lifecycleScope.launch {
             runCatching {
                 measureViewModel.loadMeasurementLimit()
             }.onSuccess { response ->
                 val status = measureViewModel.updateMeasurementLimit(response)
-                Coroutines.main {
-                    loadingDialog.dismissLoading()
+                Coroutines.launchMain {
+                    loadingDialog.dismiss()
                 }
                 if (status.first) {
                     hintDialog.run {
@@ -351,8 +351,8 @@ class HeartHealthFragment : BaseFragment() {
                 }
             }.onFailure {
                 it.printStackTrace()
-                Coroutines.main {
-                    loadingDialog.dismissLoading()
+                Coroutines.launchMain {
+                    loadingDialog.dismiss()
                 }
                 binding.root.showError(it)
                 // A failed first load leaves the screen by going back, as in
@@ -405,7 +405,7 @@ class HeartHealthFragment : BaseFragment() {
     }
 
     private fun LineChart.updateChartData(data: LineData) {
-        val days = measureViewModel.periodDays
+        val days = measureViewModel.getPeriodDays()
         // A period of zero days clears the chart instead of building a zero-width axis.
         if (days == 0) {
             clear()
@@ -423,12 +423,12 @@ class HeartHealthFragment : BaseFragment() {
     }
 
     private fun ppgFinish() {
-        measureViewModel.setPpgStarted(false)
+        measureViewModel.setNotificationEnabled(false)
         playFinishSound()
-        ppgProgress.dismiss2()
+        ppgProgress.scheduleDismiss()
         // The finish sound is stopped and released after 2 seconds.
         RxTimer.timer(2L, TimeUnit.SECONDS).subscribe {
-            Coroutines.main {
+            Coroutines.launchMain {
                 stopFinishSound()
             }
         }
@@ -437,14 +437,14 @@ class HeartHealthFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when {
-            view == binding.headerView.backButton -> {
+            view == binding.dateBar.endDateView -> {
                 measureViewModel.moveBack()
             }
-            view == binding.headerView.firstDivider -> {
+            view == binding.dateBar.startDateView -> {
                 measureViewModel.moveForward()
             }
 
-            view == binding.headerView.thirdLabelText -> {
+            view == binding.dateBar.titleView -> {
                 showDatePicker()
             }
         }
@@ -468,7 +468,7 @@ class HeartHealthFragment : BaseFragment() {
 
     private fun resetProgressForMode() {
         // measureType 0 is ECG (30 s) and 1 is PPG (25 s). Any other value shows nothing.
-        when (measureViewModel.measureState.measureType.value) {
+        when (measureViewModel.selectionState.nowContent.value) {
             0 -> ecgProgress.run {
                 updateProgress(30)
                 show()
@@ -483,7 +483,7 @@ class HeartHealthFragment : BaseFragment() {
     private fun showDatePicker() {
         // Assumes selectedDate already has a value. The !! throws otherwise.
         val oldDate = measureViewModel.selectedDate.value!!
-        val datePicker = buildDatePicker(oldDate, true)
+        val datePicker = oldDate.buildDatePicker(true)
         datePicker.addOnPositiveButtonClickListener {
             measureViewModel.selectedDate.value =
                 epochMillisToLocalDateTime(it).toLocalDate()
@@ -519,13 +519,13 @@ class HeartHealthFragment : BaseFragment() {
     }
 
     private fun showAlarm(isTriggered: Boolean) {
-        if (isTriggered) Coroutines.main {
+        if (isTriggered) Coroutines.launchMain {
             alarmDialog.run {
                 setMessage(
                     appContext.getString(R.string.af_warning), R.color.dark_red_color
                 )
-                setButtons(false, 2)
-                showAlert()
+                configure(false, 2)
+                show()
             }
             // The flag is set back to false so the alert shows once per trigger. false is a no-op
             // in this method.
@@ -536,12 +536,12 @@ class HeartHealthFragment : BaseFragment() {
     /**
      * Null while BleConnectService is not bound.
      */
-    fun getWatchConnected(): Boolean? = bleConnectService?.isConnected
+    fun getWatchConnected(): Boolean? = bleConnectService?.connecting
 
     private fun startMeasurement() {
         // This checks the view model's watchConnected value, separate from the service connection
         // checked in watchListener.
-        if (measureViewModel.watchConnected.value == true) {
+        if (measureViewModel.alarmSwitch.value == true) {
             heartMeasurementLimit()
         } else {
             binding.root.showMessage(R.string.error_wear_watch)
