@@ -11,10 +11,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of dialog_account_deletion.xml.
+ * Binding of dialog_account_deletion.xml; its root is layout4, the popup's content.
  */
 public class DialogAccountDeletionBinding extends AccountDeletionDialogBinding {
     @Nullable
@@ -44,7 +45,7 @@ public class DialogAccountDeletionBinding extends AccountDeletionDialogBinding {
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    private final ConstraintLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogAccountDeletionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,9 +69,9 @@ public class DialogAccountDeletionBinding extends AccountDeletionDialogBinding {
             , (MaterialButton) bindings[13]
             , (AppCompatEditText) bindings[14]
             , (AppCompatTextView) bindings[15]
-            , (ConstraintLayout) bindings[16]
+            , (ConstraintLayout) bindings[0]
             , (AppCompatTextView) bindings[17]);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -121,6 +122,16 @@ public class DialogAccountDeletionBinding extends AccountDeletionDialogBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        AccountDeletionViewModel viewModel = mViewModel;
+        // The first step asks for the account and password (confirm); the second, isConfirm, only
+        // offers the deletion itself.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            TextViewBindingAdapter.setText(this.textView1, viewModel.getTitle());
+            TextViewBindingAdapter.setText(this.textView2, viewModel.getContent());
+            this.linearLayout1.setVisibility(viewModel.isConfirm() ? View.GONE : View.VISIBLE);
+            this.button4.setVisibility(viewModel.isConfirm() ? View.GONE : View.VISIBLE);
+            this.button3.setVisibility(viewModel.isConfirm() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.galnoren.docter.ui.main.drawer.personInfo.modify
 
 import android.view.View
+import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.ApiService
 import unnamed.FragmentPersonInfoModifyBinding
 import unnamed.PreferenceStore
@@ -65,6 +68,21 @@ class PersonInfoModifyTest {
 
         assertEquals(true, message in texts(activity.window.decorView) && screen(activity) is PersonInfoModifyFragment)
         assertEquals("168", api.searchPersonalInfo(sid).execute().body()!!.personalInfo.height)
+    }
+
+    @Test
+    fun deletionIsRefusedWhenTheReEnteredLoginIsNotThisSession() {
+        val (_, form) = openForm("editor55c")
+        form.imageButton1.performClick()
+        waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(app).latestPopupWindow!!.contentView
+        popup.findViewById<EditText>(R.id.edit_text_1)!!.setText("editor55c")
+        popup.findViewById<EditText>(R.id.edit_text_2)!!.setText("secret12")
+        popup.findViewById<View>(R.id.button_4)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(app.getString(R.string.error_delete_account_sid), ShadowToast.getTextOfLatestToast())
+        assertEquals("Mira Lind", api.searchPersonalInfo(sid).execute().body()!!.personalInfo.name)
     }
 
     companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }
