@@ -105,8 +105,9 @@ class EmergencyContactAddDialog(
     fun show() {
         // Skips a second show, and a finishing activity whose window is going away.
         if (!popupWindow.isShowing && !activity.isFinishing) {
+            // Anchored on the activity's content: the popup's own view has no window yet.
             popupWindow.showAtLocation(
-                rootView,
+                activity.findViewById<View>(android.R.id.content),
                 Gravity.RIGHT,
                 0, 0
             )
