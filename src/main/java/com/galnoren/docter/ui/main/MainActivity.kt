@@ -72,6 +72,7 @@ class MainActivity : BaseActivity() {
         R.id.person_info_fragment to R.id.edit,
         R.id.person_info_modify_fragment to R.id.done,
         R.id.blood_pressure_fragment to R.id.share,
+        R.id.ecg_content_fragment to R.id.share,
         R.id.dietContentFragment to R.id.share,
         R.id.fatigueFragment to R.id.display,
         R.id.stressFragment to R.id.display

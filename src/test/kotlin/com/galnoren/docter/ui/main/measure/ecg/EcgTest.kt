@@ -55,6 +55,7 @@ class EcgTest {
         listOf("1", "72", "Sinus rhythm\u6216\u8a0a\u865f\u592a\u5f31\uff0c", "$today 08:30:00").forEach { assertTrue("$it in $shown", shown.contains(it)) }
 
         // The share item does nothing until the image has loaded (Picasso hands its results over in 200 ms batches).
+        assertTrue(activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.findItem(R.id.share).isVisible)
         var chooser: Intent? = null
         waitUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
