@@ -67,8 +67,8 @@ class BodyPartsDialog(context: Context, imageClickListener: BitmapAdapter.ImageC
             }
             // Showing is posted to the root view's queue, so it runs after the current pass
             // instead of inside this call.
-            activity.findViewById<View>(R.id.root).post {
-                popupWindow.showAtLocation(rootView, Gravity.CENTER, 0, 0)
+            activity.findViewById<View>(R.id.root)?.post {
+                popupWindow.showAtLocation(activity.window.decorView, Gravity.CENTER, 0, 0)
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for dialog_body_parts_add.xml.
  */
-public class DialogBodyPartsAddBinding extends ViewDataBinding {
+public class DialogBodyPartsAddBinding extends BodyPartsDialogBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -22,6 +22,15 @@ public class DialogBodyPartsAddBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.tv_question, 1);
+        sViewsWithIds.put(com.galnoren.docter.R.id.rv_all_parts, 2);
+        sViewsWithIds.put(com.galnoren.docter.R.id.btn_wound_yes, 3);
+        sViewsWithIds.put(com.galnoren.docter.R.id.btn_wound_no, 4);
+        sViewsWithIds.put(com.galnoren.docter.R.id.image_view, 5);
+        sViewsWithIds.put(com.galnoren.docter.R.id.image_text, 6);
+        sViewsWithIds.put(com.galnoren.docter.R.id.rv_round, 7);
+        sViewsWithIds.put(com.galnoren.docter.R.id.cancel, 8);
+        sViewsWithIds.put(com.galnoren.docter.R.id.btn_otc, 9);
     }
 
     @NonNull
@@ -29,11 +38,15 @@ public class DialogBodyPartsAddBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogBodyPartsAddBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private DialogBodyPartsAddBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (androidx.appcompat.widget.AppCompatTextView) bindings[1],
+                (android.widget.FrameLayout) bindings[2], (com.google.android.material.button.MaterialButton) bindings[3],
+                (com.google.android.material.button.MaterialButton) bindings[4], (LinearLayout) bindings[5],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7],
+                (com.google.android.material.button.MaterialButton) bindings[8], (com.google.android.material.button.MaterialButton) bindings[9]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -2,6 +2,8 @@ package com.galnoren.docter.ui.main.record.symptom.add
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
@@ -37,6 +39,31 @@ class SymptomAddTest {
     private fun startedEntry(entry: SymptomAddEntity) = entry.apply {
         name.value = "Stiff neck"; bodyParts.value = "Head (front) 1"; bodyPartsCode.value = "1"
         woundStatus.value = "0"; picture_num.value = ""
+    }
+
+    /**
+     * J44: a tap on the body map offers that region's parts from the backend; a part without a
+     * wound is kept in the entry and the next step opens.
+     */
+    @Test
+    fun bodyPartsStepKeepsThePartAndGoesOn() {
+        SignedInApp.signIn("healer11")
+        val activity = SignedInApp.open(R.id.symptomAddBodyPartsFragment)
+        val page = SignedInApp.screen(activity).requireView()
+        val head = views(page).filterIsInstance<TextView>().first { it.text == activity.getString(R.string.head_front_text) }
+        waitUntil { head.performClick(); shadowOf(SignedInApp.app).latestPopupWindow?.isShowing == true }
+        val dialog = shadowOf(SignedInApp.app).latestPopupWindow.contentView
+        views(dialog).filterIsInstance<ThemedButton>().first { it.text == "Head (front) 2" }.performClick()
+        dialog.findViewById<View>(R.id.btn_wound_no)!!.performClick()
+        dialog.findViewById<View>(R.id.btn_otc)!!.performClick()
+
+        val next = views(page).filterIsInstance<MaterialButton>().single()
+        waitUntil { next.visibility == View.VISIBLE }
+        next.performClick()
+        waitUntil { navController(activity).currentDestination?.id == R.id.symptomAddPainFragment }
+        assertEquals(R.id.symptomAddPainFragment, navController(activity).currentDestination?.id)
+        val entry = ViewModelProvider(activity)[MainViewModel::class.java].personInfo
+        assertEquals(listOf("Head (front) 2", "0"), listOf(entry.bodyParts.value, entry.woundStatus.value))
     }
 
     /**

@@ -422,7 +422,7 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
      * An open dialog is not reshown, so repeated taps keep the current list.
      */
     fun showBodyParts(list: List<BodyPartItem>) {
-        if (!bodyPartsDialog.isShowing) bodyPartsDialog.show(list, adapterListener, mainViewModel.personInfo)
+        if (!bodyPartsDialog.isShowing()) bodyPartsDialog.show(list, adapterListener, mainViewModel.personInfo)
     }
 
     inner class AdapterListener : BodyPartsDialog.ClickListener {
