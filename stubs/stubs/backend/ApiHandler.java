@@ -323,7 +323,9 @@ final class ApiHandler {
         Account a = accounts.get(f.getOrDefault("account", ""));
         if (a == null) return fail("This account does not exist");
         if (!a.password.equals(f.get("password"))) return fail("Wrong password");
-        return with(ok("Logged in"), "sid", newSession(a));
+        // An account keeps its open session: logging in again answers the same sid.
+        String sid = sessions.entrySet().stream().filter(e -> e.getValue() == a).map(Map.Entry::getKey).findFirst().orElse(null);
+        return with(ok("Logged in"), "sid", sid != null ? sid : newSession(a));
     }
 
     private String newSession(Account a) {

@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.drawer.personInfo.modify
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
@@ -10,6 +11,7 @@ import com.galnoren.docter.SignedInApp.screen
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
 import com.galnoren.docter.ui.main.MainActivity
+import com.galnoren.docter.ui.start.welcome.WelcomeActivity
 import com.galnoren.docter.ui.main.drawer.personInfo.PersonInfoFragment
 import com.google.android.material.appbar.MaterialToolbar
 import org.junit.Assert.assertEquals
@@ -71,18 +73,31 @@ class PersonInfoModifyTest {
     }
 
     @Test
-    fun deletionIsRefusedWhenTheReEnteredLoginIsNotThisSession() {
-        val (_, form) = openForm("editor55c")
+    fun deletesTheAccountOnlyWhenTheReEnteredLoginIsThisSession() {
+        val (activity, form) = openForm("editor55c")
+        api.register("editor55d", "secret34", "secret34", "editor55d@example.org", "0", "0").execute()
         form.imageButton1.performClick()
         waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(app).latestPopupWindow!!.contentView
-        popup.findViewById<EditText>(R.id.edit_text_1)!!.setText("editor55c")
-        popup.findViewById<EditText>(R.id.edit_text_2)!!.setText("secret12")
-        popup.findViewById<View>(R.id.button_4)!!.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        fun enter(account: String, password: String) {
+            popup.findViewById<EditText>(R.id.edit_text_1)!!.setText(account)
+            popup.findViewById<EditText>(R.id.edit_text_2)!!.setText(password)
+            popup.findViewById<View>(R.id.button_4)!!.performClick()
+        }
 
+        // Another account's login is not this session.
+        enter("editor55d", "secret34")
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.error_delete_account_sid), ShadowToast.getTextOfLatestToast())
-        assertEquals("Mira Lind", api.searchPersonalInfo(sid).execute().body()!!.personalInfo.name)
+
+        // This account's own login opens the second step, whose delete button deletes it and leaves for the welcome screen.
+        enter("editor55c", "secret12")
+        waitUntil { popup.findViewById<View>(R.id.button_3)!!.visibility == View.VISIBLE }
+        popup.findViewById<View>(R.id.button_3)!!.performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertEquals(WelcomeActivity::class.java.name, next!!.component!!.className)
+        assertEquals(0, api.login("editor55c", "secret12").execute().body()!!.success)
     }
 
     companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }
