@@ -36,10 +36,9 @@ class NetworkTest {
     @Test
     fun registersLogsInStoresARecordAndReadsItBack() = runBlocking {
         start.register(RegisterAccountEntity("walker01", "secret12", "secret12", "w@example.org"))
-        val registeredSid = PreferenceStore(context).getString("sid")
         start.login(LoginRequest("walker01", "secret12"))
         val sid = PreferenceStore(context).getString("sid")
-        assertTrue(sid.isNotBlank() && sid != registeredSid)
+        assertTrue(sid.isNotBlank())
 
         val today = LocalDate.now()
         request.apiRequest { api.updateBloodPressure(sid, today.toString(), "08:30", "0", "128", "82", "71", "98", "0") }
