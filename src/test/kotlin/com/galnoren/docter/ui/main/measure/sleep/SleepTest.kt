@@ -9,6 +9,7 @@ import com.galnoren.docter.databinding.SleepBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,23 @@ class SleepTest {
         assertEquals(7, deep.entryCount)
         assertEquals(95 / 60f, deep.getEntryForIndex(6).y, 0.001f)
         assertFalse(binding.day.root.isShown)
+    }
+
+    @Test
+    fun showsAtMostThreeSeriesOnTheNightChart() {
+        SignedInApp.signIn("sleeper5")
+        val screen = SignedInApp.screen(SignedInApp.open(R.id.sleep_fragment))
+        val binding = DataBindingUtil.getBinding<SleepBinding>(screen.view!!)!!
+        val series = binding.day.sleepTimeInfo
+        // Heart rate, pressure and temperature show at first: a fourth is refused.
+        series.checkBoxFive.performClick()
+        assertFalse(series.checkBoxFive.isChecked)
+        assertEquals(false, binding.viewModel!!.isSPO2Visible.value)
+
+        series.checkBoxOne.performClick()
+        series.checkBoxFive.performClick()
+        assertTrue(series.checkBoxFive.isChecked)
+        assertEquals(listOf(false, true), listOf(binding.viewModel!!.isHeartRateVisible.value, binding.viewModel!!.isSPO2Visible.value))
     }
 
     companion object {
