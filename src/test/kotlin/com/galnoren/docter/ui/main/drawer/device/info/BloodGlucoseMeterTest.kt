@@ -1,16 +1,11 @@
 package com.galnoren.docter.ui.main.drawer.device.info
 
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
-import android.bluetooth.le.ScanSettings
 import android.content.DialogInterface
-import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
 import com.galnoren.docter.SignedInApp.open
@@ -22,7 +17,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.FragmentBloodGlucoseMeterBinding
 import unnamed.PreferenceStore
@@ -34,21 +28,12 @@ class BloodGlucoseMeterTest {
     /** Opens the page with Bluetooth on, scans, taps the meter found and returns the pair key dialog it asks. */
     private fun tapFoundMeter(account: String, name: String): Pair<FragmentBloodGlucoseMeterBinding, AlertDialog> {
         signIn(account)
-        val adapter = BluetoothAdapter.getDefaultAdapter().apply { enable() }
+        BluetoothAdapter.getDefaultAdapter().enable()
         val activity = open(R.id.blood_glucose_meter_fragment)
         val binding = DataBindingUtil.getBinding<FragmentBloodGlucoseMeterBinding>(screen(activity).requireView())!!
         binding.executePendingBindings()
         binding.scanButton.performClick()
-        val advert = byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()
-        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advert) as ScanRecord
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
-            .onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(adapter.getRemoteDevice("AA:BB:CC:DD:EE:73"), record, -50, 0))
-        waitUntil { binding.recyclerView.adapter!!.itemCount == 1 }
-        binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        binding.recyclerView.layout(0, 0, 1080, 1920)
-        val row = binding.recyclerView.getChildAt(0)
-        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
-        row.performClick()
+        tapScannedDevice(binding.recyclerView, name, "AA:BB:CC:DD:EE:73")
 
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         return binding to ShadowDialog.getLatestDialog() as AlertDialog

@@ -1,13 +1,8 @@
 package com.galnoren.docter.ui.main.drawer.device.info
 
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
-import android.bluetooth.le.ScanSettings
 import android.os.Looper
-import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
 import com.galnoren.docter.SignedInApp.open
@@ -40,21 +35,12 @@ class DeviceInfoTest {
     private fun bindFoundDevice(account: String, page: Int, name: String,
                                 bound: (BleDeviceBinding) -> Boolean = { it.nameText.text.toString() == name }): BleDeviceBinding {
         signIn(account)
-        val adapter = BluetoothAdapter.getDefaultAdapter().apply { enable() }
+        BluetoothAdapter.getDefaultAdapter().enable()
         val activity = open(page)
         val binding = DataBindingUtil.getBinding<BleDeviceBinding>(screen(activity).requireView())!!
         binding.executePendingBindings()
         binding.actionButton.performClick()
-        val advert = byteArrayOf((name.length + 1).toByte(), 0x09) + name.toByteArray()
-        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advert) as ScanRecord
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
-            .onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(adapter.getRemoteDevice("AA:BB:CC:DD:EE:01"), record, -50, 0))
-        waitUntil { binding.recyclerView.adapter!!.itemCount == 1 }
-        binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        binding.recyclerView.layout(0, 0, 1080, 1920)
-        val row = binding.recyclerView.getChildAt(0)
-        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
-        row.performClick()
+        tapScannedDevice(binding.recyclerView, name, "AA:BB:CC:DD:EE:01")
         waitUntil { bound(binding) }
         shadowOf(Looper.getMainLooper()).idle()
         return binding
