@@ -22,7 +22,7 @@ class MeasureProgressPopup(
     }
 
     private val binding by lazy {
-        MeasureBinding.inflate(LayoutInflater.from(activity))
+        DialogProgressImageBarBinding.inflate(LayoutInflater.from(activity))
     }
 
     private val popup: PopupWindow by lazy {
@@ -70,7 +70,7 @@ class MeasureProgressPopup(
         if (!popup.isShowing || activity.isFinishing) return
         // Posted to the content view so the reset and dismiss run on its UI thread; progress
         // returns to 0 and the time shows measureTime.
-        activity.findViewById<View>(android.R.id.content).post {
+        activity.findViewById<View>(android.R.id.content)!!.post {
             updateProgress(measureTime)
             binding.btnStart.setText(R.string.start_analysis)
             binding.btnClose.visibility = View.VISIBLE
