@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
 import com.galnoren.docter.R
+import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,13 +26,13 @@ class MeasureHintClickListenerDialog(
      * Declared before init on purpose: property initializers run in order, and init reads binding,
      * which needs this lazy already assigned.
      */
-    private val bindingLazy: Lazy<DialogMeasureHintBinding> = lazy {
-        DialogMeasureHintBinding.inflate(LayoutInflater.from(activity))
+    private val bindingLazy: Lazy<PostureDialogBinding2> = lazy {
+        DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_measure_hint_click_listener, null, false)
     }
 
     private val popupLazy: Lazy<PopupWindow> = lazy {
         // Not focusable; clipping off so the window may extend past the screen bounds.
-        PopupWindow(binding.contentLayout, MATCH_PARENT, MATCH_PARENT, false).apply {
+        PopupWindow(binding.rootLayout, MATCH_PARENT, MATCH_PARENT, false).apply {
             animationStyle = R.style.AlertDialogAnimation
             isClippingEnabled = false
         }
@@ -42,8 +44,8 @@ class MeasureHintClickListenerDialog(
      */
     init {
         binding.apply {
-            this.title = this@MeasureHintClickListenerDialog.title
-            this.needInternet = this@MeasureHintClickListenerDialog.isNeedInternet
+            setText(this@MeasureHintClickListenerDialog.title)
+            setIsVisible(this@MeasureHintClickListenerDialog.isNeedInternet)
             if (isShowSAContent) {
                 applyLayoutMargins()
             } else {
@@ -57,7 +59,7 @@ class MeasureHintClickListenerDialog(
     }
 
     fun setClickListener(clickListener: ClickListener) {
-        binding.confirmButton.setOnClickListener { onButtonClicked(clickListener) }
+        binding.confirm.setOnClickListener { onButtonClicked(clickListener) }
     }
 
     fun show() {
@@ -75,9 +77,9 @@ class MeasureHintClickListenerDialog(
 
     private fun hideSaViews() {
         binding.apply {
-            saTitle.visibility = View.GONE
-            saContent.visibility = View.GONE
-            saFooter.visibility = View.GONE
+            sugarAnalysisHitContent1!!.visibility = View.GONE
+            sugarAnalysisHitContent2!!.visibility = View.GONE
+            sugarAnalysisHitContent3!!.visibility = View.GONE
         }
     }
 
@@ -86,40 +88,40 @@ class MeasureHintClickListenerDialog(
      */
     private fun applyLayoutMargins() {
         binding.apply {
-            (this.headerView.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
-            (this.subTitleView.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
-            (this.iconView.layoutParams as ConstraintLayout.LayoutParams).topMargin = 5
-            (this.bodyView.layoutParams as ConstraintLayout.LayoutParams).topMargin = 16
-            (this.footerView.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
-            this.saTitle.apply {
+            (this.title.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
+            (this.notice.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
+            (this.hintLayout.layoutParams as ConstraintLayout.LayoutParams).topMargin = 5
+            (this.postureTitle.layoutParams as ConstraintLayout.LayoutParams).topMargin = 16
+            (this.postureHint.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
+            this.sugarAnalysisHitContent1!!.apply {
                 visibility = View.VISIBLE
                 (this.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
             }
-            this.saContent.apply {
+            this.sugarAnalysisHitContent2!!.apply {
                 visibility = View.VISIBLE
                 (this.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
             }
-            this.saFooter.apply {
+            this.sugarAnalysisHitContent3!!.apply {
                 visibility = View.VISIBLE
                 (this.layoutParams as ConstraintLayout.LayoutParams).topMargin = 8
             }
-            this.progressView.layoutParams.width = 100
-            this.progressView.layoutParams.height = 100
+            this.posture.layoutParams.width = 100
+            this.posture.layoutParams.height = 100
         }
     }
 
     /**
      * Getters without backing fields, so their position after init is harmless.
      */
-    private val binding: DialogMeasureHintBinding
+    private val binding: PostureDialogBinding2
         get() = bindingLazy.value
 
     private val popupWindow: PopupWindow
         get() = popupLazy.value
 
     private fun onButtonClicked(clickListener: ClickListener) {
-        zj2.e(100, TimeUnit.MILLISECONDS)
-            .a { onClickDelayed(clickListener, it) }
+        Observable.timer(100, TimeUnit.MILLISECONDS)
+            .subscribe { onClickDelayed(clickListener, it) }
     }
 
     /**

@@ -14,7 +14,7 @@ class MeasureMemberInfoDialog(
     private val needInternet: Boolean
 ) {
     private val binding by lazy {
-        MeasureMemberInfoDialogBinding.inflate(LayoutInflater.from(activity))
+        DialogMeasureMemberInfoBinding.inflate(LayoutInflater.from(activity))
     }
     private val popupWindow by lazy {
         PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false).apply {
@@ -40,7 +40,7 @@ class MeasureMemberInfoDialog(
     fun show() {
         // Skips a second show while visible and never attaches a popup to a finishing activity.
         if (!popupWindow.isShowing && !activity.isFinishing) {
-            val rootView = activity.findViewById<View>(android.R.id.content)
+            val rootView = activity.findViewById<View>(android.R.id.content)!!
             // Posting waits until the content view is attached, since showAtLocation needs its
             // window token.
             rootView.post {
