@@ -46,19 +46,19 @@ class StartRepository(
     val notificationChannels: List<Pair<String, String>> =
         listOf(
             Pair(
-                "Carelink push notification channel",
+                "Docter push notification channel",
                 resource.getString(R.string.notification_push)
             ),
             Pair(
-                "Carelink ble connect service channel",
+                "Docter ble connect service channel",
                 resource.getString(R.string.ble_connect_background_service)
             ),
             Pair(
-                "Carelink ble monitor service channel",
+                "Docter ble monitor service channel",
                 resource.getString(R.string.ble_monitor_background_service)
             ),
             Pair(
-                "Carelink missed call channel",
+                "Docter missed call channel",
                 resource.getString(R.string.missed_call_notification)
             )
         )

@@ -37,7 +37,7 @@ class StartTest {
     fun launcherShowsLoginAndRegisterAfterTheLogo() {
         val activity = launch()
         val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels.map { it.id }
-        assertTrue(channels.containsAll(listOf("Carelink push notification channel", "Example call channel")))
+        assertTrue(channels.containsAll(listOf("Docter push notification channel", "Docter call channel")))
         val binding = bindingOf(activity)
         assertEquals(1f, binding.loginButton.alpha)
         assertEquals(1f, binding.registerButton.alpha)

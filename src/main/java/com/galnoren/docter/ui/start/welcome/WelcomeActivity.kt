@@ -312,7 +312,7 @@ class WelcomeActivity : BaseActivity() {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel(
-                "Example call channel",
+                "Docter call channel",
                 getString(R.string.incoming_call_notification),
                 NotificationManager.IMPORTANCE_HIGH
             ).apply {
@@ -345,7 +345,7 @@ class WelcomeActivity : BaseActivity() {
         chooseNext()
     }
 
-    private fun String.isCallChannelId() = this == "Example call channel"
+    private fun String.isCallChannelId() = this == "Docter call channel"
 
     private fun chooseNext() {
         if (_viewModel.hasSession()) {
