@@ -26,6 +26,7 @@ class PrivacyPolicyTest {
         val agree = binding.agreeText as TextView
         assertEquals(activity.getString(R.string.agree_term), agree.text.toString())
 
+        waitUntil { PreferenceStore(app).getString("orgName", "-") != "-" } // home's info (clause "0") has been stored
         agree.performClick()
         waitUntil { agree.text.toString() == activity.getString(R.string.has_agreed) }
         assertEquals(activity.getString(R.string.has_agreed), agree.text.toString())
