@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -52,7 +53,7 @@ public class FragmentMedicinesContentBinding extends MedicinesContentBinding {
     }
 
     private FragmentMedicinesContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
             , (View) bindings[3]
@@ -81,7 +82,7 @@ public class FragmentMedicinesContentBinding extends MedicinesContentBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -106,7 +107,7 @@ public class FragmentMedicinesContentBinding extends MedicinesContentBinding {
     public void setViewModel(@Nullable MedicinesViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(com.galnoren.docter.BR.viewModel);
         super.requestRebind();
@@ -114,7 +115,14 @@ public class FragmentMedicinesContentBinding extends MedicinesContentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot n is the form's n-th field (see executeBindings); a change of its value marks bit n.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -123,6 +131,18 @@ public class FragmentMedicinesContentBinding extends MedicinesContentBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MedicinesViewModel viewModel = mViewModel;
+        ObservableValue<String>[] fields = viewModel == null ? null : new ObservableValue[] {
+            viewModel.getName(), viewModel.getType(), viewModel.getStartDate(),
+            viewModel.getEndDate(), viewModel.getMedicationDays(), viewModel.getFrequency() };
+        AppCompatTextView[] views = { titleView, dateView, valueView1, valueView2, valueView3, valueView4 };
+        for (int i = 0; i < views.length; i++) {
+            if ((dirtyFlags & ((1L << i) | 0xc0L)) != 0) {
+                ObservableValue<String> field = fields == null ? null : fields[i];
+                updateLiveDataRegistration(i, field);
+                TextViewBindingAdapter.setText(views[i], field == null ? null : field.getValue());
+            }
         }
     }
 }

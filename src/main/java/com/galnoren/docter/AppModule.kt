@@ -120,6 +120,7 @@ val appModule = DI.Module("app") {
     Bind(null, null, SymptomRecordsBinding(this)())
     Bind(null, null, UnscopedVitalsViewModelFactoryProvider(this)())
     Bind(null, null, UnscopedSymptomModuleProvider(this)())
+    Bind(null, null, SymptomQueriesBinding(this)())
     Bind(null, null, LocalDataDefinition(this)())
     Bind(null, null, SyncRepositoryDefinition(this)())
     Bind(null, null, TemperatureFactoryProvider(this)())

@@ -24,14 +24,14 @@ import unnamed.BaseFragment
 import unnamed.MedicationContentItem
 import unnamed.MedicinesContentBinding
 import unnamed.MedicinesContentViewModel
-import unnamed.MedicinesContentViewModelFactory
-import unnamed.SharedViewModel
-import unnamed.showSnack
-import unnamed.showSnackError
+import unnamed.SymptomQueries
+import unnamed.MainViewModel as SharedViewModel
+import unnamed.snackbar as showSnack
+import unnamed.showError as showSnackError
 
 class MedicinesContentFragment : BaseFragment(), DIAware {
   override val di by closestDI()
-  private val factory: MedicinesContentViewModelFactory by instance()
+  private val factory: SymptomQueries by instance()
   private lateinit var binding: MedicinesContentBinding
   private val viewModel by lazy { ViewModelProvider(this, factory).get(MedicinesContentViewModel::class.java) }
   private val sharedViewModel by activityViewModels<SharedViewModel>()
@@ -70,7 +70,7 @@ class MedicinesContentFragment : BaseFragment(), DIAware {
     viewModel.data.value = requireArguments().get("Docter Data") as SearchMedicationResponse.Data
 
     // Without a name on the first package there is no content list to show
-    if (viewModel.data.value?.packageContents!![0].name.isEmpty()) {
+    if (viewModel.data.value?.package_content!![0].chinese_name.isEmpty()) {
       binding.listView.visibility = View.GONE
     } else {
       refreshList()
@@ -96,7 +96,7 @@ class MedicinesContentFragment : BaseFragment(), DIAware {
   private fun refreshList() {
     // Both the adapter and the item list are cleared first, so a repeat load does not append
     // duplicates.
-    viewModel.listAdapter.clearData()
+    viewModel.listAdapter.clear()
     viewModel.listItems.clear()
     lifecycleScope.launch {
       runCatching {
@@ -119,7 +119,7 @@ class MedicinesContentFragment : BaseFragment(), DIAware {
   }
 
   private fun reloadData() {
-    viewModel.chartAdapter.clearData()
+    viewModel.chartAdapter.clear()
     viewModel.chartItems.clear()
     runCatching {
       viewModel.loadChart()

@@ -1,0 +1,60 @@
+package com.galnoren.docter.ui.main.record.symptom.add.pain
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.navController
+import com.galnoren.docter.SignedInApp.texts
+import com.galnoren.docter.SignedInApp.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import unnamed.ApiService
+import unnamed.PreferenceStore
+
+@RunWith(RobolectricTestRunner::class)
+class MedicinesContentTest {
+    /**
+     * J46, J47: a medicine package handed on from the pain step shows its header, reminder times and
+     * its drugs as the backend holds them; a tapped drug opens its detail (names, form, indications,
+     * ingredient).
+     */
+    @Test
+    fun showsThePackageAndOpensADrug() {
+        SignedInApp.signIn("pharma1")
+        val api = SignedInApp.app.di.direct.instance<ApiService>()
+        val sid = PreferenceStore(SignedInApp.app).getString("sid")
+        val handed = runBlocking {
+            val rowId = api.insertWesternMedicinePackage(sid, "0", "2026-12-01", "2026-12-30", "30", "0", "1", "Heart pills", "08:00,20:00")
+                .execute().body()!!.rowId
+            api.updateWesternPackageContent(rowId, "W004", "1", "tablet").execute()
+            api.searchWesternMedicinePackage(sid).execute().body()!!.data.single()
+        }
+        val activity = SignedInApp.open(R.id.symptomAddPainFragment)
+        navController(activity).navigate(R.id.action_symptomAddPainFragment_to_medicinesContentFragment, bundleOf("Docter Data" to handed))
+
+        waitUntil { texts(activity.window.decorView).contains("Amlodipine") }
+        val page = texts(activity.window.decorView)
+        assertTrue(page.toString(), page.containsAll(listOf("Heart pills", "Western medicine", "2026-12-01", "2026-12-30", "Twice a day", "08:00", "20:00", "tablet")))
+
+        val drugs = activity.findViewById<RecyclerView>(R.id.list_view)!!
+        drugs.getChildAt(0).performClick()
+        waitUntil { navController(activity).currentDestination?.id == R.id.drugInfoFragment && texts(activity.window.decorView).contains("High blood pressure") }
+        assertEquals(R.id.drugInfoFragment, navController(activity).currentDestination?.id)
+        val shown = texts(activity.window.decorView)
+        listOf("Amlodipine", "Amlodipine besylate", "Tablet", "Amlodipine 5 mg").forEach { assertTrue(it, shown.any { t -> t.contains(it) }) }
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = SignedInApp.Backend()
+    }
+}
