@@ -359,6 +359,8 @@ final class ApiHandler {
         for (String key : new String[]{"name", "gender", "email", "cellphone", "birthday", "height", "weight"}) {
             info.put(key, a.info.getOrDefault(key, ""));
         }
+        // The app sends gender as 0/1 (1 = female) and reads it back as a word.
+        info.computeIfPresent("gender", (k, g) -> "1".equals(g) ? "female" : "0".equals(g) ? "male" : g);
         info.put("diabetes", a.standard.getOrDefault("diabetes", ""));
         for (String key : new String[]{"image", "sys", "dia", "clause", "consent"}) info.put(key, a.info.getOrDefault(key, ""));
         Map<String, Object> standard = new LinkedHashMap<>();

@@ -131,7 +131,7 @@ class StartJobsTest {
         assertEquals(MainActivity::class.java.name, waitForStart().component!!.className)
 
         val info = api.searchPersonalInfo(sid).execute().body()!!.personalInfo
-        assertEquals(listOf("Runner", "175", "60", "1"), listOf(info.name, info.height, info.weight, info.gender))
+        assertEquals(listOf("Runner", "175", "60", "female"), listOf(info.name, info.height, info.weight, info.gender))
         assertTrue(info.image.isNotBlank())
     }
 

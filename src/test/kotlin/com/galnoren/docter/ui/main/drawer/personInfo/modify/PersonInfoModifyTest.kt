@@ -57,7 +57,7 @@ class PersonInfoModifyTest {
         waitUntil { screen(activity) is PersonInfoFragment }
 
         val info = api.searchPersonalInfo(sid).execute().body()!!.personalInfo
-        assertEquals(listOf("Mira Lind", "1", "168", "62", "1990-04-02"), listOf(info.name, info.gender, info.height, info.weight, info.birthday))
+        assertEquals(listOf("Mira Lind", "female", "168", "62", "1990-04-02"), listOf(info.name, info.gender, info.height, info.weight, info.birthday))
     }
 
     @Test
