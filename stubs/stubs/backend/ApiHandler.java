@@ -529,7 +529,10 @@ final class ApiHandler {
 
     // ---------------------------------------------------------------- limits, warnings, devices
 
-    /** Today's analyses of a type ("heart": heart-vessel uploads, "carbohydrate": glucose uploads) against the daily limit. */
+    /**
+     * Today's analyses of a type ("heart": heart-vessel uploads, "carbohydrate": glucose uploads) against the daily limit;
+     * current_count is the number still left today (the screens measure while it is above 0, and skip the count dialog at max_count).
+     */
     private Object measurementLimit(Account a, Map<String, String> f) {
         String type = f.getOrDefault("type", "");
         String deviceName = f.getOrDefault("device_name", "");
@@ -541,7 +544,7 @@ final class ApiHandler {
                 && ("heart".equals(type) ? deviceName.equals(rec.get("device_name")) : true)).count();
         int max = dailyLimits.get(type);
         Map<String, Object> answer = count >= max ? fail(DAILY_LIMIT_REACHED) : ok("OK");
-        answer.put("current_count", String.valueOf(count));
+        answer.put("current_count", String.valueOf(Math.max(max - count, 0)));
         answer.put("max_count", String.valueOf(max));
         answer.put("bonus_start_date", device.get("bonus_start_date"));
         answer.put("bonus_end_date", device.get("bonus_end_date"));

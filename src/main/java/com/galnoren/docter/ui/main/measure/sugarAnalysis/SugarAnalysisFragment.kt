@@ -171,7 +171,7 @@ class SugarAnalysisFragment: BaseFragment() {
             healthyMealsDialog.show()
         }
     }
-    private val analysisDialog by lazy {
+    private val analysisDialog: SugarAnalysisDialog by lazy {
         SugarAnalysisDialog(requireActivity(), viewModel.timeSlots, analysisCallback)
     }
     private var isWatchDeviceBusy = false
