@@ -110,5 +110,14 @@ public class ItemChooseMedicineBindingImpl extends ItemChooseMedicineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ChooseMedicineItem medicine = mMedicine;
+        View.OnClickListener click = mClickHandler;
+        if ((dirtyFlags & 0xAL) != 0) {
+            this.titleText.setText(medicine == null ? null : medicine.getTitleName());
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.checkBox.setOnClickListener(click);
+            this.itemLayout.setOnClickListener(click);
+        }
     }
 }

@@ -30,13 +30,13 @@ class SearchMedicationViewModel(
                 medicationCopies
             } else {
                 // Matching is case-sensitive, and blank input shows every copy unfiltered.
-                medicationCopies.filter { it.medicationData.drugPackagingName.contains(inputText) }
+                medicationCopies.filter { it.SearchMedicationResponseData.drug_packaging_name.contains(inputText) }
             }
             itemsHolder.update(filtered.map {
                 MedicationItemViewModel(
                     it,
                     selectionState.medicationType.value!!,
-                    it.medicationData,
+                    it.SearchMedicationResponseData,
                     itemClickListener,
                     selectedIndex.value!!,
                     selectionState.medicationType.value!!
@@ -54,7 +54,7 @@ class SearchMedicationViewModel(
             }.onSuccess { searchMedicationList ->
                 val listItem = ArrayList<ChooseMedicineItem>().apply {
                     searchMedicationList.forEach {
-                        add(ChooseMedicineItem(it.drugPackagingName, it))
+                        add(ChooseMedicineItem(it.drug_packaging_name, it))
                     }
                 }
                 // Sorting needs ChooseMedicineItem to be Comparable; duplicates are skipped by
@@ -65,7 +65,7 @@ class SearchMedicationViewModel(
                 }
                 // Copies are drawn from all accumulated medications, not only this response.
                 medications.forEach {
-                    val copy = ChooseMedicineItem(it.titleName, it.medicationData)
+                    val copy = ChooseMedicineItem(it.titleName, it.SearchMedicationResponseData)
                     if (!medicationCopies.contains(copy)) medicationCopies.add(copy)
                 }
             }.onFailure {

@@ -8,6 +8,6 @@ class SymptomAddPainFragmentDirections {
     companion object {
         fun actionAfterSave(): NavDirections = ActionOnlyNavDirections(R.id.action_symptomAddPainFragment_to_symptomAddContentFragment)
 
-        fun actionChooseMedicine(): NavDirections = ActionOnlyNavDirections(R.id.action_symptomAddPainFragment_to_medicinesContentFragment)
+        fun actionChooseMedicine(): NavDirections = ActionOnlyNavDirections(R.id.action_symptomAddPainFragment_to_chooseMedicineFragment)
     }
 }

@@ -1,6 +1,6 @@
 package com.galnoren.docter.ui.main.record.symptom.add.pain
 
-import androidx.core.os.bundleOf
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -22,7 +22,7 @@ import unnamed.PreferenceStore
 @RunWith(RobolectricTestRunner::class)
 class MedicinesContentTest {
     /**
-     * J46, J47: a medicine package handed on from the pain step shows its header, reminder times and
+     * J46, J47: a medicine package opened from the pain step's chooser shows its header, reminder times and
      * its drugs as the backend holds them; a tapped drug opens its detail (names, form, indications,
      * ingredient).
      */
@@ -31,14 +31,15 @@ class MedicinesContentTest {
         SignedInApp.signIn("pharma1")
         val api = SignedInApp.app.di.direct.instance<ApiService>()
         val sid = PreferenceStore(SignedInApp.app).getString("sid")
-        val handed = runBlocking {
+        runBlocking {
             val rowId = api.insertWesternMedicinePackage(sid, "0", "2026-12-01", "2026-12-30", "30", "0", "1", "Heart pills", "08:00,20:00")
                 .execute().body()!!.rowId
             api.updateWesternPackageContent(rowId, "W004", "1", "tablet").execute()
-            api.searchWesternMedicinePackage(sid).execute().body()!!.data.single()
         }
-        val activity = SignedInApp.open(R.id.symptomAddPainFragment)
-        navController(activity).navigate(R.id.action_symptomAddPainFragment_to_medicinesContentFragment, bundleOf("Docter Data" to handed))
+        val activity = SignedInApp.open(R.id.chooseMedicineFragment)
+        val packages = SignedInApp.screen(activity).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { packages.childCount == 1 }
+        packages.getChildAt(0).findViewById<View>(R.id.item_layout)!!.performClick()
 
         waitUntil { texts(activity.window.decorView).contains("Amlodipine") }
         val page = texts(activity.window.decorView)
