@@ -21,7 +21,7 @@ import java.time.Duration
  * A watch connected to the app's watch link (BleConnectService as SignedInApp binds it): Bluetooth on,
  * the link's GATT holding the watch's write characteristic, so a test reads what the app writes.
  */
-class ConnectedWatch private constructor(private val gatt: ShadowBluetoothGatt) {
+class ConnectedWatch private constructor(private val gatt: ShadowBluetoothGatt, private val service: BleConnectService) {
 
     /** The last frame the app has written, after letting the link's send queue (a background thread, 50 ms a packet) run. */
     fun lastFrame(): List<Int> {
@@ -30,6 +30,13 @@ class ConnectedWatch private constructor(private val gatt: ShadowBluetoothGatt) 
             Thread.sleep(10)
         }
         return gatt.latestWrittenBytes?.map { it.toInt() and 0xff } ?: emptyList()
+    }
+
+    /** The watch notifies [frame] on the link's notify characteristic. */
+    fun sends(frame: List<Int>) {
+        val callback = BleConnectService::class.java.getDeclaredField("gattCallback").apply { isAccessible = true }.get(service) as BluetoothGattCallback
+        callback.onCharacteristicChanged(null, BluetoothGattCharacteristic(BleConnectService.NOTIFY_CHARACTERISTIC_UUID, 0, 0)
+            .apply { value = frame.map { it.toByte() }.toByteArray() })
     }
 
     companion object {
@@ -56,7 +63,7 @@ class ConnectedWatch private constructor(private val gatt: ShadowBluetoothGatt) 
             gatt.discoverServices()
             BleConnectService::class.java.getDeclaredField("connectedGatt").apply { isAccessible = true }.set(service!!, gatt)
             service!!.connecting = true
-            return ConnectedWatch(shadow)
+            return ConnectedWatch(shadow, service!!)
         }
 
         /** A command frame as the watch reads it: 0x68, command, length (2 bytes), data, checksum, 0x16. */

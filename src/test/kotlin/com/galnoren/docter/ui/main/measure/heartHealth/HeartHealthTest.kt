@@ -1,0 +1,139 @@
+package com.galnoren.docter.ui.main.measure.heartHealth
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.galnoren.docter.ConnectedWatch
+import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.screen
+import com.galnoren.docter.SignedInApp.signIn
+import com.galnoren.docter.SignedInApp.waitUntil
+import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
+import com.galnoren.docter.ui.main.MainActivity
+import com.google.android.material.appbar.MaterialToolbar
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApiService
+import unnamed.DialogProgressImageBarBinding
+import unnamed.HeartHealthBindingBase
+import unnamed.PreferenceStore
+import unnamed.SugarBinder
+
+/**
+ * J22: the heart-health screen charts the day's indices from the backend; with the watch worn and
+ * connected, the add item checks the day's limit (one of three used: the counts notice, then the
+ * popup), the popup's start switches PPG on at the watch, the watch's start packet runs the 25 s
+ * countdown, and at its end PPG is switched off and the popup closes. At the limit the notice
+ * opens no popup.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HeartHealthTest {
+    private val app = SignedInApp.app
+
+    @Test
+    fun chartsTheDaysIndicesAndRunsAPpgMeasurementTheWatchStarts() {
+        val (activity, watch) = measureAfter("heart22", analysesToday = 1)
+        val binding = DataBindingUtil.getBinding<HeartHealthBindingBase>(screen(activity).requireView())!!
+        assertEquals(listOf(58f, 71f), listOf(binding.heartHealthChart, binding.vascularElasticityChart).map { it.data.getDataSetByIndex(0).getEntryForIndex(0).y })
+
+        waitUntil { popupShows(R.id.btn_start) }
+        val window = shadowOf(app).latestPopupWindow
+        val popup = DataBindingUtil.getBinding<DialogProgressImageBarBinding>(window.contentView)!!
+        assertEquals("25", popup.tvTime.text.toString())
+        popup.btnStart.performClick()
+        // Switch command 0x01: setting 6 (PPG) on.
+        assertEquals(ConnectedWatch.frame(0x01, 6, 1), watch.lastFrame())
+        // The watch's PPG start packet (0xbc: ff 01 01 01) starts the countdown; each second takes 4 % of the bar.
+        watch.sends(ConnectedWatch.frame(0xbc, 0xff, 1, 1, 1))
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); popup.tvTime.text.toString() != "25" }
+        val left = popup.tvTime.text.toString().toInt()
+        assertTrue("$left s left", left < 25)
+        assertEquals((25 - left) * 4, popup.progressBar.progress)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left.toLong()))
+        assertEquals(ConnectedWatch.frame(0x01, 6, 0), watch.lastFrame())
+        assertFalse(window.isShowing)
+    }
+
+    @Test
+    fun atTheDaysLimitTheNoticeStartsNoMeasurement() {
+        measureAfter("heart23", analysesToday = 3)
+        // The notice's confirm would open the popup a second later.
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(popupShows(R.id.btn_start))
+    }
+
+    /**
+     * With [analysesToday] of the watch's three daily analyses uploaded, the screen charts them, the
+     * worn and connected watch's add item shows the counts notice, and its confirm is tapped.
+     */
+    private fun measureAfter(account: String, analysesToday: Int): Pair<MainActivity, ConnectedWatch> {
+        signIn(account)
+        val sid = PreferenceStore(app).getString("sid")
+        PreferenceStore(app).putString("watchName", "WATCH-22")
+        runBlocking {
+            val api = app.di.direct.instance<ApiService>()
+            api.bindDevice(sid, "WATCH-22", "00:11:22:33:44:55", "0").execute()
+            repeat(analysesToday) { api.updateHealthHeartVessel(sid, "${LocalDate.now()} 07:1$it:00", "58", "71", "0", "", "WATCH-22").execute() }
+        }
+        val watch = ConnectedWatch.connect()
+        val activity = SignedInApp.open(R.id.heart_health_fragment)
+        val binding = DataBindingUtil.getBinding<HeartHealthBindingBase>(screen(activity).requireView())!!
+        waitUntil { binding.vascularElasticityChart.data?.entryCount == analysesToday }
+
+        wearsTheWatch()
+        activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
+        waitUntil { popupShows(R.id.confirm_button) }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.confirm_button)!!.performClick()
+        return activity to watch
+    }
+
+    private fun popupShows(id: Int) = shadowOf(app).latestPopupWindow?.run { isShowing && contentView.findViewById<View>(id) != null } == true
+
+    /** The monitor's scan finds the watch's advert with the worn bit (0x40) in its state byte. */
+    private fun wearsTheWatch() {
+        var monitor: BleMonitorService? = null
+        app.bindService(Intent(app, BleMonitorService::class.java), object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName, binder: IBinder) { monitor = (binder as SugarBinder).service }
+            override fun onServiceDisconnected(name: ComponentName) {}
+        }, Context.BIND_AUTO_CREATE)
+        shadowOf(Looper.getMainLooper()).idle()
+        // Flags 6 (watch or temperature tag), the watch's service 0x180d, then 0xff 0xb8 and its data:
+        // heart rate 72, state 0x40, battery 80 %, 36.50 degrees.
+        val data = ByteArray(19).also { it[0] = 72; it[4] = 0x40; it[16] = 80; it[17] = 36; it[18] = 50 }
+        val advert = byteArrayOf(2, 1, 6, 3, 3, 0x0d, 0x18, 21, -1, 0xb8.toByte()) + data
+        val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, advert) as ScanRecord
+        val callback = BleMonitorService::class.java.getDeclaredField("scanCallback").apply { isAccessible = true }.get(monitor!!) as ScanCallback
+        callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+            ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"), record, -50, 0))
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = SignedInApp.Backend()
+    }
+}
