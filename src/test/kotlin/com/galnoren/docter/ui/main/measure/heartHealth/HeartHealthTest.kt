@@ -102,7 +102,7 @@ class HeartHealthTest {
         val watch = ConnectedWatch.connect()
         val activity = SignedInApp.open(R.id.heart_health_fragment)
         val binding = DataBindingUtil.getBinding<HeartHealthBindingBase>(screen(activity).requireView())!!
-        waitUntil { binding.vascularElasticityChart.data?.entryCount == analysesToday }
+        waitUntil { binding.vascularElasticityChart.data?.entryCount == analysesToday && popupShows(R.id.confirm) }
 
         wearsTheWatch()
         activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
