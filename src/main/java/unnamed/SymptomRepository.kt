@@ -207,7 +207,7 @@ class SymptomRepository(
                     "medicine_package_classification",
                     obj.medicinePackageClassification.value.orEmpty()
                 )
-                .addFormDataPart("medicine_package_ID", obj.medicinePackage.value?.name.orEmpty())
+                .addFormDataPart("medicine_package_ID", obj.medicinePackage.value?.id.orEmpty())
                 .addFormDataPart("memo", obj.memo.value!!)
                 .addFormDataPart("title", obj.name.value!!)
             val imageList: List<Bitmap>? = obj.picture_path.value

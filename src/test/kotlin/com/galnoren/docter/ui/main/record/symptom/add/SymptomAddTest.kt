@@ -23,7 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.kodein.di.direct
+import org.kodein.di.instance
+import unnamed.ApiService
 import unnamed.MainViewModel
+import unnamed.MedicinePackage
+import unnamed.PreferenceStore
 import unnamed.SymptomAddEntity
 import java.time.LocalDate
 
@@ -97,9 +102,14 @@ class SymptomAddTest {
     @Test
     fun contentStepUploadsTheRecordAndListsIt() {
         SignedInApp.signIn("healer10")
+        val api = SignedInApp.app.di.direct.instance<ApiService>()
+        val sid = PreferenceStore(SignedInApp.app).getString("sid")
+        api.insertChineseMedicinePackage(sid, "0", "2026-12-01", "2026-12-30", "30", "0", "1", "Herbal tea", "08:00").execute()
+        val herbal = api.searchChinesePackage(sid).execute().body()!!.data.single()
         val activity = SignedInApp.open(R.id.symptom_fragment)
         startedEntry(ViewModelProvider(activity)[MainViewModel::class.java].personInfo).apply {
-            painIndex.value = "04"; painCode.value = "2"; painType.value = "Throbbing"; medicationStatus.value = "0"
+            painIndex.value = "04"; painCode.value = "2"; painType.value = "Throbbing"; medicationStatus.value = "1"
+            medicinePackage.value = MedicinePackage(herbal.package_id, herbal.drug_packaging_name); medicinePackageClassification.value = "1"
         }
         navController(activity).navigate(R.id.symptomAddContentFragment)
         waitUntil { texts(activity.window.decorView).contains("Stiff neck") }
@@ -117,6 +127,9 @@ class SymptomAddTest {
         waitUntil { list.childCount == 1 }
         assertTrue(texts(list).contains("Stiff neck"))
         assertEquals("", ViewModelProvider(activity)[MainViewModel::class.java].personInfo.name.value)
+        // The record names its package by id, so the server finds the package again.
+        val stored = api.searchCareRecord(sid, LocalDate.now().toString(), "day").execute().body()!!.data.single()
+        assertEquals("Herbal tea", stored.medicinePackageInfo!!.drugPackagingName)
     }
 
     private fun views(view: View): List<View> =
