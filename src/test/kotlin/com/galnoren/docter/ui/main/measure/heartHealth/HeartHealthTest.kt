@@ -18,6 +18,7 @@ import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
 import com.galnoren.docter.SignedInApp.screen
 import com.galnoren.docter.SignedInApp.signIn
+import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
 import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
 import com.galnoren.docter.ui.main.MainActivity
@@ -45,8 +46,8 @@ import unnamed.SugarBinder
  * J22: the heart-health screen charts the day's indices from the backend; with the watch worn and
  * connected, the add item checks the day's limit (one of three used: the counts notice, then the
  * popup), the popup's start switches PPG on at the watch, the watch's start packet runs the 25 s
- * countdown, and at its end PPG is switched off and the popup closes. At the limit the notice
- * opens no popup.
+ * countdown, and at its end PPG is switched off and the popup closes. Without the start packet the
+ * popup gives up after 5 s; at the limit the notice opens no popup.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeartHealthTest {
@@ -63,10 +64,11 @@ class HeartHealthTest {
         val popup = DataBindingUtil.getBinding<DialogProgressImageBarBinding>(window.contentView)!!
         assertEquals("25", popup.tvTime.text.toString())
         popup.btnStart.performClick()
+        // The watch's PPG start packet (0xbc: ff 01 01 01), within the popup's 5 s, starts the countdown;
+        // each second takes 4 % of the bar.
+        watch.sends(ConnectedWatch.frame(0xbc, 0xff, 1, 1, 1))
         // Switch command 0x01: setting 6 (PPG) on.
         assertEquals(ConnectedWatch.frame(0x01, 6, 1), watch.lastFrame())
-        // The watch's PPG start packet (0xbc: ff 01 01 01) starts the countdown; each second takes 4 % of the bar.
-        watch.sends(ConnectedWatch.frame(0xbc, 0xff, 1, 1, 1))
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); popup.tvTime.text.toString() != "25" }
         val left = popup.tvTime.text.toString().toInt()
         assertTrue("$left s left", left < 25)
@@ -75,6 +77,20 @@ class HeartHealthTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left.toLong()))
         assertEquals(ConnectedWatch.frame(0x01, 6, 0), watch.lastFrame())
         assertFalse(window.isShowing)
+    }
+
+    @Test
+    fun withoutTheWatchsStartPacketThePopupGivesUpAfterFiveSeconds() {
+        val (activity, watch) = measureAfter("heart24", analysesToday = 1)
+        waitUntil { popupShows(R.id.btn_start) }
+        val window = shadowOf(app).latestPopupWindow
+        DataBindingUtil.getBinding<DialogProgressImageBarBinding>(window.contentView)!!.btnStart.performClick()
+        assertEquals(ConnectedWatch.frame(0x01, 6, 1), watch.lastFrame())
+
+        val timedOut = "\u9023\u63a5\u903e\u6642\uff0c\u8acb\u91cd\u8a66"
+        waitUntil { !window.isShowing && texts(activity.window.decorView).contains(timedOut) }
+        assertTrue(texts(activity.window.decorView).contains(timedOut))
+        assertEquals(ConnectedWatch.frame(0x01, 6, 0), watch.lastFrame())
     }
 
     @Test
