@@ -204,27 +204,25 @@ class SugarAnalysisViewModel2(
      */
     fun checkMeasurementLimit(response: SearchMeasurementLimitResponse): Pair<Boolean, String> {
         if (response.success == 1) {
-            measurementLimit.postValue(
+            measurementLimit.value =
                 MeasureMemberInfoEntity(
                     response.currentCount,
                     response.maxCount,
                     response.bonusStartDate.formatTimestampDate(),
                     response.bonusEndDate.formatTimestampDate()
                 )
-            )
             return true to ""
         } else if (response.success == 0 && response.message.ch == "已達到當日測量上限") {
             // Hitting the daily limit is still returned as allowed and publishes the same limit
             // info as success. The match is on the exact message text, so any other wording falls
             // through to the blocked branch.
-            measurementLimit.postValue(
+            measurementLimit.value =
                 MeasureMemberInfoEntity(
                     response.currentCount,
                     response.maxCount,
                     response.bonusStartDate.formatTimestampDate(),
                     response.bonusEndDate.formatTimestampDate()
                 )
-            )
             return true to ""
         } else {
             // Blocked: the response message is returned for display and measurementLimit is left

@@ -1,6 +1,7 @@
 package com.galnoren.docter.ui.main.measure.sugarAnalysis
 
 import android.Manifest
+import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
@@ -41,22 +42,21 @@ import unnamed.ApiService
 import unnamed.ChooseSlotCountdownBinding
 import unnamed.FragmentSugarAnalysisBinding
 import unnamed.PreferenceStore
+import unnamed.SugarAnalysisDialog
 import unnamed.SugarBinder
 
 /**
  * J23: with a bound watch the page shows today's reading, the hint and the measurements left; worn, the
  * add item opens the analysis straight away (none used today), the chosen slot starts the watch's PPG
- * measurement, and stopping it ends it on the watch and shows the healthy-meals tips.
+ * measurement, and stopping it ends it on the watch and shows the healthy-meals tips. Without a bound watch
+ * the server's refusal is shown; at the daily limit the count dialog shows none left and opens no analysis.
  */
 @RunWith(RobolectricTestRunner::class)
 class SugarAnalysisTest {
     @Test
     fun measuresTheChosenSlotOnTheWornWatch() {
         signIn("sugar23")
-        val prefs = app.di.direct.instance<PreferenceStore>()
-        runBlocking { app.di.direct.instance<ApiService>().bindDevice(prefs.getString("sid"), "WATCH-23", MAC, "0").execute() }
-        prefs.putString("watchName", "WATCH-23")
-        prefs.putString("watchMac", MAC)
+        bindWatch()
         app.di.direct.instance<AppDatabase>().openHelper.writableDatabase.execSQL(
             "INSERT INTO sugar_analysis_data (account, date, time, slotCode, bloodSugar, CON, VAR, isUpload) VALUES (?, ?, '08:00:00', 2, 131, '', '', 0)",
             arrayOf<Any>("sugar23", LocalDate.now().toString())
@@ -91,6 +91,35 @@ class SugarAnalysisTest {
         assertEquals(ConnectedWatch.frame(0x3c, 0, 0), watch.lastFrame())
         val tips = popupButton(R.id.dismiss_button)
         assertTrue(texts(tips.rootView).toString(), app.getString(R.string.healthy_meals_tips) in texts(tips.rootView))
+    }
+
+    @Test
+    fun refusesWithoutABoundWatchAndMeasuresNothingAtTheDailyLimit() {
+        signIn("sugar23b")
+        ConnectedWatch.connect()
+        val activity = SignedInApp.open(R.id.sugar_analysis_fragment)
+        waitUntil { "No bound device for this measurement" in texts(activity.window.decorView) }
+        assertTrue(texts(activity.window.decorView).toString(), "No bound device for this measurement" in texts(activity.window.decorView))
+        assertEquals(null, shadowOf(app).latestPopupWindow)
+
+        bindWatch()
+        val sid = app.di.direct.instance<PreferenceStore>().getString("sid")
+        runBlocking { repeat(3) { app.di.direct.instance<ApiService>().insertBloodGlucose(sid, "${LocalDate.now()} 0$it:00:00", "120", "", "", "", "1").execute() } }
+        wearWatch()
+        activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
+        val left = popupButton(R.id.confirm_button)
+        assertTrue(texts(left.rootView).toString(), "Measurements left: 0 of 3" in texts(left.rootView))
+        left.performClick()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(emptyList<Dialog>(), ShadowDialog.getShownDialogs().filterIsInstance<SugarAnalysisDialog>())
+    }
+
+    /** The watch is bound on the server and on the phone, as the watch page leaves it. */
+    private fun bindWatch() {
+        val prefs = app.di.direct.instance<PreferenceStore>()
+        runBlocking { app.di.direct.instance<ApiService>().bindDevice(prefs.getString("sid"), "WATCH-23", MAC, "0").execute() }
+        prefs.putString("watchName", "WATCH-23")
+        prefs.putString("watchMac", MAC)
     }
 
     /** The button [id] of the popup that shows now. */
