@@ -75,12 +75,13 @@ class SugarAnalysisTest {
 
         wearWatch()
         activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = DataBindingUtil.getBinding<ChooseSlotCountdownBinding>(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val analysis = { ShadowDialog.getShownDialogs().filterIsInstance<SugarAnalysisDialog>().lastOrNull() }
+        waitUntil { analysis()?.isShowing == true }
+        val dialog = DataBindingUtil.getBinding<ChooseSlotCountdownBinding>(analysis()!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         dialog.firstButton.performClick()
         picker(activity.window.decorView)!!.value = 4
         activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { analysis()!!.isShowing }
         assertEquals("Lunch PPG 1", dialog.slotTitle.text.toString())
         dialog.secondButton.performClick()
         assertEquals(ConnectedWatch.frame(0x3c, 5, 1), watch.lastFrame())
