@@ -46,9 +46,10 @@ import unnamed.SugarAnalysisDialog
 import unnamed.SugarBinder
 
 /**
- * J23: with a bound watch the page shows today's reading, the hint and the measurements left; worn, the
+ * J23: with a bound watch the page shows today's reading (its breakfast PPG 1 bar), the hint and the measurements left; worn, the
  * add item opens the analysis straight away (none used today), the chosen slot starts the watch's PPG
- * measurement, and stopping it ends it on the watch and shows the healthy-meals tips. Without a bound watch
+ * measurement; it ends on the watch and shows the healthy-meals tips when the watch doesn't start within five
+ * seconds, and when the user stops it once the watch has started and the countdown runs. Without a bound watch
  * the server's refusal is shown; at the daily limit the count dialog shows none left and opens no analysis.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,7 @@ class SugarAnalysisTest {
         val page = DataBindingUtil.getBinding<FragmentSugarAnalysisBinding>(SignedInApp.screen(activity).requireView())!!
         waitUntil { page.footerText.text.toString() == "131" }
         assertEquals("131" to "Breakfast PPG 1", page.footerText.text.toString() to page.titleText.text.toString())
+        assertEquals(listOf(0f, 131f, 0f, 0f), page.barChart.data.dataSets.map { it.getEntryForIndex(0).y })
 
         popupButton(R.id.confirm).performClick()
         val left = popupButton(R.id.confirm_button)
@@ -85,13 +87,24 @@ class SugarAnalysisTest {
         assertEquals("Lunch PPG 1", dialog.slotTitle.text.toString())
         dialog.secondButton.performClick()
         assertEquals(ConnectedWatch.frame(0x3c, 5, 1), watch.lastFrame())
-
-        app.sendBroadcast(Intent("Docter PPG Measure Start"))
-        waitUntil { dialog.countdownText.text.isNotEmpty() }
-        dialog.fourthButton.performClick()
+        // The watch doesn't start within five seconds: the measurement is given up.
+        waitUntil { !analysis()!!.isShowing }
         assertEquals(ConnectedWatch.frame(0x3c, 0, 0), watch.lastFrame())
         val tips = popupButton(R.id.dismiss_button)
         assertTrue(texts(tips.rootView).toString(), app.getString(R.string.healthy_meals_tips) in texts(tips.rootView))
+        tips.performClick()
+        waitUntil { !shadowOf(app).latestPopupWindow.isShowing }
+
+        activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
+        waitUntil { analysis()!!.isShowing }
+        dialog.secondButton.performClick()
+        app.sendBroadcast(Intent("Docter PPG Measure Start"))
+        waitUntil { dialog.countdownText.text.isNotEmpty() }
+        assertEquals(ConnectedWatch.frame(0x3c, 5, 1), watch.lastFrame())
+        assertTrue(analysis()!!.isShowing)
+        dialog.fourthButton.performClick()
+        assertEquals(ConnectedWatch.frame(0x3c, 0, 0), watch.lastFrame())
+        popupButton(R.id.dismiss_button)
     }
 
     @Test
