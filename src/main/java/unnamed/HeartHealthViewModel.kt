@@ -142,35 +142,33 @@ class HeartHealthViewModel(
 
 
     /**
-     * Returns true with an empty text when the limit was posted. Otherwise it returns false with
+     * Returns true with an empty text when the limit was set. Otherwise it returns false with
      * the message text to show.
      */
     fun updateMeasurementLimit(resp: SearchMeasurementLimitResponse): Pair<Boolean, String> {
         return when {
             resp.success == 1 -> {
-                measurementLimit.postValue(
+                measurementLimit.value =
                     MeasureMemberInfoEntity(
                         currentCount = resp.currentCount,
                         maxCount = resp.maxCount,
                         bonusStartDate = resp.bonusStartDate.formatTimestampDate(),
                         bonusEndDate = resp.bonusEndDate.formatTimestampDate()
                     )
-                )
                 true to ""
             }
 
             // Same as success: this exact server message still carries the limit counts, so they
-            // are posted and the call counts as handled. Any other failure returns false with the
+            // are set and the call counts as handled. Any other failure returns false with the
             // server message.
             resp.success == 0 && resp.message.ch == "\u5df2\u9054\u5230\u7576\u65e5\u6e2c\u91cf\u4e0a\u9650" -> {
-                measurementLimit.postValue(
+                measurementLimit.value =
                     MeasureMemberInfoEntity(
                         currentCount = resp.currentCount,
                         maxCount = resp.maxCount,
                         bonusStartDate = resp.bonusStartDate.formatTimestampDate(),
                         bonusEndDate = resp.bonusEndDate.formatTimestampDate()
                     )
-                )
                 true to ""
             }
 
