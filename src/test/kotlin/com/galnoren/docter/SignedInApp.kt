@@ -93,6 +93,10 @@ object SignedInApp {
         }
     }
 
+    /** [view] and every view below it. */
+    fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
     /** Every text that [view] and its children show. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

@@ -18,6 +18,7 @@ import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import com.galnoren.docter.ConnectedWatch
 import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp.views
 import com.galnoren.docter.SignedInApp
 import com.galnoren.docter.SignedInApp.app
 import com.galnoren.docter.SignedInApp.signIn
@@ -81,7 +82,7 @@ class SugarAnalysisTest {
         waitUntil { analysis()?.isShowing == true }
         val dialog = DataBindingUtil.getBinding<ChooseSlotCountdownBinding>(analysis()!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         dialog.firstButton.performClick()
-        picker(activity.window.decorView)!!.value = 4
+        views(activity.window.decorView).filterIsInstance<NumberPicker>().first().value = 4
         activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
         waitUntil { analysis()!!.isShowing }
         assertEquals("Lunch PPG 1", dialog.slotTitle.text.toString())
@@ -140,12 +141,6 @@ class SugarAnalysisTest {
     private fun popupButton(id: Int): View {
         waitUntil { shadowOf(app).latestPopupWindow?.run { isShowing && contentView.findViewById<View>(id) != null } == true }
         return shadowOf(app).latestPopupWindow.contentView.findViewById(id)!!
-    }
-
-    private fun picker(view: View): NumberPicker? = when (view) {
-        is NumberPicker -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { picker(view.getChildAt(it)) }
-        else -> null
     }
 
     /** The watch's advert (its service, then the maker's data "ff b8" with the worn bit 0x40 in its state byte), as the monitor's scan finds it. */

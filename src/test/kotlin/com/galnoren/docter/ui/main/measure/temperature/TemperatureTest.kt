@@ -3,6 +3,7 @@ package com.galnoren.docter.ui.main.measure.temperature
 import android.widget.EditText
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.views
 import com.galnoren.docter.SignedInApp.screen
 import com.galnoren.docter.SignedInApp.signIn
 import com.galnoren.docter.SignedInApp.texts
@@ -55,8 +56,6 @@ class TemperatureTest {
 
     /** The screen opens on its chart; its caption switches to the list. */
     private fun showList(activity: com.galnoren.docter.ui.main.MainActivity) {
-        fun views(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         waitUntil { views(screen(activity).requireView()).any { it is android.widget.TextView && it.text.toString() == "List" && it.hasOnClickListeners() } }
         views(screen(activity).requireView()).first { it is android.widget.TextView && it.text.toString() == "List" && it.hasOnClickListeners() }.performClick()
     }

@@ -13,6 +13,7 @@ import unnamed.MainViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.views
 import com.galnoren.docter.SignedInApp.navController
 import com.galnoren.docter.SignedInApp.signIn
 import com.galnoren.docter.SignedInApp.texts
@@ -110,9 +111,6 @@ class SymptomTest {
         assertEquals(R.id.symptomAddBodyPartsFragment, navController(activity).currentDestination?.id)
         assertEquals("Sprained ankle", ViewModelProvider(activity)[MainViewModel::class.java].personInfo.name.value)
     }
-
-    private fun views(view: android.view.View): List<android.view.View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         @get:ClassRule

@@ -6,6 +6,7 @@ import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
+import com.galnoren.docter.SignedInApp.views
 import com.galnoren.docter.SignedInApp
 import com.galnoren.docter.SignedInApp.screen
 import com.galnoren.docter.SignedInApp.signIn
@@ -70,7 +71,7 @@ class MedicationContentTest {
         assertTrue(texts(content.recycler).toString(), texts(content.recycler).containsAll(listOf("Amlodipine", "1", "tablet")))
 
         content.frequencyButton.performClick()
-        findPicker(activity.window.decorView)!!.value = 2
+        views(activity.window.decorView).filterIsInstance<NumberPicker>().first().value = 2
         activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
         confirm()
 
@@ -92,12 +93,6 @@ class MedicationContentTest {
 
         waitUntil { screen(activity) is MedicationFragment }
         assertEquals("", runBlocking { api.searchWesternMedicinePackage(sid).execute().body()!!.data.single().reminder_time })
-    }
-
-    private fun findPicker(view: View): NumberPicker? = when (view) {
-        is NumberPicker -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findPicker(view.getChildAt(it)) }
-        else -> null
     }
 
     companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }

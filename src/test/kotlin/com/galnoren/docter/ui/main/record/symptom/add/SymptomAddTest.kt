@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.views
 import com.galnoren.docter.SignedInApp.navController
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
@@ -131,9 +132,6 @@ class SymptomAddTest {
         val stored = api.searchCareRecord(sid, LocalDate.now().toString(), "day").execute().body()!!.data.single()
         assertEquals("Herbal tea", stored.medicinePackageInfo!!.drugPackagingName)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         @get:ClassRule

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.views
 import com.galnoren.docter.SignedInApp.navController
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
@@ -71,9 +72,6 @@ class ChooseMedicineTest {
         assertEquals(listOf("1", "1", herbal.package_id, "Herbal tea"), listOf(entry.medicationStatus.value,
             entry.medicinePackageClassification.value, entry.medicinePackage.value?.id, entry.medicinePackage.value?.name))
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         @get:ClassRule
