@@ -29,6 +29,8 @@ class BleDataUtils(
     private val bleDataReceiver: BleDataReceive
 ) : DataCallback {
 
+    private val requests = object : SafeApiRequest(resourceHelper) {}
+
     init {
         bleDataReceiver.setListener(this)
     }
@@ -193,6 +195,7 @@ class BleDataUtils(
     }
 
     fun setSlotState(enabled: Boolean, index: Int) {
+        sugarSlot = if (enabled) index else 0
         bleDataSender.sendCommand(CMD_MEASURE, byteArrayOf(index.toByte(), enabled.boolToInt().toByte()))
     }
 
@@ -280,11 +283,40 @@ class BleDataUtils(
      */
     override fun onMeasureListReady(started: Boolean, values: List<Int>) {
         if (started) {
+            measuringSlot = sugarSlot
             context.sendBroadcast(Intent("Docter PPG Measure Start"))
         } else {
             val copy = values.toList()
-            Coroutines.launchIo { ppgReceiveSecond(copy) }
+            val slot = measuringSlot
+            measuringSlot = 0
+            Coroutines.launchIo {
+                ppgReceiveSecond(copy)
+                if (slot != 0) invokeSaveSugarAnalysis(copy, slot)
+            }
         }
+    }
+
+    /**
+     * A sugar analysis's PPG list: the analysis service's blood sugar, with its CON and VAR, is
+     * stored for the slot and sent with insertBloodGlucose; the screens are told to refresh. A
+     * refused analysis stores nothing.
+     */
+    internal suspend fun invokeSaveSugarAnalysis(values: List<Int>, slotCode: Int) {
+        val data = values.listToString()
+        val result = runCatching { requests.analysisRequest { analysisSugarRequest(data) } }.getOrNull() ?: return
+        val now = LocalDateTime.now()
+        val record = SugarAnalysisData(
+            account = currentAccount(), date = now.toLocalDate().toString(), time = now.format(TIME_FORMAT),
+            slotCode = slotCode, bloodSugar = result.bg, CON = result.con, VAR = result.variation
+        )
+        val uploaded = runCatching {
+            requests.apiRequest {
+                apiService.insertBloodGlucose(prefs.getString("sid"), "${record.date} ${record.time}", result.bg.toString(),
+                    result.con, result.variation, data.replace(", ", ","), slotCode.toString())
+            }
+        }.isSuccess
+        database.sugarAnalysisDataDao().insert(record.apply { isUpload = if (uploaded) 1 else 0 })
+        context.sendBroadcast(Intent("Docter SugarAnalysis Data Refresh"))
     }
 
     override fun onSampleListReady(started: Boolean, samples: List<Int>, values: List<Float>) {
@@ -396,6 +428,12 @@ class BleDataUtils(
         const val CMD_SYNC: Byte = 0x26
         const val CMD_CLEAR: Byte = 0x2d
         const val CMD_MEASURE: Byte = 0x3c
+
+        // The slot that the app has turned on at the watch, and the one whose measurement the
+        // watch has started (0: none); the started one's PPG list is a sugar analysis. Kept here
+        // because each screen's repository gets its own BleDataUtils for the one watch.
+        @Volatile private var sugarSlot = 0
+        @Volatile private var measuringSlot = 0
 
         const val SWITCH_RECONNECT: Byte = 4
         const val SWITCH_HEART_MONITOR: Byte = 5

@@ -3,10 +3,12 @@ package unnamed;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,8 +22,50 @@ import kotlin.coroutines.Continuation;
 public final class SugarAnalysisDataDaoImpl implements SugarAnalysisDataDao {
   public final RoomDatabase database;
 
+  public final EntityInsertionAdapter<SugarAnalysisData> insertionAdapter;
+
   public SugarAnalysisDataDaoImpl(RoomDatabase database) {
     this.database = database;
+    this.insertionAdapter = new EntityInsertionAdapter<SugarAnalysisData>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `sugar_analysis_data` (`id`,`account`,`date`,`time`,`slotCode`,`bloodSugar`,`CON`,`VAR`,`isUpload`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, SugarAnalysisData entity) {
+        if (entity.getId() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindLong(1, entity.getId());
+        }
+        statement.bindString(2, entity.getAccount());
+        statement.bindString(3, entity.getDate());
+        statement.bindString(4, entity.getTime());
+        statement.bindLong(5, entity.getSlotCode());
+        statement.bindLong(6, entity.getBloodSugar());
+        statement.bindString(7, entity.getCON());
+        statement.bindString(8, entity.getVAR());
+        statement.bindLong(9, entity.isUpload());
+      }
+    };
+  }
+
+  @Override
+  public Object insert(final SugarAnalysisData item, Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
+      @Override
+      public Long call() {
+        database.beginTransaction();
+        try {
+          long _result = insertionAdapter.insertAndReturnId(item);
+          database.setTransactionSuccessful();
+          return _result;
+        } finally {
+          database.endTransaction();
+        }
+      }
+    }, $completion);
   }
 
   @Override

@@ -99,13 +99,21 @@ class SugarAnalysisTest {
         activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
         waitUntil { analysis()!!.isShowing }
         dialog.secondButton.performClick()
-        app.sendBroadcast(Intent("Docter PPG Measure Start"))
+        watch.sends(ConnectedWatch.frame(0xbc, 0xff, 1, 1, 1))
         waitUntil { dialog.countdownText.text.isNotEmpty() }
         assertEquals(ConnectedWatch.frame(0x3c, 5, 1), watch.lastFrame())
         assertTrue(analysis()!!.isShowing)
         dialog.fourthButton.performClick()
         assertEquals(ConnectedWatch.frame(0x3c, 0, 0), watch.lastFrame())
         popupButton(R.id.dismiss_button)
+
+        // The watch hands over the measured list: the analysis's blood sugar is stored for the slot and uploaded.
+        watch.sends(ConnectedWatch.frame(0xbc, 0x01, 0x00, 0x64, 100, 0, 0, 0, 0, 0, 0, 0, 0, 120, 0, 0, 0, 0, 0, 0, 0, 0))
+        Thread.sleep(300) // each frame is handled in its own coroutine; a watch's frames come apart
+        watch.sends(ConnectedWatch.frame(0xbc, 0xff, 2, 1, 1, 0))
+        val stored = { runBlocking { app.di.direct.instance<AppDatabase>().sugarAnalysisDataDao().findByAccountAndDate("sugar23", LocalDate.now().toString()) } }
+        waitUntil { stored().size == 2 }
+        assertEquals(listOf(5, 110, 1), stored().single { it.slotCode != 2 }.let { listOf(it.slotCode, it.bloodSugar, it.isUpload) })
     }
 
     @Test
