@@ -50,7 +50,7 @@ class BleDataUtils(
     }
 
     fun sendBooleanSetting(enabled: Boolean) {
-        sendCommand(SWITCH_RECONNECT, enabled.boolToInt())
+        sendCommand(SWITCH_ANTI_LOST, enabled.boolToInt())
     }
 
     fun setEnabled(enabled: Boolean) {
@@ -435,7 +435,7 @@ class BleDataUtils(
         @Volatile private var sugarSlot = 0
         @Volatile private var measuringSlot = 0
 
-        const val SWITCH_RECONNECT: Byte = 4
+        const val SWITCH_ANTI_LOST: Byte = 1
         const val SWITCH_HEART_MONITOR: Byte = 5
         const val SWITCH_PPG: Byte = 6
         const val SWITCH_ECG: Byte = 7

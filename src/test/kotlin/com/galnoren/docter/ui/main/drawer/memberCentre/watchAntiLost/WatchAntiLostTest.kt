@@ -36,7 +36,7 @@ class WatchAntiLostTest {
         binding.actionButton.performClick()
 
         // Command 0x01 (switch), the anti-lost switch on.
-        assertEquals(ConnectedWatch.frame(0x01, 4, 1), watch.lastFrame())
+        assertEquals(ConnectedWatch.frame(0x01, 1, 1), watch.lastFrame())
         assertTrue(PreferenceStore(SignedInApp.app).getBoolean("setWatchAntiLostClose", false))
         assertNotEquals(R.id.watch_anti_lost_fragment, navController(activity).currentDestination!!.id)
     }
