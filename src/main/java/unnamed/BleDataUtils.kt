@@ -302,7 +302,7 @@ class BleDataUtils(
      * refused analysis stores nothing.
      */
     internal suspend fun invokeSaveSugarAnalysis(values: List<Int>, slotCode: Int) {
-        val data = values.listToString()
+        val data = values.joinToString(",")
         val result = runCatching { requests.analysisRequest { analysisSugarRequest(data) } }.getOrNull() ?: return
         val now = LocalDateTime.now()
         val record = SugarAnalysisData(
@@ -312,7 +312,7 @@ class BleDataUtils(
         val uploaded = runCatching {
             requests.apiRequest {
                 apiService.insertBloodGlucose(prefs.getString("sid"), "${record.date} ${record.time}", result.bg.toString(),
-                    result.con, result.variation, data.replace(", ", ","), slotCode.toString())
+                    result.con, result.variation, data, slotCode.toString())
             }
         }.isSuccess
         database.sugarAnalysisDataDao().insert(record.apply { isUpload = if (uploaded) 1 else 0 })
