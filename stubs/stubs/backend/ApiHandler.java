@@ -272,6 +272,12 @@ final class ApiHandler {
         uploads.put("firmware/" + memo + "/" + version + ".zip", file);
     }
 
+    /** Makes an account a member of an organization, as the care desk would. */
+    synchronized void putMembership(String account, String identity, String orgName) {
+        accounts.get(account).info.put("identity", identity);
+        accounts.get(account).info.put("org_name", orgName);
+    }
+
     /** Files an ECG record that the meter app measured for an account, with its trace image served under /app/upload/inventec_ecg/. */
     synchronized void putEcg(String account, Map<String, String> fields, byte[] image) {
         Account a = accounts.get(account);
@@ -378,8 +384,8 @@ final class ApiHandler {
     private Object homePage(Account a) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", a.id);
-        data.put("org_name", "");
-        data.put("identity", "");
+        data.put("org_name", a.info.getOrDefault("org_name", ""));
+        data.put("identity", a.info.getOrDefault("identity", ""));
         data.put("name", a.info.getOrDefault("name", ""));
         data.put("diabetes", a.standard.getOrDefault("diabetes", ""));
         data.put("image", a.info.getOrDefault("image", ""));

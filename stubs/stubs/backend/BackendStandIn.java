@@ -77,6 +77,11 @@ public final class BackendStandIn {
         api.putEcg(account, fields, image);
     }
 
+    /** Makes an account a member (identity as the app reads it, e.g. a paid member) of an organization, as the care desk would. */
+    public void putMembership(String account, String identity, String orgName) {
+        api.putMembership(account, identity, orgName);
+    }
+
     public void stop() {
         server.stop(0);
         rooms.stop();

@@ -24,6 +24,8 @@ class BleDataSender(context: Context) {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             super.onServiceConnected(name, service)
             bleService = (service as BleLocalBinder).getService()
+            // Packets queued before the link was bound go out now.
+            flushQueue()
         }
     }
 
@@ -43,10 +45,11 @@ class BleDataSender(context: Context) {
     private val sendRunnable = Runnable { sendNextPacket() }
 
     private fun sendNextPacket() {
-        // An empty queue does nothing. If the service is unbound, the head is still removed
-        // without being written.
+        // An empty queue does nothing. While the service is unbound the queue is kept, and
+        // onServiceConnected sends it.
+        val service = bleService ?: return
         sendQueue.getOrNull(0)?.let { packet ->
-            bleService?.runCatching { sendData(packet) }?.onFailure { it.printStackTrace() }
+            service.runCatching { sendData(packet) }.onFailure { it.printStackTrace() }
             sendQueue.removeAt(0)
             // After each packet the chain waits 50 ms, then continues while packets remain.
             handler.postDelayed({ flushQueue() }, 50)
@@ -95,14 +98,13 @@ class BleDataSender(context: Context) {
     }
 
     /**
-     * Frame: 0x68, cmd, length low byte, length high byte, data, checksum, 0x16. Empty data or no
-     * connection sends nothing. Example: 30 data bytes give a 36-byte frame, sent as chunks of 20
-     * and 16.
+     * Frame: 0x68, cmd, length low byte, length high byte, data, checksum, 0x16. Empty data or a
+     * bound service without a connection sends nothing; before the service is bound the frame is
+     * queued. Example: 30 data bytes give a 36-byte frame, sent as chunks of 20 and 16.
      */
     fun sendCommand(cmd: Byte, data: ByteArray) {
         if (data.isEmpty()) return
-        val service = bleService ?: return
-        if (!service.connecting) return
+        if (bleService?.connecting == false) return
 
         var byteToSum: Byte = 0x00
         val byteList = mutableListOf<Byte>().apply {

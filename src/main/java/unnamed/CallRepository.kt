@@ -94,13 +94,13 @@ class CallRepository(
 
     suspend fun receiveCall(callData: CallData, answerCall: Boolean) {
         apiRequest {
-            // Web callers get their answer through the call status API by callId. App callers get
-            // it through an FCM message.
+            // Web callers get their answer through the call status API by the call's row id ("2"
+            // answered, "1" declined). App callers get it through an FCM message.
             if (callData.isFromWeb) {
                 api.determineCallStatus(
                     preferences.getString("sid"),
-                    callData.callId,
-                    if (answerCall) "1" else "0"
+                    if (answerCall) "2" else "1",
+                    callData.rowId
                 )
             } else {
                 // apply changes the passed callData itself, so the caller's object keeps the new
@@ -115,7 +115,7 @@ class CallRepository(
             }
         }
 
-        // Only a decline clears the session. An answered call keeps its stored values.
+        // Only a decline clears the call's state. An answered call keeps its stored values.
         if (!answerCall) {
             clearSession()
         }
@@ -125,8 +125,8 @@ class CallRepository(
         apiRequest {
             api.determineCallStatus(
                 preferences.getString("sid"),
-                callSid,
-                "0"
+                "1",
+                callSid
             )
         }
 
@@ -194,11 +194,11 @@ class CallRepository(
         preferences.getString("orgName")
 
     /**
-     * This removes every stored preference, not only call state, including "sid" and any FCM
-     * tokens saved by startCall.
+     * This removes the call's own state (its row id, the caller's FCM token and the calling flags);
+     * the session ("sid") and the account stay.
      */
     fun clearSession() {
-        preferences.clear()
+        preferences.clearCallInfo()
     }
 
     fun setCallSuccess() =

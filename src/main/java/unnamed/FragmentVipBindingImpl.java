@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 /**
- * Binding of fragment_vip.xml: a click on radioMale, radioFemale goes to the click variable.
+ * Binding of fragment_vip.xml: a click on radioMale, radioFemale goes to the click variable, and
+ * the view model's type checks its tab.
  */
 public class FragmentVipBindingImpl extends FragmentVipBinding {
     @Nullable
@@ -131,6 +132,14 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.radioMale.setOnClickListener(click);
             this.radioFemale.setOnClickListener(click);
+        }
+        VIPEntity viewModel = this.mViewModel;
+        if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
+            // The tab of the entity's type is checked (1 call records, 0 push notifications), which
+            // tells the radio group's listener to fill the list.
+            Integer type = viewModel.getType().getValue();
+            this.radioMale.setChecked(type != null && type == 1);
+            this.radioFemale.setChecked(type != null && type == 0);
         }
     }
 }

@@ -40,6 +40,10 @@ class PreferenceStore(context: Context) {
         putString(rowId, fcmToken)
     }
 
+    /** Removes what saveCallInfo and the calling flags keep; the session and account stay. */
+    fun clearCallInfo(): Boolean = prefs.edit().remove(getString("calling row id")).remove("calling row id")
+        .remove("calling success").remove("is calling").commit()
+
     companion object {
         private const val PREFS_NAME = "docter_preferences"
     }

@@ -97,6 +97,8 @@ class FCMMessagingService : FirebaseMessagingService() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 showPushNotification(remoteMessage.notification!!)
             }
+            // MainActivity reads the unread count of the drawer's badge again.
+            sendBroadcast(Intent("MjHcMessage").setPackage(packageName))
             val title = remoteMessage.notification?.title
             // Text goes to the device only when both title and body are non-blank. Otherwise only
             // the status-bar notification appears.
@@ -339,20 +341,23 @@ class FCMMessagingService : FirebaseMessagingService() {
         // A non-blank "calling row id" means there is a call record to report. Status "3" is sent
         // when "calling success" is set, and "1" otherwise.
         if (!preferences.getString("calling row id").isBlank()) {
+            // Read before the call's state is cleared below.
+            val status = if (preferences.getBoolean("calling success")) "3" else "1"
+            val rowId = preferences.getString("calling row id")
             Coroutines.launchIo {
                 try {
                     secureStore.apiRequest {
                         apiService.determineCallStatus(
                             preferences.getString("sid"),
-                            if (preferences.getBoolean("calling success")) "3" else "1",
-                            preferences.getString("calling row id")
+                            status,
+                            rowId
                         )
                     }
                 } catch (throwable: Throwable) {
                     throwable.printStackTrace()
                 }
             }
-            preferences.clear()
+            preferences.clearCallInfo()
         }
 
         // Below O the cancel is always broadcast. From O on, a still-showing ring notification

@@ -17,17 +17,18 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.core.view.forEach
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.galnoren.docter.R
 import com.galnoren.docter.ui.base.BaseActivity
-import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.FirebaseApp
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
+import unnamed.ActivityDrawerBinding
 import unnamed.MainViewModel
 import unnamed.NotificationListener
 import unnamed.NotificationListenerHolder
@@ -49,9 +50,10 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private val drawerLayout by lazy { findViewById<DrawerLayout>(R.id.nav_drawer_main)!! }
+    private val binding by lazy { DataBindingUtil.setContentView<ActivityDrawerBinding>(this, R.layout.activity_main) }
+    private val drawerLayout by lazy { binding.drawerLayout }
     private val navController: NavController by lazy {
-        (supportFragmentManager.findFragmentById(R.id.nav_host_content) as NavHostFragment).navController
+        (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment).navController
     }
 
     /**
@@ -61,6 +63,7 @@ class MainActivity : BaseActivity() {
         Triple(R.id.drawer_item_person_info, R.string.personal_info, R.id.person_info_fragment),
         Triple(R.id.drawer_item_member_centre, R.string.member_centre, R.id.member_centre_fragment),
         Triple(R.id.drawer_item_vip, R.string.vip, R.id.vip_fragment),
+        Triple(R.id.drawer_item_call, R.string.video_call, R.id.request_call_activity),
         Triple(R.id.drawer_item_about, R.string.about, R.id.about_fragment)
     )
 
@@ -80,26 +83,32 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
+        binding.lifecycleOwner = this
 
-        findViewById<MaterialToolbar>(R.id.top_app_bar)!!.apply {
+        binding.toolbar.apply {
             setNavigationOnClickListener { drawerLayout.openDrawer(GravityCompat.START) }
             setOnMenuItemClickListener(viewModel::handleMenuItem)
         }
         drawerEntries.forEach { (entryId, textId, _) ->
-            findViewById<View>(entryId)!!.apply {
+            binding.navContainer.findViewById<View>(entryId)!!.apply {
                 (findViewById<TextView>(R.id.item_text) ?: this as TextView).setText(textId)
                 setOnClickListener(this@MainActivity)
             }
         }
         navController.addOnDestinationChangedListener(::onDestinationChanged)
+        // The member state is read again each time the drawer starts to move.
+        drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+            override fun onDrawerStateChanged(newState: Int) {
+                if (newState != DrawerLayout.STATE_IDLE) viewModel.refreshMemberState()
+            }
+        })
 
-        viewModel.memberState.title.observe(this) { findViewById<TextView>(R.id.nav_title)!!.text = it }
+        viewModel.memberState.title.observe(this) { binding.navTitle.text = it }
         viewModel.memberState.isPaymentMember.observe(this) {
-            findViewById<View>(R.id.drawer_item_vip)!!.visibility = if (it) View.VISIBLE else View.GONE
+            binding.sideBinding.root.visibility = if (it) View.VISIBLE else View.GONE
         }
         viewModel.unreadCount.observe(this) {
-            findViewById<TextView>(R.id.unread_text)!!.text = if (it > 0) it.toString() else ""
+            binding.sideBinding.root.findViewById<TextView>(R.id.unread_text)!!.text = if (it > 0) it.toString() else ""
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, viewModel.bluetoothFilter, RECEIVER_EXPORTED)
@@ -146,7 +155,7 @@ class MainActivity : BaseActivity() {
     private fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         viewModel.destinationChange(destination)
         val item = toolbarItems[destination.id] ?: R.id.add.takeIf { viewModel.shouldShowTitleBar(destination) }
-        findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.forEach { it.isVisible = it.itemId == item }
+        binding.toolbar.menu.forEach { it.isVisible = it.itemId == item }
     }
 
     override fun onClick(view: View) {

@@ -70,7 +70,8 @@ class VIPFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.refreshPushNotification()
+        // The drawer's unread badge follows what was read here.
+        sharedViewModel.refreshPushNotification()
     }
 
     private fun onNotificationChanged(it: SearchNotificationResponse.Data?) {

@@ -6,10 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.galnoren.docter.ConnectedWatch
+import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
 import com.galnoren.docter.SignedInApp.app
 import com.galnoren.docter.SignedInApp.signIn
@@ -41,8 +44,9 @@ import unnamed.RequestCallViewModel
 import unnamed.SimpleViewBinding
 
 /**
- * J74–J77 and J80: requesting a call, an incoming call pushed by FCM and answered from its
- * notification or its screen, and leaving a call, against the backend stand-in.
+ * J74–J77 and J80: requesting a call from the drawer, an incoming call pushed by FCM and answered
+ * or declined from its notification or its screen, leaving a call, and a pushed notice forwarded
+ * to the watch, against the backend stand-in. Ending a call keeps the user signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {
@@ -51,6 +55,21 @@ class CallsTest {
     /** A call the stand-in dials, as the care desk's calls start. */
     private fun dialledRow(): String = runBlocking {
         app.di.direct.instance<ApiService>().makeVideoCall(preferences.getString("sid"), "0").execute().body()!!.info.rowId.toString()
+    }
+
+    /** The kinds of the calls that the backend recorded for the user (0 unanswered, 1 answered). */
+    private fun recordedCalls(): List<Int> {
+        assertTrue(preferences.getString("sid").isNotBlank())
+        return app.di.direct.instance<ApiService>().searchCallRecord(preferences.getString("sid")).execute().body()!!.data.map { it.type }
+    }
+
+    /** The care desk's call [row] pushed by FCM; the intent that its ringing notification opens. */
+    private fun pushedDeskCall(row: String): Intent {
+        Robolectric.buildService(FCMMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("dial_type", "1"); putString("row_id", row); putString("org_name", "Care Org"); putString("token", "room-token")
+        }))
+        val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(notifications.activeNotifications.first { it.id == 4 }.notification.contentIntent).savedIntent
     }
 
     /** The binding of the layout that [activity] set as its content. */
@@ -129,6 +148,67 @@ class CallsTest {
         binding.logoView.performClick()
 
         assertTrue(activity.isFinishing)
+        waitUntil { recordedCalls().isNotEmpty() }
+        assertEquals(listOf(0), recordedCalls())
+    }
+
+    @Test
+    fun decliningADeskCallKeepsTheUserSignedInAndIsRecorded() {
+        signIn("callee15")
+        val activity = Robolectric.buildActivity(ReceiveCallActivity::class.java, pushedDeskCall(dialledRow())).setup().get()
+
+        bindingOf<CardItemBinding>(activity).cardIconAlt.performClick()
+
+        waitUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf(0), recordedCalls())
+    }
+
+    @Test
+    fun answeringADeskCallOpensTheCallAndIsRecordedAsAnswered() {
+        signIn("callee16")
+        val activity = Robolectric.buildActivity(ReceiveCallActivity::class.java, pushedDeskCall(dialledRow())).setup().get()
+
+        bindingOf<CardItemBinding>(activity).cardIcon.performClick()
+
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(CallingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        // The desk hangs up: the backend keeps the call as answered.
+        Robolectric.buildService(FCMMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("hang_up_type", "1") }))
+        waitUntil { recordedCalls().isNotEmpty() }
+        assertEquals(listOf(1), recordedCalls())
+    }
+
+    @Test
+    fun theDrawerOpensTheRequestCallScreenWhoseCancelIsRecorded() {
+        signIn("caller17")
+        val main = SignedInApp.open(R.id.home_fragment)
+
+        main.findViewById<View>(R.id.drawer_item_call)!!.performClick()
+
+        val request = shadowOf(main).nextStartedActivity
+        assertEquals(RequestCallActivity::class.java.name, request.component?.className)
+        val activity = Robolectric.buildActivity(RequestCallActivity::class.java, request).setup().get()
+        val viewModel = ViewModelProvider(activity)[RequestCallViewModel::class.java]
+        waitUntil { viewModel.callData != null }
+        bindingOf<SimpleViewBinding>(activity).imageView.performClick()
+        assertTrue(activity.isFinishing)
+        waitUntil { recordedCalls().isNotEmpty() }
+        assertEquals(listOf(0), recordedCalls())
+    }
+
+    @Test
+    fun theFirstPushedNoticeReachesTheWatch() {
+        signIn("notified18")
+        val watch = ConnectedWatch.connect()
+
+        Robolectric.buildService(FCMMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1"); putString("gcm.n.title", "Dr"); putString("gcm.n.body", "Hi")
+        }))
+
+        // A notice (command 0x02): the push's icon 18, then the title and the text, each after its length.
+        assertEquals(ConnectedWatch.frame(0x02, 18, 2, 'D'.code, 'r'.code, 2, 'H'.code, 'i'.code), watch.lastFrame())
     }
 
     companion object {
