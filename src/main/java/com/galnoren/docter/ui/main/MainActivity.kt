@@ -107,6 +107,9 @@ class MainActivity : BaseActivity() {
         viewModel.memberState.isPaymentMember.observe(this) {
             binding.sideBinding.root.visibility = if (it) View.VISIBLE else View.GONE
         }
+        viewModel.memberState.isOrgMember.observe(this) {
+            binding.sideBindingSecond.root.visibility = if (it) View.VISIBLE else View.GONE
+        }
         viewModel.unreadCount.observe(this) {
             binding.sideBinding.root.findViewById<TextView>(R.id.unread_text)!!.text = if (it > 0) it.toString() else ""
         }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -23,6 +24,7 @@ import com.galnoren.docter.data.receiver.CallReceiver
 import com.galnoren.docter.ui.main.drawer.call.calling.CallingActivity
 import com.galnoren.docter.ui.main.drawer.call.receiveCall.ReceiveCallActivity
 import com.galnoren.docter.ui.main.drawer.call.requestCall.RequestCallActivity
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -183,9 +185,17 @@ class CallsTest {
     @Test
     fun theDrawerOpensTheRequestCallScreenWhoseCancelIsRecorded() {
         signIn("caller17")
+        backend.backend.putMembership("caller17", "付費會員", "Care Org")
         val main = SignedInApp.open(R.id.home_fragment)
+        // The entry is for members of a care organisation: shown once the drawer has read the membership Home stored.
+        val entry = main.findViewById<View>(R.id.drawer_item_call)!!
+        assertEquals(View.GONE, entry.visibility)
+        waitUntil { PreferenceStore(app).getString("orgName") == "Care Org" }
+        val toolbar = main.findViewById<MaterialToolbar>(R.id.top_app_bar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        waitUntil { entry.visibility == View.VISIBLE }
 
-        main.findViewById<View>(R.id.drawer_item_call)!!.performClick()
+        entry.performClick()
 
         val request = shadowOf(main).nextStartedActivity
         assertEquals(RequestCallActivity::class.java.name, request.component?.className)
