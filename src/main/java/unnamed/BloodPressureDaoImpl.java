@@ -111,7 +111,8 @@ public final class BloodPressureDaoImpl implements BloodPressureDao {
       public Long call() {
         database.beginTransaction();
         try {
-          long _result = insertionAdapter.insertAndReturnId(item);
+          // -1, as for an ignored insert, when the reading is stored already.
+          long _result = storedId(item) != null ? -1L : insertionAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
         } finally {
@@ -205,6 +206,15 @@ public final class BloodPressureDaoImpl implements BloodPressureDao {
         }
       }
     }, $completion);
+  }
+
+  /**
+   * The id of the row that holds this reading already, or null: the row with the same
+   * account, date, time, sys, dia and heartRate.
+   */
+  private Long storedId(BloodPressureData item) {
+    return StoredReading.idOf(database, "SELECT `id` FROM `blood_pressure_data` WHERE `account` = ? AND `date` = ? AND `time` = ? AND `sys` = ? AND `dia` = ? AND `heartRate` = ? LIMIT 1",
+        item.getAccount(), item.getDate(), item.getTime(), item.getSys(), item.getDia(), item.getHeartRate());
   }
 
   public static List<Class<?>> getRequiredConverters() {

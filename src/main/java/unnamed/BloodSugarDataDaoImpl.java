@@ -283,7 +283,8 @@ public final class BloodSugarDataDaoImpl implements BloodSugarDataDao {
       public Long call() {
         database.beginTransaction();
         try {
-          long _result = insertionAdapter.insertAndReturnId(item);
+          // -1, as for an ignored insert, when the reading is stored already.
+          long _result = storedId(item) != null ? -1L : insertionAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
         } finally {
@@ -317,6 +318,11 @@ public final class BloodSugarDataDaoImpl implements BloodSugarDataDao {
       public Long call() {
         database.beginTransaction();
         try {
+          final Long _storedId = storedId(item);
+          if (_storedId != null) {
+            // The reading is stored already: its row is replaced in place.
+            item.setId(_storedId);
+          }
           long _result = replaceAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
@@ -330,6 +336,15 @@ public final class BloodSugarDataDaoImpl implements BloodSugarDataDao {
   @Override
   public Object checkInsert(BloodSugarData data, Continuation<? super Long> $completion) {
     return BloodSugarDataDao.DefaultImpls.checkInsert(BloodSugarDataDaoImpl.this, data, $completion);
+  }
+
+  /**
+   * The id of the row that holds this reading already, or null: the row with the same
+   * account, date, time, slotCode and value.
+   */
+  private Long storedId(BloodSugarData item) {
+    return StoredReading.idOf(database, "SELECT `id` FROM `blood_sugar_data` WHERE `account` = ? AND `date` = ? AND `time` = ? AND `slotCode` = ? AND `value` = ? LIMIT 1",
+        item.getAccount(), item.getDate(), item.getTime(), item.getSlotCode(), item.getValue());
   }
 
   public static List<Class<?>> getRequiredConverters() {

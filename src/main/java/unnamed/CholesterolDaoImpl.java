@@ -172,7 +172,8 @@ public final class CholesterolDaoImpl implements CholesterolDao {
       public Long call() {
         database.beginTransaction();
         try {
-          long _result = insertionAdapter.insertAndReturnId(item);
+          // -1, as for an ignored insert, when the reading is stored already.
+          long _result = storedId(item) != null ? -1L : insertionAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
         } finally {
@@ -197,6 +198,15 @@ public final class CholesterolDaoImpl implements CholesterolDao {
         }
       }
     }, $completion);
+  }
+
+  /**
+   * The id of the row that holds this reading already, or null: the row with the same
+   * account, date, time and value.
+   */
+  private Long storedId(CholesterolData item) {
+    return StoredReading.idOf(database, "SELECT `id` FROM `cholesterol_data` WHERE `account` = ? AND `date` = ? AND `time` = ? AND `value` = ? LIMIT 1",
+        item.getAccount(), item.getDate(), item.getTime(), item.getValue());
   }
 
   public static List<Class<?>> getRequiredConverters() {

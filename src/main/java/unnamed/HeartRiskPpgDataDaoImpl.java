@@ -135,6 +135,11 @@ public final class HeartRiskPpgDataDaoImpl implements HeartRiskPpgDataDao {
       public Long call() {
         database.beginTransaction();
         try {
+          final Long _storedId = storedId(item);
+          if (_storedId != null) {
+            // The reading is stored already: its row is replaced in place.
+            item.setId(_storedId);
+          }
           long _result = insertionAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
@@ -143,6 +148,15 @@ public final class HeartRiskPpgDataDaoImpl implements HeartRiskPpgDataDao {
         }
       }
     }, $completion);
+  }
+
+  /**
+   * The id of the row that holds this reading already, or null: the row with the same
+   * account, date, time, af and ve.
+   */
+  private Long storedId(PpgRecord item) {
+    return StoredReading.idOf(database, "SELECT `id` FROM `heart_risk_ppg_data` WHERE `account` = ? AND `date` = ? AND `time` = ? AND `af` = ? AND `ve` = ? LIMIT 1",
+        item.getAccount(), item.getDate(), item.getTime(), item.getAf(), item.getVe());
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -300,7 +300,8 @@ public final class SpoDataDao2Impl implements SPO2DataDao {
       public Long call() {
         database.beginTransaction();
         try {
-          long _result = insertionAdapter.insertAndReturnId(item);
+          // -1, as for an ignored insert, when the reading is stored already.
+          long _result = storedId(item) != null ? -1L : insertionAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
         } finally {
@@ -317,6 +318,11 @@ public final class SpoDataDao2Impl implements SPO2DataDao {
       public Long call() {
         database.beginTransaction();
         try {
+          final Long _storedId = storedId(item);
+          if (_storedId != null) {
+            // The reading is stored already: its row is replaced in place.
+            item.setId(_storedId);
+          }
           long _result = replaceAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
@@ -330,6 +336,15 @@ public final class SpoDataDao2Impl implements SPO2DataDao {
   @Override
   public Object checkInsert(Spo2Record data, Continuation<? super Long> $completion) {
     return SPO2DataDao.DefaultImpls.checkInsert(SpoDataDao2Impl.this, data, $completion);
+  }
+
+  /**
+   * The id of the row that holds this reading already, or null: the row with the same
+   * account, date, time and spo2.
+   */
+  private Long storedId(Spo2Record item) {
+    return StoredReading.idOf(database, "SELECT `id` FROM `spo2_data` WHERE `account` = ? AND `date` = ? AND `time` = ? AND `spo2` = ? LIMIT 1",
+        item.getAccount(), item.getDate(), item.getTime(), item.getSpo2());
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -277,6 +277,11 @@ public final class TemperatureDataDaoImpl implements TemperatureDataDao {
       public Long call() {
         database.beginTransaction();
         try {
+          final Long _storedId = storedId(item);
+          if (_storedId != null) {
+            // The reading is stored already: its row is replaced in place.
+            item.setId(_storedId);
+          }
           long _result = replaceAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
@@ -294,7 +299,8 @@ public final class TemperatureDataDaoImpl implements TemperatureDataDao {
       public Long call() {
         database.beginTransaction();
         try {
-          long _result = insertionAdapter.insertAndReturnId(item);
+          // -1, as for an ignored insert, when the reading is stored already.
+          long _result = storedId(item) != null ? -1L : insertionAdapter.insertAndReturnId(item);
           database.setTransactionSuccessful();
           return _result;
         } finally {
@@ -307,6 +313,15 @@ public final class TemperatureDataDaoImpl implements TemperatureDataDao {
   @Override
   public Object checkInsert(TemperatureRecord data, Continuation<? super Long> $completion) {
     return TemperatureDataDao.DefaultImpls.checkInsert(TemperatureDataDaoImpl.this, data, $completion);
+  }
+
+  /**
+   * The id of the row that holds this reading already, or null: the row with the same
+   * account, date, time and temperature.
+   */
+  private Long storedId(TemperatureRecord item) {
+    return StoredReading.idOf(database, "SELECT `id` FROM `temperature_data` WHERE `account` = ? AND `date` = ? AND `time` = ? AND `temperature` = ? LIMIT 1",
+        item.getAccount(), item.getDate(), item.getTime(), item.getTemperature());
   }
 
   public static List<Class<?>> getRequiredConverters() {
