@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of item_date_list.xml.
@@ -119,6 +120,40 @@ public class ItemDateListBindingImpl extends ItemDateListBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DateHeader viewModel = this.viewModel;
+        Boolean expanded = this.expanded;
+        View.OnClickListener clickListener = this.clickListener;
+        String viewModelDate = null;
+        String viewModelCount = null;
+        boolean expandedValue = false;
+
+        // 0x11 = view model set (0x1) or full rebind (0x10). With a null view model both texts
+        // are set to null.
+        if ((dirtyFlags & 0x11L) != 0) {
+            if (viewModel != null) {
+                viewModelDate = viewModel.getDate();
+                viewModelCount = viewModel.getCount();
+            }
+        }
+        // 0x12 = expanded set (0x2) or full rebind; null counts as collapsed.
+        if ((dirtyFlags & 0x12L) != 0) {
+            expandedValue = ViewDataBinding.safeUnbox(expanded);
+        }
+
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelDate);
+            TextViewBindingAdapter.setText(this.valueText, viewModelCount);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            // The arrow takes the section's state without the animation that a toggle runs.
+            this.titleText.setRotation(expandedValue ? 90f : 0f);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            this.rootLayout.setOnClickListener(clickListener);
         }
     }
 }
