@@ -136,8 +136,8 @@ class BloodSugarFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.dateBarBinding.startDateView -> viewModel.moveToPrevious()
-            binding.dateBarBinding.endDateView -> viewModel.moveToNext()
+            binding.dateBarBinding.startDateView -> viewModel.moveToNext()
+            binding.dateBarBinding.endDateView -> viewModel.moveToPrevious()
             binding.dateBarBinding.titleView -> showDatePicker()
             binding.chartTitleView -> viewModel.toggleVisibility()
         }

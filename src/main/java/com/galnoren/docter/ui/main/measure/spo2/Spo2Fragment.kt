@@ -93,8 +93,8 @@ class Spo2Fragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.dateBar.startDateView -> viewModel.moveDateBackward()
-            binding.dateBar.endDateView -> viewModel.moveDateForward()
+            binding.dateBar.startDateView -> viewModel.moveDateForward()
+            binding.dateBar.endDateView -> viewModel.moveDateBackward()
             binding.dateBar.titleView -> showDatePicker()
             binding.captionView -> viewModel.toggleWatchState()
         }

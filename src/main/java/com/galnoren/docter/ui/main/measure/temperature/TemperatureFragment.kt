@@ -92,8 +92,8 @@ class TemperatureFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
-            binding.includedBinding.startDateView -> viewModel.movePrevious()
-            binding.includedBinding.endDateView -> viewModel.moveNext()
+            binding.includedBinding.startDateView -> viewModel.moveNext()
+            binding.includedBinding.endDateView -> viewModel.movePrevious()
             binding.includedBinding.titleView -> showDatePicker()
             binding.captionView -> viewModel.toggleSelection()
         }
