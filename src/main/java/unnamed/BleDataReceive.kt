@@ -206,9 +206,9 @@ class BleDataReceive(context: Context) {
                 payload.sliceArray(0..3)
             }
         )
-        // Blocks the thread running this handler for 10 seconds before onSyncWait(true) fires.
+        // Blocks the thread running this handler for 10 seconds before onSyncDataListener(true) fires.
         Thread.sleep(10000)
-        bleCallback?.onSyncWait(true)
+        bleCallback?.onSyncDataListener(true)
     }
 
     private fun handleClearData() {
@@ -228,17 +228,13 @@ class BleDataReceive(context: Context) {
     }
 
     private fun handleDeviceInfo(payload: ByteArray) {
-        bleCallback?.onDeviceInfo(payload)
-        if (payload.size > 1 && payload[0] == 0x01.toByte() && payload[1] == 0x01.toByte()) bleCallback?.onLinkStatus(payload.getOrNull(2)?.isOne() == true)
+        bleCallback?.onDeviceDataReceived(payload)
+        if (payload.size > 1 && payload[0] == 0x01.toByte() && payload[1] == 0x01.toByte()) bleCallback?.onFindDeviceReceive(payload.getOrNull(2)?.isOne() == true)
     }
 
     private fun handleLinkStatus(payload: ByteArray) {
         if (payload.getOrNull(0) == 0x02.toByte() && payload.getOrNull(1) == 0x01.toByte()) {
-            bleCallback?.onCheckVersion(
-                !(payload.getOrNull(2)?.isOne() ?: true),
-                payload.getOrNull(3)?.toUByte()?.toInt() ?: 0,
-                payload.getOrNull(4)?.toUByte()?.toInt() ?: 0
-            )
+            bleCallback?.onVersionInfo(payload)
         }
     }
 
@@ -283,7 +279,7 @@ class BleDataReceive(context: Context) {
     }
 
     private fun logRawData(payload: ByteArray) {
-        bleCallback?.onRawData(payload)
+        bleCallback?.onNotificationRemind(payload)
     }
 
     private fun forwardRawPacket(payload: ByteArray) {
@@ -291,23 +287,28 @@ class BleDataReceive(context: Context) {
     }
 
     private fun forwardAlarm(payload: ByteArray) {
-        bleCallback?.onAlarm(payload)
+        bleCallback?.onB10RemindReceive(payload)
     }
 
     private fun forwardWristData(payload: ByteArray) {
-        bleCallback?.onWristData(payload)
+        // The heart rate alarm as the watch holds it: state, upper and lower bound.
+        bleCallback?.onHeartRateWarningReceive(
+            payload.getOrNull(0)?.isOne() == true,
+            payload.getOrNull(1)?.toUByte()?.toInt() ?: 0,
+            payload.getOrNull(2)?.toUByte()?.toInt() ?: 0
+        )
     }
 
     private fun forwardPayload(payload: ByteArray) {
-        bleCallback?.onPayload(payload)
+        bleCallback?.onDeviceDataReceived(payload)
     }
 
     private fun forwardBlob(packet: ByteArray) {
-        bleCallback?.onBlob(packet)
+        bleCallback?.onPhoneCallRemind(packet)
     }
 
     private fun forwardTestPacket(packet: ByteArray) {
-        bleCallback?.onTestPacket(packet)
+        bleCallback?.onB10RemindReceive(packet)
     }
 
     private fun handleActivityRecords(packet: ByteArray) {
@@ -791,7 +792,7 @@ class BleDataReceive(context: Context) {
     }
 
     private fun forwardDayTotal(packet: ByteArray) {
-        bleCallback?.onDayTotal(packet)
+        bleCallback?.onB10HRVReceive(packet)
     }
 
     private fun handleIntSeries(payload: ByteArray) {

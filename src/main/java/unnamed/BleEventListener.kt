@@ -5,7 +5,6 @@ package unnamed
  * overrides only what it needs.
  */
 interface BleEventListener {
-    fun onDataReceived(data: ByteArray) {}
     fun onDeviceDataReceived(data: ByteArray) {}
     fun onNotificationRemind(data: ByteArray) {}
     fun onB10HRVReceive(data: ByteArray) {}
@@ -15,19 +14,8 @@ interface BleEventListener {
     fun onSyncDataListener(status: Boolean) {}
     fun onHeartRateWarningReceive(isOpen: Boolean, maxValue: Int, minValue: Int) {}
     fun onTimeSlots(slots: List<BodyPartData>) {}
-    fun onSyncWait(waiting: Boolean) {}
-    fun onDeviceInfo(payload: ByteArray) {}
-    fun onLinkStatus(linked: Boolean) {}
-    fun onCheckVersion(hasUpdate: Boolean, major: Int, minor: Int) {}
     fun onConnectionStatus(connected: Boolean) {}
-    fun onRawData(payload: ByteArray) {}
     fun onRawPacket(payload: ByteArray) {}
-    fun onAlarm(payload: ByteArray) {}
-    fun onWristData(payload: ByteArray) {}
-    fun onPayload(payload: ByteArray) {}
-    fun onBlob(packet: ByteArray) {}
-    fun onTestPacket(packet: ByteArray) {}
     fun onSensorData(packet: ByteArray) {}
-    fun onDayTotal(packet: ByteArray) {}
     fun onPhoneCallRemind(data: ByteArray) {}
 }

@@ -19,7 +19,7 @@ class DeviceDataViewModel(
     }
 
     private val listener = object : BleEventListener {
-        override fun onDataReceived(data: ByteArray) {
+        override fun onDeviceDataReceived(data: ByteArray) {
             // Only frames with 0x21 at byte 1 and 0x20 at byte 3 are handled
             if (data[1].toInt() == 0x21 && data[3].toInt() == 0x20) {
                 // Byte 0 picks the frame kind: 0x00 carries the enabled flag and level, 0x01
@@ -52,7 +52,7 @@ class DeviceDataViewModel(
                     }
                 }
                 // Only frames that pass the header check reach the default handler.
-                super.onDataReceived(data)
+                super.onDeviceDataReceived(data)
             }
         }
     }

@@ -19,6 +19,9 @@ class MemberCentreFragmentDirections private constructor() {
             ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_sit_remind_fragment)
 
         fun actionToDeviceManagement(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_device_fragment)
+
+        fun actionToWatchAntiLost(): NavDirections =
             ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_watch_anti_lost_fragment)
 
         fun actionToTermsOfUse(): NavDirections =
@@ -31,6 +34,6 @@ class MemberCentreFragmentDirections private constructor() {
             ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_fell_fragment)
 
         fun actionToNotificationSetting(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_alarm_fragment)
+            ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_reminder_fragment)
     }
 }

@@ -8,9 +8,9 @@ package unnamed
 fun String.normalizeVersion(): String = trim().removePrefix("V").removePrefix("v")
 
 /**
- * Only the dotted number of a version text, e.g. "B10 1.0.3\u0000" from the watch gives "1.0.3".
+ * Only the dotted number of a version text, the last one it holds, e.g. "B10 1.0.3\u0000" from the watch gives "1.0.3".
  */
-fun String.formatVersion(): String = Regex("[0-9]+(\\.[0-9]+)*").find(this)?.value ?: ""
+fun String.formatVersion(): String = Regex("[0-9]+(\\.[0-9]+)*").findAll(this).lastOrNull()?.value ?: ""
 
 /**
  * The number in hexadecimal digits without leading zeros, e.g. 255 gives "ff".

@@ -30,7 +30,7 @@ class AppLauncher {
         val backend = BackendStandIn.start(0)
         System.setProperty(BackendStandIn.SETTING, backend.url())
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        SignedInApp.grantAllPermissions()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>

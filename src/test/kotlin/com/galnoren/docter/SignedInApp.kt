@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -21,6 +22,7 @@ import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTelephonyManager
 import stubs.backend.BackendStandIn
 import unnamed.ApiService
 import unnamed.BleLocalBinder
@@ -61,8 +63,24 @@ object SignedInApp {
             app.di.direct.instance<ApiService>().register(account, "secret12", "secret12", "$account@example.org", "0", "0").execute()
             app.di.direct.instance<StartRepository>().login(LoginRequest(account, "secret12"))
         }
+        hostsBleServices()
+    }
+
+    /** Lets the system hand each BLE service's binder to whoever binds it. */
+    fun hostsBleServices() {
         bindsTo(BleMonitorService::class.java, SugarBinder(Robolectric.buildService(BleMonitorService::class.java).get()))
         bindsTo(BleConnectService::class.java, BleLocalBinder(Robolectric.buildService(BleConnectService::class.java).get()))
+    }
+
+    /**
+     * What the start does on this host: grants every permission the app asks for, as a user would at
+     * the prompts, and sets the host's telephony as a device has it, an idle line with an empty number
+     * (the shadow's is null), which a registered phone-call listener is first told.
+     */
+    fun grantAllPermissions() {
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        ShadowTelephonyManager::class.java.getDeclaredField("incomingPhoneNumber").apply { isAccessible = true }
+            .set(shadowOf(app.getSystemService(TelephonyManager::class.java)), "")
     }
 
     /** Opens MainActivity and navigates its main graph to [destination], as the app's entries do. */

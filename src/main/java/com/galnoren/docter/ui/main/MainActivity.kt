@@ -2,11 +2,13 @@ package com.galnoren.docter.ui.main
 
 import android.Manifest
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
+import android.os.IBinder
 import android.service.notification.StatusBarNotification
 import android.telephony.PhoneStateListener
 import android.telephony.TelephonyManager
@@ -22,16 +24,22 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.galnoren.docter.R
+import com.galnoren.docter.data.bluetooth.bleConnect.BleConnectService
+import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
 import com.galnoren.docter.ui.base.BaseActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.FirebaseApp
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
+import unnamed.BleLocalBinder
+import unnamed.Coroutines
 import unnamed.MainViewModel
 import unnamed.NotificationListener
 import unnamed.NotificationListenerHolder
 import unnamed.RepositoryBundle
+import unnamed.ServiceConnection2
+import unnamed.SugarListener
 
 /**
  * The main shell: a toolbar, the drawer and the host of the main graph, which starts on Home.
@@ -119,6 +127,17 @@ class MainActivity : BaseActivity() {
             override fun onRemoved(notification: StatusBarNotification?) {}
         }
         viewModel.handleJumpIntent(intent)
+        // The watch link and the advert monitor run as started services; once the link is ready, a
+        // bound watch gets the time, the settings and the history sync.
+        startService(Intent(this, BleMonitorService::class.java))
+        startService(Intent(this, BleConnectService::class.java))
+        bindService(Intent(this, BleConnectService::class.java), object : ServiceConnection2 {
+            override fun onServiceConnected(name: ComponentName, service: IBinder) {
+                (service as BleLocalBinder).getService().sugarListener = object : SugarListener {
+                    override fun onSugarReady() { Coroutines.launchIo { viewModel.syncIfNeeded() } }
+                }
+            }
+        }, BIND_AUTO_CREATE)
     }
 
     override fun onNewIntent(intent: Intent) {

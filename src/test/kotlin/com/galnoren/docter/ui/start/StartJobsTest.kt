@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.galnoren.docter.DocterApplication
 import com.galnoren.docter.R
 import com.galnoren.docter.ui.main.MainActivity
+import com.galnoren.docter.ui.main.home.HomeFragment
 import com.galnoren.docter.ui.start.login.LoginActivity
 import com.galnoren.docter.ui.start.login.forgetPassword.ForgetPasswordFragment
 import com.galnoren.docter.ui.start.login.login.LoginFragment
@@ -73,6 +74,21 @@ class StartJobsTest {
         type(binding.passwordLayout, "secret12")
         binding.loginButton.performClick()
         assertEquals(MainActivity::class.java.name, waitForStart().component!!.className)
+    }
+
+    /** With every permission granted as the start grants them, a user who signs in reaches Home. */
+    @Test
+    fun signingInWithEveryPermissionGrantedReachesHome() {
+        api.register("walker16", "secret12", "secret12", "w@example.org", "0", "0").execute()
+        SignedInApp.hostsBleServices()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, openFromWelcome(R.id.welcome_login_button, LoginActivity::class.java)).setup().get()
+        val binding = bindingOf<FragmentLoginBinding>(fragmentOf<LoginFragment>(login))
+        type(binding.accountLayout, "walker16"); type(binding.passwordLayout, "secret12")
+        binding.loginButton.performClick()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, waitForStart()).setup().get()
+        waitUntil { SignedInApp.screen(main).view != null }
+        assertTrue(SignedInApp.screen(main) is HomeFragment)
     }
 
     /** J3: account and e-mail go to the backend, the dialog confirms and the screen pops back. */
@@ -152,7 +168,7 @@ class StartJobsTest {
 
     /** From the launcher to the welcome screen's buttons, then the one with the given id. */
     private fun openFromWelcome(buttonId: Int, expected: Class<*>): Intent {
-        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, 4096).requestedPermissions!!)
+        SignedInApp.grantAllPermissions()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val welcome = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()

@@ -85,6 +85,7 @@ class MemberCentreFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             setClick(this@MemberCentreFragment)
             setMemberInfo(this@MemberCentreFragment.viewModel.deviceConfig)
+            listOf(titleText, secondIcon, thirdIcon, fourthIcon).forEach { it.setOnClickListener(this@MemberCentreFragment) }
         }
 
         // The service is bound through the application context with BIND_AUTO_CREATE, so it is
@@ -378,7 +379,10 @@ class MemberCentreFragment : BaseFragment() {
             binding.notificationItem.root -> startDownload(binding.root)
             binding.monitorItem.root -> navigate(MemberCentreFragmentDirections.actionToHealthGoal())
             binding.sitRemindItem.root -> navigate(MemberCentreFragmentDirections.actionToReminder())
-            binding.antiLostItem.root -> navigate(MemberCentreFragmentDirections.actionToDeviceManagement())
+            binding.antiLostItem.root -> navigate(MemberCentreFragmentDirections.actionToWatchAntiLost())
+            // The member's name with the icons of the bound devices leads to device management.
+            binding.titleText, binding.secondIcon, binding.thirdIcon, binding.fourthIcon ->
+                navigate(MemberCentreFragmentDirections.actionToDeviceManagement())
             binding.logoutItem.root -> removeDeviceDialog.show()
             binding.aboutItem.root -> navigate(MemberCentreFragmentDirections.actionToTermsOfUse())
             binding.checkFirmwareItem.root -> checkFirmware()

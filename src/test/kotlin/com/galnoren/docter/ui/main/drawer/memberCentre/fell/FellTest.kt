@@ -7,11 +7,15 @@ import com.galnoren.docter.SignedInApp
 import com.galnoren.docter.SignedInApp.open
 import com.galnoren.docter.SignedInApp.screen
 import com.galnoren.docter.SignedInApp.signIn
+import com.galnoren.docter.SignedInApp.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import unnamed.MemberCentreBinding2
 
 /**
@@ -32,6 +36,27 @@ class FellTest {
 
         // Command 0x22: warning on, sensitivity 1 (the default).
         assertEquals(ConnectedWatch.frame(0x22, 1, 1), watch.lastFrame())
+    }
+
+    @Test
+    fun showsTheWatchsStateAndClosesTheSettingDialogOnItsAnswer() {
+        signIn("faller02")
+        val watch = ConnectedWatch.connect()
+        val activity = open(R.id.fell_fragment)
+        val binding = DataBindingUtil.getBinding<MemberCentreBinding2>(screen(activity).requireView())!!
+
+        // 0x85, the state the page asks for: warning on, sensitivity 2.
+        watch.sends(ConnectedWatch.frame(0x85, 0x00, 0x21, 1, 0x20, 2))
+        waitUntil { binding.toggleSwitch.isChecked }
+        assertTrue(binding.toggleSwitch.isChecked)
+        assertEquals(2, binding.viewModel!!.level.value)
+
+        binding.primaryButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // 0xa2, the watch's answer to the setting: done.
+        watch.sends(ConnectedWatch.frame(0xa2, 0x01, 0x21, 0, 0x20, 0))
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     companion object {

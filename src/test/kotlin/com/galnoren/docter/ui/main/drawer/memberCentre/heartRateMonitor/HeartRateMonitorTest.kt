@@ -53,6 +53,20 @@ class HeartRateMonitorTest {
         assertNotEquals(0x0b, watch.lastFrame().getOrNull(1))
     }
 
+    @Test
+    fun showsTheWarningTheWatchReports() {
+        signIn("pulse003")
+        val watch = ConnectedWatch.connect()
+        val activity = open(R.id.heart_rate_monitor_fragment)
+        val binding = DataBindingUtil.getBinding<FragmentMemberCentreHeartRateMonitorBinding>(screen(activity).requireView())!!
+
+        // 0x8b: the heart rate alarm the watch holds, on, highest 160, lowest 45.
+        watch.sends(ConnectedWatch.frame(0x8b, 1, 160, 45))
+        waitUntil { binding.secondInput.text.toString() == "160" }
+        assertEquals(listOf("45", "160"), listOf(binding.firstInput.text.toString(), binding.secondInput.text.toString()))
+        assertTrue(binding.secondSwitch.isChecked)
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic

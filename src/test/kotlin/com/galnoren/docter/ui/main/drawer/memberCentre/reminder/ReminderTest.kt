@@ -11,11 +11,13 @@ import com.galnoren.docter.SignedInApp.signIn
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import unnamed.FragmentReminderBinding
 
 /**
@@ -35,6 +37,32 @@ class ReminderTest {
 
         // Switch command 0x01: setting 2 (text messages) on.
         assertEquals(ConnectedWatch.frame(0x01, 2, 1), watch.lastFrame())
+    }
+
+    @Test
+    fun showsTheWatchsSwitchesAndClosesTheSettingDialogOnItsAnswers() {
+        signIn("remind03")
+        val watch = ConnectedWatch.connect()
+        val activity = open(R.id.reminder_fragment)
+        val binding = DataBindingUtil.getBinding<FragmentReminderBinding>(screen(activity).requireView())!!
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+
+        // 0x86: one answer a switch, text messages (2) on and the ten others off.
+        val answers = { listOf(2, 3, 9, 10, 11, 12, 13, 14, 16, 17, 18).forEach { type ->
+            watch.sends(ConnectedWatch.frame(0x86, 1, type, if (type == 2) 1 else 0))
+        } }
+        answers()
+        waitUntil { binding.messageItem.enabledSwitch.isChecked }
+        // The switch the watch turned on is written back (0x01); the watch's answer (0x81) asks the
+        // page to read all switches again.
+        assertEquals(ConnectedWatch.frame(0x01, 2, 1), watch.lastFrame())
+        watch.sends(ConnectedWatch.frame(0x81, 0))
+        watch.lastFrame()
+        answers()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(binding.messageItem.enabledSwitch.isChecked)
+        assertFalse(binding.callInItem.enabledSwitch.isChecked)
     }
 
     @Test
