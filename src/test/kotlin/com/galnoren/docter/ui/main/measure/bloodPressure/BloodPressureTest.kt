@@ -154,7 +154,7 @@ class BloodPressureTest {
         val list = root.findViewById<RecyclerView>(R.id.recycler)!!
         val today = LocalDate.now().format(DATE_SHOW_FORMAT)
         waitUntil { texts(list).containsAll(listOf(today, "2")) }
-        assertEquals(listOf(today, "2"), texts(list.getChildAt(0)).filter { it.isNotEmpty() })
+        assertEquals(listOf("›", today, "2"), texts(list.getChildAt(0)).filter { it.isNotEmpty() })
 
         list.getChildAt(0).performClick()
         waitUntil { list.adapter!!.itemCount == 3 }
