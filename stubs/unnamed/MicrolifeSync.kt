@@ -1,7 +1,6 @@
-/* Stand-in for the Microlife blood pressure meter's sync driver (vendor BLE SDK and its link to the app; no registry serves it): written from the app's callers, only the members they use. No meter can be reached here: a sync looks for the paired meter among the adapter's bonded devices and reports that it was not found, or that it could not be connected. */
+/* Stand-in for the Microlife blood pressure meter's sync driver (its link to the app; no registry serves it): written from the app's callers, only the members they use. It runs the sync through the meter SDK's DeviceManager, whose connection states are the sync's: scan finished (the meter was not found), connect timeout, disconnect; connected starts the BPM reading. The meter itself is the stand-in BleClient, which reaches no meter here. */
 package unnamed
 
-import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import com.galnoren.docter.data.db.AppDatabase
 
@@ -25,22 +24,35 @@ class MicrolifeSync(
 
     private var stopped = false
 
+    /** Built here, on the thread that builds the sync (the main one): its handler takes that thread's Looper. */
+    private val deviceManager = DeviceManager(context, false, true)
+
     /** A sync is pending while a meter is paired and syncing has not been stopped. */
     fun isSyncing(): Boolean = !stopped && preference.getString("bloodPressureMac").isNotBlank()
 
     fun startSync(listener: SyncListener) {
         stopped = false
-        val address = preference.getString("bloodPressureMac")
-        val adapter = BluetoothAdapter.getDefaultAdapter()
-        val bonded = adapter?.takeIf { it.isEnabled }?.bondedDevices.orEmpty()
-        if (bonded.none { it.address.equals(address, ignoreCase = true) }) {
-            listener.onScanFinish()
-        } else {
-            listener.onConnectTimeout()
-        }
+        deviceManager.setOnConnectStateListener(object : DeviceManager.ConnectStateListener {
+            override fun onStatusChanged(status: DeviceManager.ConnectionStatus?) {
+                when (status) {
+                    DeviceManager.ConnectionStatus.ScanFinish -> listener.onScanFinish()
+                    DeviceManager.ConnectionStatus.ConnectTimeout -> listener.onConnectTimeout()
+                    DeviceManager.ConnectionStatus.Disconnect -> listener.onDisconnect(false)
+                    DeviceManager.ConnectionStatus.Connected -> deviceManager.startReading()
+                    null -> {}
+                }
+            }
+
+            override fun onBleState(bleState: Boolean) {}
+
+            override fun onData(address: String?, name: String?, rssi: Int) {}
+        })
+        // Protocol type 1 is the BPM protocol.
+        deviceManager.connect(preference.getString("bloodPressureMac"), 1)
     }
 
     fun stopSync() {
         stopped = true
+        deviceManager.release()
     }
 }

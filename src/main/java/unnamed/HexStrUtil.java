@@ -187,7 +187,7 @@ public class HexStrUtil {
     }
 
     public static void importVersionData(String hexStr, VersionData versionData) {
-        LogUtil.log("d", TAG, "HexStrUtil.importHexStringToVersionData");
+        HexLog.log("d", TAG, "HexStrUtil.importHexStringToVersionData");
 
     	BitReader bitReader = new BitReader(hexStr);
     	
@@ -215,16 +215,16 @@ public class HexStrUtil {
         int option = bitReader.readInt(2);
         ByteBuffer bb = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(option);
 
-        LogUtil.log("d", TAG, "bb.order:"+bb.order());
+        HexLog.log("d", TAG, "bb.order:"+bb.order());
         byte[] byteArray =bb.array();
         BitSet bs = BitSet.valueOf(byteArray);
-        LogUtil.log("d", TAG, "option:"+option);
-        LogUtil.log("d", TAG, "byte[0]:"+byteArray[0]);
-        LogUtil.log("d", TAG, "byte[0]:"+byteArray[1]);
-        LogUtil.log("d", TAG, "byte[0]:"+byteArray[2]);
-        LogUtil.log("d", TAG, "byte[0]:"+byteArray[3]);
+        HexLog.log("d", TAG, "option:"+option);
+        HexLog.log("d", TAG, "byte[0]:"+byteArray[0]);
+        HexLog.log("d", TAG, "byte[0]:"+byteArray[1]);
+        HexLog.log("d", TAG, "byte[0]:"+byteArray[2]);
+        HexLog.log("d", TAG, "byte[0]:"+byteArray[3]);
 
-        LogUtil.log("d", TAG, "bits:"+bs);
+        HexLog.log("d", TAG, "bits:"+bs);
 
         // This uses the same bit numbering as readFlags. Bits 4 and 5 are not read.
         versionData.setOptionIHB( bs.get(0) );
@@ -240,7 +240,7 @@ public class HexStrUtil {
         	int batVol = bitReader.readInt(2);
         	double batVoltage = (double)batVol/10.0;
             versionData.setDeviceBatteryVoltage(batVoltage);
-            LogUtil.log("d", TAG, ""+versionData.getDeviceBatteryVoltage());
+            HexLog.log("d", TAG, ""+versionData.getDeviceBatteryVoltage());
         }
     }
 }

@@ -26,6 +26,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import unnamed.ApiService
 import unnamed.PreferenceStore
 import java.time.LocalDate
@@ -103,6 +104,22 @@ class BloodPressureTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("market://details?id=com.inventec.hc", started.dataString)
+    }
+
+    /** J8: syncing the paired meter over a week runs through the meter SDK's DeviceManager; no meter is in reach, so it is not found. */
+    @Test
+    fun syncingThePairedMeterReportsItNotFound() {
+        signIn("diver10")
+        PreferenceStore(app).putString("bloodPressureMac", "00:11:22:33:44:55")
+        val activity = open(R.id.blood_pressure_fragment)
+        screen(activity).requireView().findViewById<View>(R.id.week)!!.performClick()
+        chooseAdd(activity, R.id.option_one)
+        popupView(R.id.left_hand).performClick()
+
+        val notFound = activity.getString(R.string.cannot_find_device)
+        waitUntil { texts(activity.window.decorView).contains(notFound) }
+        assertTrue(texts(activity.window.decorView).contains(notFound))
+        assertTrue(ShadowLog.getLogsForTag("test").any { it.msg == "Protocol-------connectionStatus   = 4" })
     }
 
     private fun chooseAdd(activity: MainActivity, option: Int) {
