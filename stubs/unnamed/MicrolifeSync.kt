@@ -1,7 +1,9 @@
-/* Stand-in for the Microlife blood pressure meter's sync driver (its link to the app; no registry serves it): written from the app's callers, only the members they use. It runs the sync through the meter SDK's DeviceManager, whose connection states are the sync's: scan finished (the meter was not found), connect timeout, disconnect; connected starts the BPM reading. The meter itself is the stand-in BleClient, which reaches no meter here. */
+/* Stand-in for the Microlife blood pressure meter's sync driver (its link to the app; no registry serves it): written from the app's callers, only the members they use. It runs the sync through the meter SDK's DeviceManager, whose connection states are the sync's: scan finished (the meter was not found), connect timeout, disconnect; connected starts the BPM reading. The SDK's access key check stays in force: the app is given no key, so DeviceManager.getInstance refuses the manager and each sync ends as a failed connection. Behind it, the meter is the stand-in BleClient, which reaches no meter here. */
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.galnoren.docter.data.db.AppDatabase
 
 class MicrolifeSync(
@@ -24,14 +26,22 @@ class MicrolifeSync(
 
     private var stopped = false
 
-    /** Built here, on the thread that builds the sync (the main one): its handler takes that thread's Looper. */
-    private val deviceManager = DeviceManager(context, false, true)
+    /**
+     * Asked for here, on the thread that builds the sync (the main one): its handler takes that thread's Looper.
+     * Null while the SDK refuses the access key; the app holds none.
+     */
+    private val deviceManager: DeviceManager? = DeviceManager.getInstance(context, false, true, null)
 
     /** A sync is pending while a meter is paired and syncing has not been stopped. */
     fun isSyncing(): Boolean = !stopped && preference.getString("bloodPressureMac").isNotBlank()
 
     fun startSync(listener: SyncListener) {
         stopped = false
+        // Refused, the sync fails as a connection would: on the main thread, where the manager reports its states.
+        if (deviceManager == null) {
+            Handler(Looper.getMainLooper()).post(listener::onConnectTimeout)
+            return
+        }
         deviceManager.setOnConnectStateListener(object : DeviceManager.ConnectStateListener {
             override fun onStatusChanged(status: DeviceManager.ConnectionStatus?) {
                 when (status) {
@@ -53,6 +63,6 @@ class MicrolifeSync(
 
     fun stopSync() {
         stopped = true
-        deviceManager.release()
+        deviceManager?.release()
     }
 }

@@ -26,7 +26,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import unnamed.ApiService
 import unnamed.PreferenceStore
 import java.time.LocalDate
@@ -106,9 +106,9 @@ class BloodPressureTest {
         assertEquals("market://details?id=com.inventec.hc", started.dataString)
     }
 
-    /** J8: syncing the paired meter over a week runs through the meter SDK's DeviceManager; no meter is in reach, so it is not found. */
+    /** J8: syncing the paired meter asks the meter SDK's DeviceManager, whose access key check refuses an app without a key. */
     @Test
-    fun syncingThePairedMeterReportsItNotFound() {
+    fun syncingThePairedMeterIsRefusedWithoutTheSdkKey() {
         signIn("diver10")
         PreferenceStore(app).putString("bloodPressureMac", "00:11:22:33:44:55")
         val activity = open(R.id.blood_pressure_fragment)
@@ -116,10 +116,9 @@ class BloodPressureTest {
         chooseAdd(activity, R.id.option_one)
         popupView(R.id.left_hand).performClick()
 
-        val notFound = activity.getString(R.string.cannot_find_device)
-        waitUntil { texts(activity.window.decorView).contains(notFound) }
-        assertTrue(texts(activity.window.decorView).contains(notFound))
-        assertTrue(ShadowLog.getLogsForTag("test").any { it.msg == "Protocol-------connectionStatus   = 4" })
+        val failed = activity.getString(R.string.ble_connect_fail)
+        waitUntil { ShadowToast.getTextOfLatestToast() == failed }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast())
     }
 
     private fun chooseAdd(activity: MainActivity, option: Int) {
