@@ -31,6 +31,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.ApiService
 import unnamed.DATE_SHOW_FORMAT
 import unnamed.PreferenceStore
@@ -187,6 +188,21 @@ class BloodPressureTest {
         form.findViewById<View>(R.id.save_button)!!.performClick()
         popupView(R.id.confirm_button).performClick()
         waitUntil { screen(activity) is BloodPressureFragment && texts(screen(activity).requireView()).contains("$sys/$dia") }
+    }
+
+    /** J8: syncing the paired meter asks the meter SDK's DeviceManager, whose access key check refuses an app without a key. */
+    @Test
+    fun syncingThePairedMeterIsRefusedWithoutTheSdkKey() {
+        signIn("diver10")
+        PreferenceStore(app).putString("bloodPressureMac", "00:11:22:33:44:55")
+        val activity = open(R.id.blood_pressure_fragment)
+        screen(activity).requireView().findViewById<View>(R.id.week)!!.performClick()
+        chooseAdd(activity, R.id.option_one)
+        popupView(R.id.left_hand).performClick()
+
+        val failed = activity.getString(R.string.ble_connect_fail)
+        waitUntil { ShadowToast.getTextOfLatestToast() == failed }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast())
     }
 
     private fun chooseAdd(activity: MainActivity, option: Int) {
