@@ -11,17 +11,17 @@ interface HeartRateDataDao {
     suspend fun queryHeartRateData(account: String, date: String): List<HeartRateEntity>
 
     /**
-     * The five-minute slots from start to end, read across the days they span; a day with no row
-     * gives blank slots.
+     * The one-minute values from start to end (the watch stores 1,440 a day), read across the days
+     * they span; a day with no row gives blank minutes.
      */
     suspend fun queryDates(account: String, start: LocalDateTime, end: LocalDateTime): List<String> {
         val dayCount = ChronoUnit.DAYS.between(start.toLocalDate(), end.toLocalDate())
-        val startIdx = start.hour * 12 + start.minute / 5
-        val endIdx = dayCount * 12 * 24 + end.hour * 12 + if (end.minute % 5 == 0) end.minute / 5 else end.minute / 5 + 1
+        val startIdx = start.hour * 60 + start.minute
+        val endIdx = dayCount * 60 * 24 + end.hour * 60 + end.minute
         val values = mutableListOf<String>()
         for (i in 0..dayCount) {
             val record = queryHeartRateData(account, start.plusDays(i).toLocalDate().toString()).getOrNull(0)
-            if (record == null) repeat(12 * 24) { values.add("") } else values.addAll(record.heartRateList.splitOrBlank(12 * 24))
+            if (record == null) repeat(60 * 24) { values.add("") } else values.addAll(record.heartRateList.splitOrBlank(60 * 24))
         }
         return values.slice(startIdx until endIdx.toInt())
     }

@@ -14,6 +14,8 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import unnamed.DATE_SHOW_FORMAT
 import unnamed.ExerciseData
+import unnamed.HeartRateEntity
+import com.github.mikephil.charting.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -24,8 +26,9 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J27/J28: today's exercise record is listed and opens with its summary and the five heart-rate
- * zones of its readings, the zones taken from the user's age; without an age the zones stay blank.
+ * J27/J28: today's exercise record is listed and opens with its summary, the watch's heart rates of
+ * its minutes charted and counted in five zones taken from the user's age; without an age the zones
+ * stay blank.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseTest {
@@ -37,9 +40,11 @@ class ExerciseTest {
         runBlocking {
             SignedInApp.app.di.direct.instance<AppDatabase>().exerciseDataDao().insertExercise(ExerciseData(
                 account = "runner28", type = 1, startDate = today.toString(), startTime = "07:00:00", duration = 1800,
-                mileage = 4200, calorie = 310, maxHeartRate = 171, averageHeartRate = 138, averageSpeed = -1,
-                heartRateList = "[100, 120, 140, 160, 171]"
+                mileage = 4200, calorie = 310, maxHeartRate = 171, averageHeartRate = 138, averageSpeed = -1
             ))
+            // The watch's day of heart rates, one a minute: six minutes each of 100 to 171 from 07:00.
+            SignedInApp.app.di.direct.instance<AppDatabase>().heartRateDao().save(HeartRateEntity(account = "runner28", date = today.toString(),
+                heartRateList = List(1440) { minute -> if (minute in 420 until 450) listOf(100, 120, 140, 160, 171)[(minute - 420) / 6] else -1 }.joinToString(", ")))
         }
         val activity = SignedInApp.open(R.id.exercise_fragment)
         val list = activity.findViewById<RecyclerView>(R.id.recycler)!!
@@ -53,9 +58,11 @@ class ExerciseTest {
         listOf(today.format(DATE_SHOW_FORMAT), "Running", "00:30:00", "4200", "310", "--", "171", "138").forEach {
             assertTrue("$it in $shown", shown.contains(it))
         }
-        // Age 30: maximum 190, zones from 114, 133, 152 and 171; one reading in each.
+        // Age 30: maximum 190, zones from 114, 133, 152 and 171; six minutes in each, charted by the minute.
         assertEquals(listOf("<113", "114-132", "133-151", "152-170", ">171"), shown.filter { it.startsWith("<") || it.startsWith(">") || it.matches(Regex("\\d+-\\d+")) })
         assertEquals(5, shown.count { it == "20%" })
+        assertEquals(5, shown.count { it == "6 min" })
+        assertEquals(30, activity.findViewById<LineChart>(R.id.chart)!!.data.getDataSetByIndex(0).entryCount)
     }
 
     @Test
