@@ -35,7 +35,7 @@ class ExerciseOnlineViewModel(private val exerciseRepository: ExerciseRepository
             if (data.size >= 12) {
                 // -1 means no baseline yet; the packet that sets the baselines adds no samples.
                 if (baseTime != -1 && baseDistance != -1 && baseEnergy != -1) {
-                    heartRates += data[1].toInt()
+                    heartRates += data[1].toUByte().toInt()
                     timeDeltas += ExerciseUtils.readUint16(data, 2) - baseTime
                     distanceDeltas += ExerciseUtils.readUint16(data, 6) - baseDistance
                     energyDeltas += ExerciseUtils.readUint16(data, 10) - baseEnergy

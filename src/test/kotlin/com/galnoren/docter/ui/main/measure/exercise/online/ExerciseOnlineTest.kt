@@ -49,9 +49,11 @@ class ExerciseOnlineTest {
         assertTrue(generateSequence { shadowOf(SignedInApp.app).nextStartedService }.any { it.component?.className == TimerService::class.java.name })
         assertEquals("Stop", screen.findViewById<Button>(R.id.btn_timer)!!.text)
 
-        // Live readings (heart rate; time, distance and energy counters): the first sets the baseline.
+        // Live readings (heart rate; time, distance and energy counters): the first sets the baseline;
+        // heart rates above 127 are read unsigned.
         watchSends(95, 100, 1000, 50)
-        watchSends(120, 160, 1400, 62)
+        watchSends(131, 130, 1200, 56)
+        watchSends(142, 160, 1400, 62)
         tick(75.0)
         waitUntil { texts(screen).contains("00:01:15") }
         saveFromTheTimerButton(activity.window.decorView)
@@ -59,7 +61,7 @@ class ExerciseOnlineTest {
         val dao = SignedInApp.app.di.direct.instance<AppDatabase>().exerciseDataDao()
         waitUntil { runBlocking { dao.queryByDate("cyclist29", LocalDate.now().toString()) }.any { it.isUpload == 1 } }
         val saved = runBlocking { dao.queryByDate("cyclist29", LocalDate.now().toString()) }.single()
-        assertEquals(listOf(1, 75, 60, 400, 12, 120, 120, 1),
+        assertEquals(listOf(1, 75, 60, 400, 12, 142, 136, 1),
             listOf(saved.type, saved.duration, saved.step, saved.mileage, saved.calorie, saved.maxHeartRate, saved.averageHeartRate, saved.isUpload))
         // After the success popup the screen closes.
         waitUntil { SignedInApp.navController(activity).currentDestination!!.id != R.id.exerciseOnlineFragment }
