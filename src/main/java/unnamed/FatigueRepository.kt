@@ -292,8 +292,8 @@ class FatigueRepository(
                 energy = tempFatigueItems.first().energy,
                 concentration = tempFatigueItems.first().concentration,
                 fatigue = tempFatigueItems.first().fatigue,
-                firstTime = fatigueStringList.firstOrNull() ?: "",
-                lastTime = fatigueStringList.lastOrNull() ?: "",
+                firstTime = fatigueStringList.maxByOrNull { it.toInt() } ?: "",
+                lastTime = fatigueStringList.minByOrNull { it.toInt() } ?: "",
                 average = "${fatigueList.average().roundToInt()}")
             else -> FatigueItemEntity()
         }
@@ -417,8 +417,8 @@ class FatigueRepository(
                 energy = "${energyList.average().roundToInt()}",
                 concentration = "${concentrationList.average().roundToInt()}",
                 fatigue = "${fatigueList.average().roundToInt()}",
-                firstTime = fatigueStringList.firstOrNull() ?: "",
-                lastTime = fatigueStringList.lastOrNull() ?: "",
+                firstTime = fatigueStringList.maxByOrNull { it.toInt() } ?: "",
+                lastTime = fatigueStringList.minByOrNull { it.toInt() } ?: "",
                 average = "${fatigueList.average().roundToInt()}")
             else -> FatigueItemEntity()
         }

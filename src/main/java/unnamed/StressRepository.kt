@@ -141,8 +141,8 @@ class StressRepository(
                 "",
                 list.first().pressure,
                 list.first().stressResistance,
-                timeList.firstOrNull() ?: "",
-                timeList.lastOrNull() ?: "",
+                timeList.maxByOrNull { it.toInt() } ?: "",
+                timeList.minByOrNull { it.toInt() } ?: "",
                 pressures.average().roundToInt().toString()
             )
             summaryData
@@ -231,8 +231,8 @@ class StressRepository(
                 "",
                 pressures.average().roundToInt().toString(),
                 stressResistances.average().roundToInt().toString(),
-                timeList.firstOrNull() ?: "",
-                timeList.lastOrNull() ?: "",
+                timeList.maxByOrNull { it.toInt() } ?: "",
+                timeList.minByOrNull { it.toInt() } ?: "",
                 pressures.average().roundToInt().toString()
             )
             summaryData

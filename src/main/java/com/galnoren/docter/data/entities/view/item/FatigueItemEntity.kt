@@ -2,8 +2,8 @@ package com.galnoren.docter.data.entities.view.item
 
 /**
  * One fatigue sample as a list row and the chart summary show it: hour and minute, energy,
- * concentration, fatigue, and the summary's first, last and average fatigue. The empty item has
- * blank texts.
+ * concentration, fatigue, and the summary's highest (firstTime), lowest (lastTime) and average
+ * fatigue. The empty item has blank texts.
  */
 data class FatigueItemEntity(
     val time: String = "",

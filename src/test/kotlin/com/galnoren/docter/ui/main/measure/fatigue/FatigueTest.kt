@@ -26,21 +26,21 @@ class FatigueTest {
         SignedInApp.signIn("tired5")
         runBlocking {
             SignedInApp.app.di.direct.instance<AppDatabase>().hrvRawDataDao().insertOrUpdate(
-                HrvRawData(account = "tired5", date = LocalDate.now().toString(), sdnnList = "123.6, 80.0",
-                    tpList = "4567.0, 2000.0", lfList = "2345.6, 3000.0", hfList = "150.0, 150.0")
+                HrvRawData(account = "tired5", date = LocalDate.now().toString(), sdnnList = "123.6, 80.0, 95.0",
+                    tpList = "3100.0, 5200.0, 1800.0", lfList = "2345.6, 3000.0, 1500.0", hfList = "150.0, 150.0, 150.0")
             )
         }
         val activity = SignedInApp.open(R.id.fatigueFragment)
         val screen = SignedInApp.screen(activity) as FatigueFragment
         val binding = DataBindingUtil.getBinding<FragmentFatigueBinding>(screen.view!!)!!
         val list = binding.recyclerView
-        waitUntil { list.childCount == 2 }
-        assertEquals(listOf("00:05", "20", "80", "240", "00:00", "45", "55", "196"), texts(list))
+        waitUntil { list.childCount == 3 }
+        assertEquals(listOf("00:10", "18", "82", "140", "00:05", "52", "48", "240", "00:00", "31", "69", "196"), texts(list))
 
         binding.footerValueText.performClick()
         waitUntil { binding.chart.data?.lineData?.dataSetCount == 2 }
-        // Highest, lowest and average fatigue index of the day.
-        assertEquals(listOf("45", "20", "33"), listOf(binding.summaryLabelText, binding.detailValueText, binding.titleText).map { it.text.toString() })
+        // Highest, lowest and average fatigue index of the day (not the first and last sample).
+        assertEquals(listOf("52", "18", "34"), listOf(binding.summaryLabelText, binding.detailValueText, binding.titleText).map { it.text.toString() })
     }
 
     companion object {

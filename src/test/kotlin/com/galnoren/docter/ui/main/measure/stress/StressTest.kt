@@ -39,8 +39,8 @@ class StressTest {
 
         binding.chartButton.performClick()
         waitUntil { binding.chart.data?.lineData?.dataSetCount == 2 }
-        // The summary under the chart: the stress index of the day's first and last sample and their average.
-        assertEquals(listOf("73", "80", "77"), listOf(binding.maxStressIndexText, binding.minStressIndexText, binding.buttonMeasure).map { it.text.toString() })
+        // The summary under the chart: the day's highest and lowest stress index (not the first and last sample) and their average.
+        assertEquals(listOf("80", "73", "77"), listOf(binding.maxStressIndexText, binding.minStressIndexText, binding.buttonMeasure).map { it.text.toString() })
     }
 
     companion object {
