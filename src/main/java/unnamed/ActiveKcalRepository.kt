@@ -22,19 +22,21 @@ class ActiveKcalRepository(
 
     /**
      * Chart x positions in multi-day mode are indexes into this list, so it must match the last
-     * multi-day search.
+     * multi-day search. Each search fills its own list and then puts it here, so refreshes that
+     * run together (switching to week and to calories at once) don't add their dates to one list.
      */
-    private val dates: MutableList<LocalDate> = mutableListOf()
+    private var dates: List<LocalDate> = emptyList()
 
     fun getDateList(): List<LocalDate> = dates
 
     // 查詢多天
     suspend fun searchMultipleDayListActiveData(date: LocalDate, dateInterval: String): List<ActiveData> {
         val list = mutableListOf<ActiveData>()
+        val searched = mutableListOf<LocalDate>()
         // Every date is added even without a record, so gaps keep their x slot while the summary
         // list only holds found days.
-        dates.clear()
-        date.getDatesInInterval(dateInterval).forEach { thisDate -> searchActiveData(thisDate)?.run { list.add(this) }; dates.add(thisDate) }
+        date.getDatesInInterval(dateInterval).forEach { thisDate -> searchActiveData(thisDate)?.run { list.add(this) }; searched.add(thisDate) }
+        dates = searched
         return list
     }
     // 步數原始資料(只有天模式)

@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.measure.active
 
+import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -13,13 +14,14 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.ActiveData
 import unnamed.FragmentActiveBinding
 import unnamed.StepData
 import java.time.LocalDate
 import java.time.temporal.WeekFields
 
-/** J26: the activity the watch stored shows by day (steps per hour) and by week (a bar per day) on the calories/steps screen. */
+/** J26: the activity the watch stored shows by day (steps per hour) and by week (one bar per day) on the calories/steps screen. */
 @RunWith(RobolectricTestRunner::class)
 class ActiveTest {
     @Test
@@ -45,12 +47,16 @@ class ActiveTest {
         waitUntil { content.chart.data?.entryCount == 3 }
         assertEquals(listOf(0f to 0f, 2f to 350f, 3f to 1200f), content.chart.data.getDataSetByIndex(0).let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).x to set.getEntryForIndex(it).y } })
 
+        // The week, and its calories at once: the two refreshes run together, and each day still has one bar.
         binding.buttonBar.week.performClick()
+        content.radioCalorie.performClick()
         waitUntil { content.step.text.toString() == "9421" }
         assertEquals("350", content.calorie.text.toString())
-        waitUntil { content.chart.data?.entryCount == 2 }
+        waitUntil { content.chart.data?.getDataSetByIndex(0)?.let { set -> set.entryCount > 0 && (0 until set.entryCount).all { set.getEntryForIndex(it).y in listOf(40f, 310f) } } == true }
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         val bars = content.chart.data.getDataSetByIndex(0)
-        assertEquals(setOf(sunday.until(today).days.toFloat(), sunday.until(other).days.toFloat()), (0 until 2).map { bars.getEntryForIndex(it).x }.toSet())
+        assertEquals(listOf(sunday.until(today).days.toFloat() to 310f, sunday.until(other).days.toFloat() to 40f).sortedBy { it.first },
+            (0 until bars.entryCount).map { bars.getEntryForIndex(it).x to bars.getEntryForIndex(it).y }.sortedBy { it.first })
     }
 
     companion object {
