@@ -2,7 +2,9 @@
  * Part of the backend stand-in (see BackendStandIn): the analysis service that AnalysisService
  * posts samples to (fields userId, key, rate, data). Paths 1, 2 and 3 find the beats in the
  * samples (a PPG/ECG trace at "rate" samples per second) and answer the heart rate and the SDNN of
- * the beat intervals; path 31 answers the mean of the readings sent as the blood sugar value, with
+ * the beat intervals; path 3 (PPG) adds the heart health index "af" (beat irregularity: SDNN over
+ * the mean interval, 20 % or more scoring 100) and the vascular elasticity index "ve" (100 less the
+ * pulse's upstroke, trough to peak, in percent of the beat interval); path 31 answers the mean of the readings sent as the blood sugar value, with
  * their standard deviation (con) and coefficient of variation in percent (var). A body carrying
  * "message" is the service's refusal, which SafeApiRequest.analysisRequest reports.
  */
@@ -30,7 +32,7 @@ final class AnalysisHandler {
             case "1":
             case "2":
             case "3":
-                return beats(samples, r.form.getOrDefault("rate", ""));
+                return beats(samples, r.form.getOrDefault("rate", ""), path.equals("3"));
             case "31":
                 return sugar(samples);
             default:
@@ -38,7 +40,7 @@ final class AnalysisHandler {
         }
     }
 
-    private static Object beats(double[] samples, String rateText) {
+    private static Object beats(double[] samples, String rateText, boolean indices) {
         double rate;
         try {
             rate = Double.parseDouble(rateText);
@@ -72,6 +74,17 @@ final class AnalysisHandler {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("heart_rate", (int) Math.round(60000.0 / meanInterval));
         answer.put("SDNN", Math.round(Math.sqrt(variance / intervals.length) * 100.0) / 100.0);
+        if (indices) {
+            double rise = 0;
+            for (int i = 1; i < peaks.size(); i++) {
+                int trough = peaks.get(i);
+                for (int j = peaks.get(i - 1); j < peaks.get(i); j++) if (samples[j] < samples[trough]) trough = j;
+                rise += (peaks.get(i) - trough) * 1000.0 / rate;
+            }
+            rise /= intervals.length;
+            answer.put("af", (int) Math.round(Math.min(100, 500 * Math.sqrt(variance / intervals.length) / meanInterval)));
+            answer.put("ve", (int) Math.round(Math.max(0, 100 - 100 * rise / meanInterval)));
+        }
         return answer;
     }
 

@@ -279,7 +279,7 @@ class BleDataUtils(
 
     /**
      * A start packet tells the screens that a PPG measurement runs; the list arrives with its end
-     * packet.
+     * packet, and is a sugar analysis when a slot was started, else a heart-health measurement.
      */
     override fun onMeasureListReady(started: Boolean, values: List<Int>) {
         if (started) {
@@ -291,7 +291,7 @@ class BleDataUtils(
             measuringSlot = 0
             Coroutines.launchIo {
                 ppgReceiveSecond(copy)
-                if (slot != 0) invokeSaveSugarAnalysis(copy, slot)
+                if (slot != 0) invokeSaveSugarAnalysis(copy, slot) else ppgReceive(copy)
             }
         }
     }
@@ -321,6 +321,58 @@ class BleDataUtils(
 
     override fun onSampleListReady(started: Boolean, samples: List<Int>, values: List<Float>) {
         if (started) context.sendBroadcast(Intent("Docter ECG Measure Start"))
+        else {
+            val samplesCopy = samples.toList()
+            val valuesCopy = values.toList()
+            Coroutines.launchIo { ecgReceive(samplesCopy, valuesCopy) }
+        }
+    }
+
+    /**
+     * A heart-health PPG list: the analysis service's heart health (af) and vascular elasticity
+     * (ve) indices are uploaded with updateHealthHeartVessel, flagged abnormal at the screen's high
+     * risk line (65), and the screens told to refresh, which fetches them back. A refused analysis
+     * uploads nothing.
+     */
+    internal suspend fun invokeSendPpg(values: List<Int>) {
+        val data = values.joinToString(",")
+        val result = runCatching {
+            requests.analysisRequest { analysisService.postAnalysis3("11", "API_KEY_PLACEHOLDER", "100", data) }
+        }.getOrNull() ?: return
+        runCatching {
+            requests.apiRequest {
+                apiService.updateHealthHeartVessel(prefs.getString("sid"), LocalDateTime.now().format(DATE_TIME_FORMAT),
+                    result.af.toString(), result.ve.toString(), (result.af >= 65).boolToInt().toString(), data,
+                    prefs.getString("watchName"))
+            }
+        }.onSuccess { context.sendBroadcast(Intent("Docter PPG Data Refresh")) }
+    }
+
+    /**
+     * An ECG's raw samples: the analysis service's heart rate is stored in heart_risk_ecg_data and
+     * the screens told to refresh. A refused analysis stores nothing.
+     */
+    internal suspend fun invokeSendEcgData(samples: List<Int>) {
+        val result = runCatching {
+            requests.analysisRequest { analysisService.postAnalysis1("11", "API_KEY_PLACEHOLDER", "250", samples.joinToString(",")) }
+        }.getOrNull() ?: return
+        val now = LocalDateTime.now()
+        database.heartRiskEcgDataDao().insert(HeartRiskEcgData(
+            account = currentAccount(), date = now.toLocalDate().toString(), time = now.format(TIME_FORMAT), hbr = result.heartRate
+        ))
+        context.sendBroadcast(Intent("Docter ECG Data Refresh"))
+    }
+
+    internal suspend fun invokeSaveEcgValues(values: List<Float>) {
+        val now = LocalDateTime.now()
+        database.heartRiskEcgRawDataDao().insert(
+            HeartRiskEcgRawData(
+                account = currentAccount(),
+                date = now.toLocalDate().toString(),
+                time = now.format(TIME_FORMAT),
+                dataList = values.listToString()
+            )
+        )
     }
 
     internal suspend fun invokeSaveActiveData(activeData: ActiveData) {

@@ -110,7 +110,9 @@ class HeartHealthRepository(
                 e.printStackTrace()
                 null
             }
-            if (dateTime != null) {
+            // A reading already stored (same account, date and time) isn't stored again.
+            if (dateTime != null && db.heartRiskPpgDataDao().getPpgRecords(preference.getString("account"), dateTime.format(DATE_FORMAT))
+                    .none { it.time == dateTime.format(TIME_FORMAT) }) {
                 db.heartRiskPpgDataDao().insertPpgRecord(
                     PpgRecord(account = preference.getString("account"),
                     date = dateTime.format(DATE_FORMAT),

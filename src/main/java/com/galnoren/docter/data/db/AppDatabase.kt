@@ -10,6 +10,7 @@ import unnamed.CholesterolDao
 import unnamed.ExerciseDataDao
 import unnamed.HeartRateDataDao
 import unnamed.HeartRiskPpgDataDao
+import unnamed.HeartRiskEcgRawDataDao
 import unnamed.HeartRiskPpgRawDataDao
 import unnamed.HeartRiskECGDataDao
 import unnamed.HrvDataDao
@@ -58,6 +59,8 @@ abstract class AppDatabase: RoomDatabase()
 	abstract fun heartRiskPpgDataDao(): HeartRiskPpgDataDao
 	
 	abstract fun heartRiskPpgRawDataDao(): HeartRiskPpgRawDataDao
+	
+	abstract fun heartRiskEcgRawDataDao(): HeartRiskEcgRawDataDao
 	
 	abstract fun medicationRemindDataDao(): MedicationRemindDataDao
 	

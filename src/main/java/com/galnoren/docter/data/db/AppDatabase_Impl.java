@@ -39,6 +39,8 @@ import unnamed.HeartRiskPpgDataDao;
 import unnamed.HeartRiskPpgDataDaoImpl;
 import unnamed.HeartRiskPpgRawDataDao;
 import unnamed.HeartRiskPpgRawDataDaoImpl;
+import unnamed.HeartRiskEcgRawDataDao;
+import unnamed.HeartRiskEcgRawDataDaoImpl;
 import unnamed.HrvDataDao;
 import unnamed.HrvDataDaoImpl;
 import unnamed.HrvRawDataDao;
@@ -102,6 +104,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile HeartRiskPpgDataDao heartRiskPpgDataDao;
 
   public volatile HeartRiskPpgRawDataDao heartRiskPpgRawDataDao;
+
+  public volatile HeartRiskEcgRawDataDao heartRiskEcgRawDataDao;
 
   public volatile HrvDataDao hrvDataDao;
 
@@ -333,6 +337,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           heartRiskPpgRawDataDao = new HeartRiskPpgRawDataDaoImpl(this);
         }
         return heartRiskPpgRawDataDao;
+      }
+    }
+  }
+
+  @Override
+  public HeartRiskEcgRawDataDao heartRiskEcgRawDataDao() {
+    if (heartRiskEcgRawDataDao != null) {
+      return heartRiskEcgRawDataDao;
+    } else {
+      synchronized(this) {
+        if(heartRiskEcgRawDataDao == null) {
+          heartRiskEcgRawDataDao = new HeartRiskEcgRawDataDaoImpl(this);
+        }
+        return heartRiskEcgRawDataDao;
       }
     }
   }

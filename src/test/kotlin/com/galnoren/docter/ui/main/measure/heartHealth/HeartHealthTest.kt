@@ -46,7 +46,8 @@ import unnamed.SugarBinder
  * J22: the heart-health screen charts the day's indices from the backend; with the watch worn and
  * connected, the add item checks the day's limit (one of three used: the counts notice, then the
  * popup), the popup's start switches PPG on at the watch, the watch's start packet runs the 25 s
- * countdown, and at its end PPG is switched off and the popup closes. Without the start packet the
+ * countdown, and at its end PPG is switched off and the popup closes; the PPG list the watch then
+ * sends is analysed and uploaded, and its indices join the day's chart. Without the start packet the
  * popup gives up after 5 s; at the limit the notice opens no popup.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,17 @@ class HeartHealthTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(left.toLong()))
         assertEquals(ConnectedWatch.frame(0x01, 6, 0), watch.lastFrame())
         assertFalse(window.isShowing)
+
+        // The watch's PPG list (0xbc: 01 00 64, then a 3-byte sample in each 9-byte record) and its end
+        // packet (ff 02 01 01 00) go to the analysis and the backend; the day's chart fetches the new
+        // indices back: beats 720 and 880 ms apart, rising 200 ms, give heart health 50 and elasticity 75.
+        ppgTrace().chunked(27).forEach { samples ->
+            watch.sends(ConnectedWatch.frame(0xbc, 1, 0, 0x64, *samples.flatMap { listOf(it and 0xff, it shr 8, 0, 0, 0, 0, 0, 0, 0) }.toIntArray()))
+        }
+        watch.sends(ConnectedWatch.frame(0xbc, 0xff, 2, 1, 1, 0))
+        waitUntil { binding.heartHealthChart.data?.entryCount == 2 }
+        assertEquals(listOf(listOf(50f, 58f), listOf(71f, 75f)), listOf(binding.heartHealthChart, binding.vascularElasticityChart)
+            .map { chart -> chart.data.getDataSetByIndex(0).let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y }.sorted() } })
     }
 
     @Test
@@ -125,6 +137,11 @@ class HeartHealthTest {
         waitUntil { popupShows(R.id.confirm_button) }
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.confirm_button)!!.performClick()
         return activity to watch
+    }
+
+    /** Five beats of 72 and 88 samples (100 a second), each rising from 1000 to 2000 in 20 samples and falling back. */
+    private fun ppgTrace() = listOf(72, 88, 72, 88, 72).flatMap { length ->
+        (0 until length).map { if (it <= 20) 1000 + 50 * it else 2000 - (it - 20) * 1000 / (length - 20) }
     }
 
     private fun popupShows(id: Int) = shadowOf(app).latestPopupWindow?.run { isShowing && contentView.findViewById<View>(id) != null } == true

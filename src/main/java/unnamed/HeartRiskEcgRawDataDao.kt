@@ -1,0 +1,5 @@
+package unnamed
+
+interface HeartRiskEcgRawDataDao {
+    suspend fun insert(data: HeartRiskEcgRawData): Long
+}
