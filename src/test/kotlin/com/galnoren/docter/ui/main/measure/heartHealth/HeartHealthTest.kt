@@ -82,8 +82,10 @@ class HeartHealthTest {
         // The watch's PPG list (0xbc: 01 00 64, then a 3-byte sample in each 9-byte record) and its end
         // packet (ff 02 01 01 00) go to the analysis and the backend; the day's chart fetches the new
         // indices back: beats 720 and 880 ms apart, rising 200 ms, give heart health 50 and elasticity 75.
+        // The packets come paced as the watch sends them (the link decodes each on its own coroutine).
         ppgTrace().chunked(27).forEach { samples ->
             watch.sends(ConnectedWatch.frame(0xbc, 1, 0, 0x64, *samples.flatMap { listOf(it and 0xff, it shr 8, 0, 0, 0, 0, 0, 0, 0) }.toIntArray()))
+            Thread.sleep(150)
         }
         watch.sends(ConnectedWatch.frame(0xbc, 0xff, 2, 1, 1, 0))
         waitUntil { binding.heartHealthChart.data?.entryCount == 2 }
