@@ -110,9 +110,7 @@ class HeartHealthRepository(
                 e.printStackTrace()
                 null
             }
-            // A reading already stored (same account, date and time) isn't stored again.
-            if (dateTime != null && db.heartRiskPpgDataDao().getPpgRecords(preference.getString("account"), dateTime.format(DATE_FORMAT))
-                    .none { it.time == dateTime.format(TIME_FORMAT) }) {
+            if (dateTime != null) {
                 db.heartRiskPpgDataDao().insertPpgRecord(
                     PpgRecord(account = preference.getString("account"),
                     date = dateTime.format(DATE_FORMAT),
