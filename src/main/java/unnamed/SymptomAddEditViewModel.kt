@@ -15,10 +15,10 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
     val formState = SymptomContentEntity()
     val currentEntity: MutableLiveData<SymptomAddEntity?> = MutableLiveData(null)
 
-    val urlAdapter = ExerciseAdapter()
+    val urlAdapter = BodyPartsAdapter()
     val pictureUrls: MutableList<String> = arrayListOf()
 
-    val bitmapAdapter = ExerciseAdapter()
+    val bitmapAdapter = BodyPartsAdapter()
     val bitmaps: MutableList<Bitmap> = arrayListOf()
 
     /**
@@ -35,12 +35,12 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
     /**
      * Obtained once, when the view model is constructed.
      */
-    val intent: Intent = symptomRepository.getPhotoIntent()
+    val intent: Intent = symptomRepository.photoIntent
 
     /**
      * lastUpdateTime stays 0 until updateTimestamp runs.
      */
-    fun getElapsedTime(): Long = getRemainingDelay(lastUpdateTime)
+    fun getElapsedTime(): Long = lastUpdateTime.getRemainingDelay()
 
     fun updateTimestamp() {
         lastUpdateTime = System.currentTimeMillis()
@@ -58,7 +58,7 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
      * and the add slot sits at index bitmaps.size.
      */
     fun addAllItem(imageClickListener: BitmapAdapter.ImageClickListener) {
-        launchMain {
+        Coroutines.launchMain {
             formState.pictureNum.value = bitmaps.size.toString()
             formState.picturePath.value = bitmaps
             // Cleared first so repeated rebuilds never duplicate items.
@@ -100,7 +100,7 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
     fun refreshUrlAdapter() {
         urlAdapter.clear()
         if (pictureUrls.isNotEmpty()) {
-            val urlItems = pictureUrls.map { UrlItem(UrlSource(it)) }
+            val urlItems = pictureUrls.map { ImageUrlItem(ImageUrl(it)) }
             urlAdapter.addAll(urlItems)
         }
     }
@@ -119,11 +119,11 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
         data.time.value = currentEntity.value?.time?.value
         data.bodyParts.value = currentEntity.value?.bodyParts?.value
         data.bodyPartsPosition.value = currentEntity.value?.bodyParts?.value?.let {
-            bodyPartToIndex(it, context)
+            it.bodyPartToIndex(context)
         }
 
-        // painType
-        data.painType.value = currentEntity.value?.painType?.value
+        // painType: the pain step keeps the label in painType and the one-based position in painCode
+        data.painType.value = currentEntity.value?.painCode?.value
 
         // A missing painIndex becomes the string "null", since toString() is called on a nullable
         // Int.
@@ -150,7 +150,7 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
 
             if (data.pictureNum.value!!.toInt() > 0) {
 
-                launchIo {
+                Coroutines.launchIo {
                     data.picturePath.value!!.forEach { picturePath ->
                         // message is built but never logged
                         "picturePath =>$picturePath"
@@ -158,7 +158,7 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
                         // Skips entries already present, so calling setData again does not
                         // duplicate them.
                         if (!bitmaps.contains(picturePath)) {
-                            bitmaps.add(picturePath)
+                            bitmaps.add(picturePath!!)
                         }
                     }
 

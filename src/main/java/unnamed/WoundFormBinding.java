@@ -395,7 +395,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             }
             if ((dirtyFlags & 0x2440L) != 0) {
                 if (dataModel != null) {
-                    dataModelFirstSpinnerPosition = dataModel.getBodyPartIndex();
+                    dataModelFirstSpinnerPosition = dataModel.getPainIndex();
                 }
             }
         }
@@ -512,7 +512,7 @@ public class WoundFormBinding extends FragmentSymptomAddEditBinding  {
             WoundPresenter dataModel = WoundFormBinding.this.mDataModel;
             boolean dataModelNotNull = dataModel !=null;
             if(dataModelNotNull) {
-                dataModel.setBodyPartIndex(position);
+                dataModel.setPainIndex(position);
             }
         }
     };

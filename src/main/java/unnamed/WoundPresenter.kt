@@ -3,7 +3,7 @@ package unnamed
 import androidx.databinding.BaseObservable
 
 /**
- * Selections of the symptom edit form: body part, pain type and the chosen option. A selection
+ * Selections of the symptom edit form: body part, pain index, pain type and the chosen option. A selection
  * made by the user is handed to the listener.
  */
 class WoundPresenter(private val onSelectListener: OnSelectListener) : BaseObservable() {
@@ -13,6 +13,12 @@ class WoundPresenter(private val onSelectListener: OnSelectListener) : BaseObser
     }
 
     var bodyPartIndex: Int = 0
+        set(value) {
+            field = value
+            notifyChange()
+        }
+
+    var painIndex: Int = 0
         set(value) {
             field = value
             notifyChange()

@@ -74,6 +74,7 @@ class MainActivity : BaseActivity() {
         R.id.blood_pressure_fragment to R.id.share,
         R.id.ecg_content_fragment to R.id.share,
         R.id.dietContentFragment to R.id.share,
+        R.id.symptomAddContentFragment to R.id.edit,
         R.id.fatigueFragment to R.id.display,
         R.id.stressFragment to R.id.display
     )

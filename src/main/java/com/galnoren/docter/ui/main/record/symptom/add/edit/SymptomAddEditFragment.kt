@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -23,40 +24,38 @@ import org.kodein.di.instance
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
-import unnamed.AlertDialogHelper
+import unnamed.MessageDialog
 import unnamed.BaseFragment
 import unnamed.BitmapAdapter
 import unnamed.Coroutines
 import unnamed.DATE_SHOW_FORMAT
-import unnamed.DefaultPopupWindow
+import unnamed.ImagePopup
 import unnamed.FragmentSymptomAddEditBinding
 import unnamed.HOUR_MINUTE_FORMAT
 import unnamed.MainViewModel
 import unnamed.ProgressDialog
-import unnamed.ReactiveSource
+import io.reactivex.Observable
 import unnamed.SnackbarUtils
 import unnamed.SymptomAddEditFragmentDirections
 import unnamed.SymptomAddEditViewModel
-import unnamed.SymptomAddEditViewModelFactory
+import unnamed.SymptomModule
 import unnamed.WoundPresenter
-import unnamed.bodyPartToId
 import unnamed.bodyPartToIndex
 import unnamed.buildDatePicker
 import unnamed.buildTimePicker
 import unnamed.createDropdownAdapter
-import unnamed.indexToBodyPart
-import unnamed.millisToLocalDate
-import unnamed.numberOptions
-import unnamed.painTypeTexts
+import unnamed.epochMillisToLocalDate
+import unnamed.getNumberOptions
+import unnamed.getPainTypeTexts
+import unnamed.getWoundStatusOptions
+import unnamed.increment
 import unnamed.parseZeroBased
-import unnamed.toPainTypeString
-import unnamed.toTimeSlotValue
-import unnamed.woundStatusOptions
+import unnamed.toOneBasedString
 
 class SymptomAddEditFragment : BaseFragment() {
 
     override val di: DI by closestDI()
-    private val factory by instance<SymptomAddEditViewModelFactory>()
+    private val factory by instance<SymptomModule>()
     private lateinit var binding: FragmentSymptomAddEditBinding
     /**
      * Lazy because the factory comes from DI and is only read on first use, after the fragment is
@@ -68,7 +67,7 @@ class SymptomAddEditFragment : BaseFragment() {
     private val mainViewModel: MainViewModel by activityViewModels()
 
     private val popupWindow by lazy {
-        DefaultPopupWindow(requireContext()) {
+        ImagePopup(requireContext()) {
         }
     }
 
@@ -82,16 +81,17 @@ class SymptomAddEditFragment : BaseFragment() {
 
     private val timeSlotPickerView: OptionsPickerView<String> by lazy {
         OptionsPickerBuilder(context) { options1, _, _, _ ->
-            viewModel.entity.timeSlotIndex.value = options1
+            viewModel.formState.bodyPartsPosition.value = options1
+            binding.dataModel!!.bodyPartIndex = options1
         }
             .setLayoutRes(R.layout.layout_picker_view_options) {
-                it.findViewById<View>(R.id.btnCancel).setOnClickListener {
+                it.findViewById<View>(R.id.btnCancel)!!.setOnClickListener {
                     // The custom layout replaces the picker's own buttons, so cancel and submit
                     // are wired here; the isShowing check ignores taps after the picker has
                     // closed.
                     if (timeSlotPickerView.isShowing) timeSlotPickerView.dismiss()
                 }
-                it.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+                it.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
                     if (timeSlotPickerView.isShowing) {
                         // returnData() runs the builder callback, which stores the selected option
                         // position in timeSlotIndex before the picker closes.
@@ -107,9 +107,9 @@ class SymptomAddEditFragment : BaseFragment() {
     }
 
     private val deleteState by lazy {
-        AlertDialogHelper(requireActivity()).apply {
-            title = getString(R.string.delete_button_text)
-            negativeText = R.string.no
+        MessageDialog(requireActivity()).apply {
+            setTitle(getString(R.string.delete_button_text))
+            setNegativeButton(R.string.no)
         }
     }
 
@@ -120,24 +120,24 @@ class SymptomAddEditFragment : BaseFragment() {
     private val pickPhotoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        viewModel.handleActivityResult(result, 1)
+        viewModel.onActivityResult(result, 1)
     }
 
     // Index 1 means wound images apply; the image list is reset when it is still empty.
     private val urlAdapterListener = WoundPresenter.OnSelectListener { position ->
         if (position == 1) {
             viewModel.apply {
-                entity.painValue.value = true
+                formState.woundStatusShow.value = true
                 // The image list is reset only when no images are stored yet, so images already
                 // picked are kept when index 1 is chosen again.
-                if (entity.bitmapsValue.value.isNullOrEmpty()) {
+                if (formState.picturePath.value.isNullOrEmpty()) {
                     bitmapAdapter.clear()
                     bitmaps.clear()
-                    addAdapterListener(imageClickListener)
+                    addImageItem(imageClickListener)
                 }
             }
         } else {
-            viewModel.entity.painValue.value = false
+            viewModel.formState.woundStatusShow.value = false
         }
     }
 
@@ -147,7 +147,7 @@ class SymptomAddEditFragment : BaseFragment() {
         }
 
         override fun onImageClicked(bitmap: Bitmap) {
-            if (!popupWindow.isImageShowing()) {
+            if (!popupWindow.isShowing) {
                 popupWindow.showImage(bitmap)
             }
         }
@@ -163,8 +163,8 @@ class SymptomAddEditFragment : BaseFragment() {
     ): View {
         binding = FragmentSymptomAddEditBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            click = this@SymptomAddEditFragment
-            viewModel = this@SymptomAddEditFragment.viewModel.entity
+            setClick(this@SymptomAddEditFragment)
+            setViewModel(this@SymptomAddEditFragment.viewModel.formState)
             dataModel = WoundPresenter(urlAdapterListener)
 
             historyList.apply {
@@ -181,48 +181,51 @@ class SymptomAddEditFragment : BaseFragment() {
             }
 
             typeSpinner.apply {
-                adapter = createDropdownAdapter(requireContext(), requireContext().painTypeTexts)
+                adapter = createDropdownAdapter(requireContext(), requireContext().getPainTypeTexts())
             }
             periodSpinner.apply {
-                adapter = createDropdownAdapter(requireContext(), requireContext().numberOptions)
+                adapter = createDropdownAdapter(requireContext(), requireContext().getNumberOptions())
             }
             frequencySpinner.apply {
-                adapter = createDropdownAdapter(requireContext(), requireContext().woundStatusOptions)
+                adapter = createDropdownAdapter(requireContext(), requireContext().getWoundStatusOptions())
             }
         }
         resetUploadState()
         viewModel.apply {
-            setImageClickListener(imageClickListener)
+            fetchPictures(imageClickListener)
 
             // The observer is registered before currentEntity is assigned, so setData runs for the
             // shared person info once the view lifecycle is active.
             currentEntity.observe(viewLifecycleOwner) {
                 setData(requireContext(), imageClickListener)
             }
-            currentEntity.value = mainViewModel.personInfoState
+            currentEntity.value = mainViewModel.personInfo
 
-            entity.apply {
-                bodyPartValue.observe(viewLifecycleOwner) {
+            formState.apply {
+                bodyParts.observe(viewLifecycleOwner) {
                     // A null or blank body part selects index 0.
                     binding.dataModel!!.bodyPartIndex =
                         if (it.isNullOrBlank()) 0
-                        else entity.bodyPartValue.value!!.bodyPartToIndex(requireContext())
+                        else bodyParts.value!!.bodyPartToIndex(requireContext())
                 }
-                painTypeValue.observe(viewLifecycleOwner) {
+                painType.observe(viewLifecycleOwner) {
                     binding.dataModel!!.painTypeIndex = if (it.isNullOrBlank()) 0
-                    else entity.painTypeValue.value!!.parseZeroBased()
+                    else painType.value!!.parseZeroBased()
                 }
-                painIndexValue.observe(viewLifecycleOwner) {
+                painIndex.observe(viewLifecycleOwner) {
+                    binding.dataModel!!.painIndex = if (it.isNullOrBlank()) 0 else it.parseZeroBased()
+                }
+                woundStatus.observe(viewLifecycleOwner) {
                     binding.dataModel!!.selectedIndex = it
                     // Keeps painValue in step with the selected index, the same rule
                     // urlAdapterListener applies on user selection.
                     if (it == 1) {
-                        entity.painValue.value = true
+                        woundStatusShow.value = true
                     } else {
-                        entity.painValue.value = false
+                        woundStatusShow.value = false
                     }
                 }
-                woundValue.observe(viewLifecycleOwner) {
+                pictureNum.observe(viewLifecycleOwner) {
                     // The count shows the picked images only while woundValue is non-blank;
                     // otherwise it shows 0.
                     if (!it.isNullOrBlank()) {
@@ -244,11 +247,11 @@ class SymptomAddEditFragment : BaseFragment() {
     fun resetUploadState() {
         viewModel.apply {
             urlAdapter.clear()
-            urls.clear()
+            pictureUrls.clear()
             // The URL adapter is refreshed whether or not updateTimestamp throws, so the list
             // never stays cleared.
             runCatching {
-                updateTimestamp()
+                addPictureUrl()
             }.onSuccess {
                 refreshUrlAdapter()
             }.onFailure {
@@ -260,31 +263,31 @@ class SymptomAddEditFragment : BaseFragment() {
 
     fun showTimePicker() {
         // Throws if timeValue is null or does not match HOUR_MINUTE_FORMAT.
-        val time = LocalTime.parse(viewModel.entity.timeValue.value, HOUR_MINUTE_FORMAT)
-        val picker = buildTimePicker(time)
+        val time = LocalTime.parse(viewModel.formState.time.value, HOUR_MINUTE_FORMAT)
+        val picker = time.buildTimePicker()
 
         picker.apply {
             addOnPositiveButtonClickListener {
-                viewModel.entity.timeValue.value = LocalTime.of(hour, minute).format(HOUR_MINUTE_FORMAT)
+                viewModel.formState.time.value = LocalTime.of(hour, minute).format(HOUR_MINUTE_FORMAT)
             }
         }.show(parentFragmentManager, this.toString())
     }
 
     fun showDatePicker() {
-        val date = LocalDate.parse(viewModel.entity.dateValue.value, DATE_SHOW_FORMAT)
-        val picker = buildDatePicker(date, true)
+        val date = LocalDate.parse(viewModel.formState.date.value, DATE_SHOW_FORMAT)
+        val picker = date.buildDatePicker(true)
 
         picker.apply {
             addOnPositiveButtonClickListener {
                 // The date picker reports the chosen day as epoch milliseconds.
-                viewModel.entity.dateValue.value = millisToLocalDate(it).format(DATE_SHOW_FORMAT)
+                viewModel.formState.date.value = epochMillisToLocalDate(it).format(DATE_SHOW_FORMAT)
             }
         }.show(parentFragmentManager, this.toString())
     }
 
     fun showTimeSlotPicker() {
-        // The options are reset from requiredPermissions on every show; the chosen position goes
-        // into timeSlotIndex.
+        // The options are reset from requiredPermissions (the body parts) on every show; the chosen
+        // position goes into bodyPartsPosition.
         timeSlotPickerView.setPicker(viewModel.requiredPermissions.toList())
         timeSlotPickerView.show()
     }
@@ -293,11 +296,11 @@ class SymptomAddEditFragment : BaseFragment() {
         deleteState.apply {
             // Guards against stacking a second dialog on repeated taps. Title and message are set
             // here each time, replacing the ones from the lazy initializer.
-            if (!isShowing) {
-                title = getString(R.string.symptom_up_data_confirm_title)
-                message = getString(R.string.symptom_up_data_confirm_message)
+            if (!isShowing()) {
+                setTitle(getString(R.string.symptom_up_data_confirm_title))
+                setMessage(getString(R.string.symptom_up_data_confirm_message))
 
-                positiveButton(R.string.yes) {
+                setPositiveButton(R.string.yes) {
                     Coroutines.launchMain {
                         submitForm()
                     }
@@ -312,39 +315,41 @@ class SymptomAddEditFragment : BaseFragment() {
         // Any exception while copying the form stops the upload before it starts.
         runCatching {
             binding.apply {
-                val selectedBodyPart = dataModel!!.bodyPartIndex.indexToBodyPart(requireContext())
-                val selectedBodyPartId = selectedBodyPart.bodyPartToId(requireContext())
-                val selectedPainType = dataModel!!.painTypeIndex.toPainTypeString()
-                this@SymptomAddEditFragment.viewModel.entity.apply {
-                    val selectedDate = dateValue.value
-                    val selectedTime = timeValue.value
-                    val selectedPainIndex = dataModel!!.selectedIndex
+                val selectedBodyPart = this@SymptomAddEditFragment.viewModel.requiredPermissions[dataModel!!.bodyPartIndex]
+                val selectedBodyPartId = selectedBodyPart.bodyPartToIndex(requireContext()).increment()
+                val selectedPainType = dataModel!!.painTypeIndex.toOneBasedString()
+                val selectedPainIndex = dataModel!!.painIndex.toOneBasedString()
+                this@SymptomAddEditFragment.viewModel.formState.apply {
+                    val selectedDate = date.value
+                    val selectedTime = time.value
+                    val selectedWoundStatus = dataModel!!.selectedIndex
                     // The index chosen in the presenter is written back to the entity before it is
                     // copied.
-                    painIndexValue.value = selectedPainIndex
-                    val painChecked = painValue.value
-                    val woundCount = woundValue.value
-                    val images = bitmapsValue.value
-                    val note = descriptionValue.value
-                    val slot = timeSlotIndex.value?.toTimeSlotValue()
-                    mainViewModel.personInfoState.apply {
+                    woundStatus.value = selectedWoundStatus
+                    val painChecked = woundStatusShow.value
+                    val woundCount = pictureNum.value
+                    val images = picturePath.value?.filterNotNull()
+                    val note = memo.value
+                    val slot = bodyPartsPosition.value?.increment()
+                    mainViewModel.personInfo.apply {
                         date.value = selectedDate
                         time.value = selectedTime
-                        timeSlot.value = slot.toString()
-                        painIndex.value = selectedPainIndex.toString()
+                        bodyPartsCode.value = slot.toString()
+                        painIndex.value = selectedPainIndex
+                        woundStatus.value = selectedWoundStatus.toString()
                         // Wound count and images are kept only for index 1; any other index sends
                         // "0" and an empty image list, so earlier picks are not uploaded.
-                        if (selectedPainIndex == 1) {
-                            wound.value = woundCount
-                            woundImages.value = images
+                        if (selectedWoundStatus == 1) {
+                            picture_num.value = woundCount
+                            picture_path.value = images
                         } else {
-                            wound.value = "0"
-                            woundImages.value = emptyList()
+                            picture_num.value = "0"
+                            picture_path.value = emptyList()
                         }
-                        bodyPart.value = selectedBodyPart
-                        bodyPartId.value = selectedBodyPartId.toString()
-                        painType.value = selectedPainType
-                        description.value = note
+                        bodyParts.value = selectedBodyPart
+                        bodyPartsCode.value = selectedBodyPartId.toString()
+                        painCode.value = selectedPainType
+                        memo.value = note
                     }
                 }
             }
@@ -356,24 +361,24 @@ class SymptomAddEditFragment : BaseFragment() {
     fun uploadCareRecord() {
         // prepareUpload runs before the progress dialog shows and before the upload coroutine
         // starts.
-        viewModel.prepareUpload()
+        viewModel.updateTimestamp()
         Coroutines.launchMain {
             uploadingDialog.show()
         }
 
         lifecycleScope.launch {
             runCatching {
-                viewModel.uploadCareRecords(mainViewModel.personInfoState)
+                viewModel.uploadCareRecords(mainViewModel.personInfo)
             }.onSuccess {
                 // Success waits uploadDelay milliseconds before closing the dialog. The UI work is
                 // switched to the main thread through launchMain.
-                ReactiveSource.timer(viewModel.uploadDelay, TimeUnit.MILLISECONDS).subscribe {
+                Observable.timer(viewModel.getElapsedTime(), TimeUnit.MILLISECONDS).subscribe {
                     Coroutines.launchMain {
                         uploadingDialog.dismiss()
                         // The shared person info is reset only after a successful upload, so a
                         // failed upload keeps the entered data.
-                        mainViewModel.resetPersonInfo()
-                        SnackbarUtils.showToast(requireContext(), R.string.upload_success)
+                        mainViewModel.clearPersonInfo()
+                        Toast.makeText(requireContext(), R.string.upload_success, Toast.LENGTH_SHORT).show()
                         // popUpTo with inclusive set removes symptom_fragment and everything above
                         // it, so the back stack ends with one symptom screen and this form is
                         // gone.
@@ -390,7 +395,7 @@ class SymptomAddEditFragment : BaseFragment() {
                 }
                 // lifecycleScope runs on the main dispatcher, so the snackbar can be shown
                 // directly here.
-                SnackbarUtils.show(binding.scrollView, it)
+                SnackbarUtils.showError(binding.scrollView, it)
             }
         }
     }
@@ -404,7 +409,7 @@ class SymptomAddEditFragment : BaseFragment() {
             showDeleteDialog()
         }.onFailure {
             it.printStackTrace()
-            SnackbarUtils.show(binding.scrollView, it)
+            SnackbarUtils.showError(binding.scrollView, it)
         }
     }
 
@@ -414,7 +419,7 @@ class SymptomAddEditFragment : BaseFragment() {
         // saveButton opens the slot picker, and deleteButton starts the save and confirm flow that
         // ends in the upload.
         when (view) {
-            binding.dateText -> showDatePicker()
+            binding.captionText -> showDatePicker()
             binding.statusText -> showTimePicker()
             binding.saveButton -> showTimeSlotPicker()
             binding.deleteButton -> saveSymptomRecord()
