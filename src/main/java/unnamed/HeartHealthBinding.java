@@ -44,7 +44,7 @@ public abstract class HeartHealthBinding extends ViewDataBinding {
     /**
      * Model stored by setViewModel.
      */
-    public HealthAdapter.HeartHealthEntity mViewModel;
+    public HeartHealthEntity mViewModel;
 
     /**
      * Views arrive in a fixed order, which must match the order used by the implementing subclass.
@@ -87,9 +87,17 @@ public abstract class HeartHealthBinding extends ViewDataBinding {
         this.hintText = hintText;
     }
 
-    public abstract void setViewModel(final HealthAdapter.HeartHealthEntity viewModel);
+    public abstract void setViewModel(final HeartHealthEntity viewModel);
+
+    public HeartHealthEntity getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setClick(View.OnClickListener click);
+
+    public View.OnClickListener getClick() {
+        return mClickListener;
+    }
 
     /**
      * Uses the default component from DataBindingUtil.getDefaultComponent() and delegates to the four-argument overload.

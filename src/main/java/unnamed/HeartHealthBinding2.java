@@ -23,7 +23,7 @@ import androidx.databinding.adapters.Converters;
  * Dirty bits: 1 now-content LiveData (local id 0), 2 next-date-disabled LiveData (id 1), 4 dateBar
  * include (id 2), 8 date-string LiveData (id 3), 16 view model, 32 click listener, 64 full rebind.
  */
-public class HeartHealthBinding2 extends HeartHealthBindingBase {
+public class HeartHealthBinding2 extends HeartHealthBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
@@ -35,7 +35,7 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
                 return true;
             }
         }
-        if (dateBar.hasPendingBindings()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -48,19 +48,19 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
             // so everything is recomputed.
             this.dirtyFlags = 64L;
         }
-        this.dateBar.invalidateAll();
+        this.headerView.invalidateAll();
         requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.dateBar.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override 
     public void setViewModel(HeartHealthEntity heartHealthViewModel) {
-        this.viewModel = heartHealthViewModel;
+        this.mViewModel = heartHealthViewModel;
         synchronized (this) {
             // A new view model sets 16, which every content mask contains, so all three LiveData
             // are re-read and re-registered.
@@ -135,8 +135,8 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HeartHealthEntity heartHealthViewModel = this.viewModel;
-        View.OnClickListener onClickListener = this.clickListener;
+        HeartHealthEntity heartHealthViewModel = this.mViewModel;
+        View.OnClickListener onClickListener = this.mClickListener;
         int ecgColor = 0;
         String dateText = null;
         int ppgColor;
@@ -164,10 +164,10 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
                 if ((flags & 0x51L) != 0L) {
                     flags |= ecgSelected ? 256L : 128L;
                 }
-                ppgColor = ppgSelected ? ViewDataBinding.getColorFromResource(this.heartPpgLine, R.color.colorPrimaryDark)
-                        : ViewDataBinding.getColorFromResource(this.heartPpgLine, R.color.hintColor);
-                ecgColor = ecgSelected ? ViewDataBinding.getColorFromResource(this.heartEcgLine, R.color.colorPrimaryDark)
-                        : ViewDataBinding.getColorFromResource(this.heartEcgLine, R.color.hintColor);
+                ppgColor = ppgSelected ? ViewDataBinding.getColorFromResource(this.secondDivider, R.color.colorPrimaryDark)
+                        : ViewDataBinding.getColorFromResource(this.secondDivider, R.color.hintColor);
+                ecgColor = ecgSelected ? ViewDataBinding.getColorFromResource(this.firstDivider, R.color.colorPrimaryDark)
+                        : ViewDataBinding.getColorFromResource(this.firstDivider, R.color.hintColor);
             } else {
                 // Placeholder only: the background setters use the same 0x51 mask, so it never
                 // reaches a view.
@@ -202,30 +202,30 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
         }
         // 0x60 is 64|32, so the listener is pushed after setClick or a full rebind.
         if ((0x60L & flags) != 0L) {
-            this.dateBar.setDateBarClick(onClickListener);
+            this.headerView.setDateBarClick(onClickListener);
         }
         if ((0x58L & flags) != 0L) {
-            this.dateBar.bindDateText(dateText);
+            this.headerView.bindDateText(dateText);
         }
         // Fixed dateBar settings are applied only on a full rebind.
         if ((0x40L & flags) != 0L) {
-            this.dateBar.bindFirstOption(Boolean.FALSE);
-            this.dateBar.bindSecondOption(Boolean.TRUE);
+            this.headerView.bindFirstOption(Boolean.FALSE);
+            this.headerView.bindSecondOption(Boolean.TRUE);
         }
         if ((flags & 0x52L) != 0L) {
-            this.dateBar.bindThirdOption(nextDateIsDisable);
+            this.headerView.bindThirdOption(nextDateIsDisable);
         }
         if ((flags & 0x51L) != 0L) {
-            ViewBindingAdapter.setBackground(this.heartEcgLine, Converters.convertColorToDrawable(ecgColor));
-            ViewBindingAdapter.setBackground(this.heartPpgLine, Converters.convertColorToDrawable(ppgColor));
+            ViewBindingAdapter.setBackground(this.firstDivider, Converters.convertColorToDrawable(ecgColor));
+            ViewBindingAdapter.setBackground(this.secondDivider, Converters.convertColorToDrawable(ppgColor));
         }
         // dateBar runs after its setters so it shows the new values in this pass.
-        ViewDataBinding.executeBindingsOn(this.dateBar);
+        ViewDataBinding.executeBindingsOn(this.headerView);
     }
 
     @Override
     public void setClick(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -244,9 +244,9 @@ public class HeartHealthBinding2 extends HeartHealthBindingBase {
         super(bindingComponent, view, 4, (DateBarBinding) bindings[3], (MaterialRadioButton) bindings[5], (View) bindings[1], (LineChart) bindings[9], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[8], (MaterialRadioButton) bindings[6], (View) bindings[2], (LinearLayoutCompat) bindings[7], (RadioGroup) bindings[4], (ConstraintLayout) bindings[0], (LineChart) bindings[11], (AppCompatTextView) bindings[10]);
         // All bits stay set only until invalidateAll replaces them with 64.
         this.dirtyFlags = -1;
-        setContainedBinding(this.dateBar);
-        this.heartEcgLine.setTag(null);
-        this.heartPpgLine.setTag(null);
+        setContainedBinding(this.headerView);
+        this.firstDivider.setTag(null);
+        this.secondDivider.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();

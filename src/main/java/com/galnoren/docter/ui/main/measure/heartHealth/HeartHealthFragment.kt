@@ -31,7 +31,7 @@ import unnamed.BackPressListener
 import unnamed.BaseFragment
 import unnamed.BleLocalBinder
 import unnamed.Coroutines
-import unnamed.HeartHealthBindingBase
+import unnamed.HeartHealthBinding
 import unnamed.HeartHealthViewModel
 import unnamed.HeartHealthHolder
 import unnamed.MeasureHintClickListenerDialog
@@ -187,7 +187,7 @@ class HeartHealthFragment : BaseFragment() {
     private var ppgTimer: CountDownTimer? = null
     private var bleConnectService: BleConnectService? = null
     private var mediaPlayer: MediaPlayer? = null
-    private lateinit var binding: HeartHealthBindingBase
+    private lateinit var binding: HeartHealthBinding
     /**
      * Opens the member info dialog with item type 0, which the item listener never turns into a
      * measurement.
@@ -223,20 +223,20 @@ class HeartHealthFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = HeartHealthBindingBase.inflate(inflater, container, false).apply {
+        binding = HeartHealthBinding.inflate(inflater, container, false).apply {
             // Needed so LiveData bound in the layout updates with the view lifecycle.
             lifecycleOwner = viewLifecycleOwner
             click = this@HeartHealthFragment
             viewModel = measureViewModel.selectionState
-            dateBar.rangeGroup.setOnCheckedChangeListener(measureViewModel.tabListener)
-            radioGroup.setOnCheckedChangeListener(measureViewModel.tabListener)
+            headerView.rangeGroup.setOnCheckedChangeListener(measureViewModel.tabListener)
+            optionGroup.setOnCheckedChangeListener(measureViewModel.tabListener)
         }
         setupCharts()
         with(measureViewModel) {
             selectedDate.observe(viewLifecycleOwner) { measureViewModel.updateDateLabel() }
             selectionState.dateString.observe(viewLifecycleOwner) { measureViewModel.refreshCurrentData() }
-            ppgStats.observe(viewLifecycleOwner) { binding.heartHealthChart.updateChartData(it) }
-            ecgStats.observe(viewLifecycleOwner) { binding.vascularElasticityChart.updateChartData(it) }
+            ppgStats.observe(viewLifecycleOwner) { binding.firstChart.updateChartData(it) }
+            ecgStats.observe(viewLifecycleOwner) { binding.secondChart.updateChartData(it) }
             title.observe(viewLifecycleOwner) { showMessage(it) }
             alarmFlag.observe(viewLifecycleOwner) { showAlarm(it) }
         }
@@ -363,8 +363,8 @@ class HeartHealthFragment : BaseFragment() {
     }
 
     private fun setupCharts() {
-        binding.heartHealthChart.configureChart()
-        binding.vascularElasticityChart.configureChart()
+        binding.firstChart.configureChart()
+        binding.secondChart.configureChart()
     }
 
     private fun LineChart.configureChart() {
@@ -437,14 +437,14 @@ class HeartHealthFragment : BaseFragment() {
     override fun onClick(view: View) {
         super.onClick(view)
         when {
-            view == binding.dateBar.endDateView -> {
+            view == binding.headerView.endDateView -> {
                 measureViewModel.moveBack()
             }
-            view == binding.dateBar.startDateView -> {
+            view == binding.headerView.startDateView -> {
                 measureViewModel.moveForward()
             }
 
-            view == binding.dateBar.titleView -> {
+            view == binding.headerView.titleView -> {
                 showDatePicker()
             }
         }

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
 import unnamed.DialogProgressImageBarBinding
-import unnamed.HeartHealthBindingBase
+import unnamed.HeartHealthBinding
 import unnamed.PreferenceStore
 import unnamed.SugarBinder
 
@@ -56,8 +56,8 @@ class HeartHealthTest {
     @Test
     fun chartsTheDaysIndicesAndRunsAPpgMeasurementTheWatchStarts() {
         val (activity, watch) = measureAfter("heart22", analysesToday = 1)
-        val binding = DataBindingUtil.getBinding<HeartHealthBindingBase>(screen(activity).requireView())!!
-        assertEquals(listOf(58f, 71f), listOf(binding.heartHealthChart, binding.vascularElasticityChart).map { it.data.getDataSetByIndex(0).getEntryForIndex(0).y })
+        val binding = DataBindingUtil.getBinding<HeartHealthBinding>(screen(activity).requireView())!!
+        assertEquals(listOf(58f, 71f), listOf(binding.firstChart, binding.secondChart).map { it.data.getDataSetByIndex(0).getEntryForIndex(0).y })
 
         waitUntil { popupShows(R.id.btn_start) }
         val window = shadowOf(app).latestPopupWindow
@@ -117,8 +117,8 @@ class HeartHealthTest {
         }
         val watch = ConnectedWatch.connect()
         val activity = SignedInApp.open(R.id.heart_health_fragment)
-        val binding = DataBindingUtil.getBinding<HeartHealthBindingBase>(screen(activity).requireView())!!
-        waitUntil { binding.vascularElasticityChart.data?.entryCount == analysesToday && popupShows(R.id.confirm) }
+        val binding = DataBindingUtil.getBinding<HeartHealthBinding>(screen(activity).requireView())!!
+        waitUntil { binding.secondChart.data?.entryCount == analysesToday && popupShows(R.id.confirm) }
 
         wearsTheWatch()
         activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
