@@ -8,12 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import com.galnoren.docter.R
+import io.reactivex.Observable as RxObservable
 import java.util.concurrent.TimeUnit
 
 class BleDisconnectedDialog(private val activity: Activity) {
 
     private val binding by lazy {
-        BleDisconnectedBinding.inflate(LayoutInflater.from(activity))
+        DialogBleDisconnectedBinding.inflate(LayoutInflater.from(activity))
     }
 
     private val popupWindow: PopupWindow by lazy {

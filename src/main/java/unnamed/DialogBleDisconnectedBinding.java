@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding for dialog_ble_disconnected.xml.
+ * Binding for dialog_ble_disconnected.xml: the popup's content and its confirm button.
  */
 public class DialogBleDisconnectedBinding extends ViewDataBinding {
     @Nullable
@@ -22,20 +23,24 @@ public class DialogBleDisconnectedBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galnoren.docter.R.id.confirm_button, 1);
     }
 
     @NonNull
-    private final LinearLayout mboundView0;
+    public final LinearLayout contentView;
+    @NonNull
+    public final MaterialButton confirmButton;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogBleDisconnectedBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogBleDisconnectedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.contentView = (LinearLayout) bindings[0];
+        this.contentView.setTag(null);
+        this.confirmButton = (MaterialButton) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

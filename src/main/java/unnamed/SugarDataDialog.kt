@@ -6,7 +6,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.databinding.DataBindingUtil
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.galnoren.docter.R
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class SugarDataDialog(private val context: Context) {
@@ -20,7 +24,7 @@ class SugarDataDialog(private val context: Context) {
     /**
      * Construction fails with a NullPointerException if the inflated view has no binding.
      */
-    private val binding: DialogSugarDataBinding = rootView.bindingUtil()!!
+    private val binding: DialogSugarDataBinding = DataBindingUtil.bind(rootView)!!
     private val popupWindow = PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false)
 
     /**
@@ -31,8 +35,8 @@ class SugarDataDialog(private val context: Context) {
         OptionsPickerBuilder(context) { options1, options2, option3, _ ->
             selectedIndex = options1
         }.setLayoutRes(R.layout.layout_picker_view_options) { v ->
-            v.findViewById<View>(R.id.btnCancel).setOnClickListener { timeSlotPicker.value.dismiss() }
-            v.findViewById<View>(R.id.btnSubmit).setOnClickListener {
+            v.findViewById<View>(R.id.btnCancel)!!.setOnClickListener { timeSlotPicker.value.dismiss() }
+            v.findViewById<View>(R.id.btnSubmit)!!.setOnClickListener {
                 // returnData runs the select callback, which stores options1 in selectedIndex
                 // before the check below.
                 timeSlotPicker.value.returnData()
@@ -42,7 +46,7 @@ class SugarDataDialog(private val context: Context) {
                     updateSlotText(selectedIndex)
                 }
             }
-        }.setSubmitText(context.getString(R.string.confirm)).setCancelText(context.getString(R.string.cancel)).setSelectOptions(0).isDialog(true).build()
+        }.setSubmitText(context.getString(R.string.confirm)).setCancelText(context.getString(R.string.cancel)).setSelectOptions(0).setDialogMode(true).build()
     }
 
     var gestational = false
@@ -68,7 +72,7 @@ class SugarDataDialog(private val context: Context) {
 
     fun setClickListener(clickListener: SugarDataListener) {
         binding.apply {
-            btnCancel.setOnClickListener {
+            cancel.setOnClickListener {
                 // Reset and close shortly after the click
                 Observable.timer(100L, TimeUnit.MILLISECONDS).subscribe {
                     Coroutines.launchMain {
@@ -77,20 +81,20 @@ class SugarDataDialog(private val context: Context) {
                     }
                 }
             }
-            btnSlot.setOnClickListener {
+            timeSlot.setOnClickListener {
                 timeSlotPicker.value.setPicker(slotArray.toList())
                 timeSlotPicker.value.show()
             }
-            btnSubmit.setOnClickListener {
+            confirm.setOnClickListener {
                 runCatching {
                     validateTimeSlot()
                 }.onSuccess {
                     clickListener.onSubmit(
                             BloodSugarAddEntity(
-                                    status = gestational,
-                                    date = MutableLiveData(date),
-                                    time = MutableLiveData(time.toTimeString()),
-                                    slot = MutableLiveData(selectedIndex),
+                                    isGestational = gestational,
+                                    date = ObservableValue(this@SugarDataDialog.date),
+                                    time = ObservableValue(this@SugarDataDialog.time.toTimeString()),
+                                    slotPosition = ObservableValue(selectedIndex),
                                     value = value,
                             )
                     )
@@ -104,7 +108,7 @@ class SugarDataDialog(private val context: Context) {
                     }
                 }.onFailure {
                     it.printStackTrace()
-                    binding.root.snack(it)
+                    SnackbarUtils.showError(binding.root, it)
                 }
             }
         }
@@ -127,16 +131,16 @@ class SugarDataDialog(private val context: Context) {
      */
     private fun reset() = binding.run<DialogSugarDataBinding, Unit> {
         gestational = false
-        date = ""
-        time = ""
+        this@SugarDataDialog.date = ""
+        this@SugarDataDialog.time = ""
         value = ""
         slotArray = arrayOf()
         selectedIndex = -1
         timeSlotPicker.value.setSelectOptions(0)
-        tvGestational.text = ""
-        tvDate.text = ""
-        tvTime.text = ""
-        btnSlot.text = ""
+        bloodSugarValue.text = ""
+        date.text = ""
+        time.text = ""
+        timeSlot.text = ""
     }
 
     fun setData(isGestational: Boolean, date: String, time: String, value: String, slotArray: Array<String>) {
@@ -144,10 +148,10 @@ class SugarDataDialog(private val context: Context) {
         // ":"; fewer parts throw IndexOutOfBoundsException.
         val dateArray = date.split("-").toMutableList()
         val timeArray = time.split(":").toMutableList()
-        dateArray[1] = dateArray[1].multipleDoubleFormat()
-        dateArray[2] = dateArray[2].multipleDoubleFormat()
-        timeArray[0] = timeArray[0].multipleDoubleFormat()
-        timeArray[1] = timeArray[1].multipleDoubleFormat()
+        dateArray[1] = dateArray[1].padTwoDigits()
+        dateArray[2] = dateArray[2].padTwoDigits()
+        timeArray[0] = timeArray[0].padTwoDigits()
+        timeArray[1] = timeArray[1].padTwoDigits()
         val dateTime = "${dateArray[0]}-${dateArray[1]}-${dateArray[2]}".parseDate().toString()
         val timeTime = "${timeArray[0]}:${timeArray[1]}"
         gestational = isGestational
@@ -156,9 +160,9 @@ class SugarDataDialog(private val context: Context) {
         this.value = value
         this.slotArray = slotArray
         binding.apply {
-            tvDate.text = dateTime.formatDateString()
-            tvTime.text = timeTime.parseHourMinute().toString()
-            tvGestational.text = value
+            this.date.text = dateTime.formatDateString()
+            this.time.text = timeTime.parseHourMinute().toString()
+            bloodSugarValue.text = value
         }
     }
 
@@ -178,6 +182,6 @@ class SugarDataDialog(private val context: Context) {
         } else {
             ""
         }
-        binding.btnSlot.text = text
+        binding.timeSlot.text = text
     }
 }
