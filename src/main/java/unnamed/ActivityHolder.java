@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class ActivityHolder {
 
   public final Object host;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 public class InstantAppChecker {
     public static Context appContext;
     public static Boolean cachedResult;
@@ -12,7 +14,7 @@ public class InstantAppChecker {
         // different one triggers a fresh check.
         if (appContext == null || cachedResult == null || appContext != applicationContext) {
             cachedResult = null;
-            if (SdkVersions.isAtLeastO()) {
+            if (PlatformVersion.isAtLeastO()) {
                 cachedResult = applicationContext.getPackageManager().isInstantApp();
             } else {
                 try {

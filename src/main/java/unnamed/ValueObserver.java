@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Receives a Disposable on subscribe, then values through onNext, then completion.
  */
