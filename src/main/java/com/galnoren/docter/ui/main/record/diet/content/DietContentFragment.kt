@@ -26,6 +26,7 @@ import unnamed.FragmentDietContentBinding
 import unnamed.ImageItem
 import unnamed.ImagePopup
 import unnamed.LoadingDialog
+import unnamed.formatDateString
 import unnamed.showError
 
 class DietContentFragment : BaseFragment() {
@@ -96,6 +97,8 @@ class DietContentFragment : BaseFragment() {
                 with(contentViewModel) {
                     getData(it as SearchDietResponse.Data)
                     selectedData.observe(viewLifecycleOwner) { data ->
+                        // A blank record (set after the edit screen opens) keeps the title shown.
+                        if (data.date.isNotEmpty()) dateTitle.text = data.date.formatDateString()
                         if(data.picturePath.isNotEmpty()) setData(data, bitmapCallback)
                     }
                     // One dialog is shown or hidden as the loading flag changes, and stops with
