@@ -3,6 +3,7 @@ package com.galnoren.docter.ui.main
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.content.ComponentName
@@ -10,6 +11,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
+import android.os.Looper
 import com.galnoren.docter.ConnectedWatch
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BleLocalBinder
 import unnamed.PreferenceStore
+import java.time.Duration
 
 /**
  * J78, J79: MainActivity starts the watch link and the advert monitor; with a bound watch the link
@@ -66,6 +69,20 @@ class WatchLinkTest {
         waitUntil { shadowOf(gatt).latestWrittenBytes?.getOrNull(1) == 0x15.toByte() }
         val time = shadowOf(gatt).latestWrittenBytes!!.map { it.toInt() and 0xff }
         assertEquals(ConnectedWatch.frame(0x15, *time.subList(4, 10).toIntArray()), time)
+
+        // The rest follows at the send queue's pace of one packet every 50 ms of the host's clock: the
+        // eleven reminder switches (0x01), today's history index (0x17), the profile (0x16), the blood
+        // pressure (0x19), the last seven days' indices and the PPG and ECG switches.
+        val written = mutableListOf<List<Int>>()
+        val callback = shadowOf(gatt).gattCallback
+        shadowOf(gatt).setGattCallback(object : BluetoothGattCallback() {
+            override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+                synchronized(written) { written.add(characteristic.value.map { it.toInt() and 0xff }) }
+                callback.onCharacteristicWrite(gatt, characteristic, status)
+            }
+        })
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); Thread.sleep(10) }
+        assertEquals(List(11) { 0x01 } + 0x17 + 0x16 + 0x19 + List(7) { 0x17 } + 0x01 + 0x01, synchronized(written) { written.map { it[1] } })
     }
 
     companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }
