@@ -21,7 +21,7 @@ import java.time.Duration
  * A watch connected to the app's watch link (BleConnectService as SignedInApp binds it): Bluetooth on,
  * the link's GATT holding the watch's write characteristic, so a test reads what the app writes.
  */
-class ConnectedWatch private constructor(private val gatt: ShadowBluetoothGatt, private val service: BleConnectService) {
+class ConnectedWatch private constructor(private val gatt: ShadowBluetoothGatt, val service: BleConnectService) {
 
     /** The last frame the app has written, after letting the link's send queue (a background thread, 50 ms a packet) run. */
     fun lastFrame(): List<Int> {
