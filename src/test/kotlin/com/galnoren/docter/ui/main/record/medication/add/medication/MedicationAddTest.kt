@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.record.medication.add.medication
 
+import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.galnoren.docter.R
@@ -20,10 +21,12 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ApiService
 import unnamed.MedicationAddBinding
 import unnamed.PreferenceStore
+import java.time.Duration
 
 /**
  * J33: the add screen uploads a western package with its end date and reminder time, and "Add" in
@@ -76,7 +79,9 @@ class MedicationAddTest {
         add.saveButton.performClick()
 
         val refusal = activity.getString(R.string.drug_packaging_name_hit)
-        waitUntil { texts(activity.window.decorView).contains(refusal) }
+        // A snackbar that an earlier test left current waits out its hide animation before this one
+        // shows (SnackbarManager is one for the whole run), so the host's clock runs while waiting.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); texts(activity.window.decorView).contains(refusal) }
         assertTrue(texts(activity.window.decorView).contains(refusal))
         assertTrue(screen(activity) is MedicationAddFragment)
     }
