@@ -88,8 +88,8 @@ class HeartHealthTest {
             Thread.sleep(150)
         }
         watch.sends(ConnectedWatch.frame(0xbc, 0xff, 2, 1, 1, 0))
-        waitUntil { binding.heartHealthChart.data?.entryCount == 2 }
-        assertEquals(listOf(listOf(50f, 58f), listOf(71f, 75f)), listOf(binding.heartHealthChart, binding.vascularElasticityChart)
+        waitUntil { binding.firstChart.data?.entryCount == 2 }
+        assertEquals(listOf(listOf(50f, 58f), listOf(71f, 75f)), listOf(binding.firstChart, binding.secondChart)
             .map { chart -> chart.data.getDataSetByIndex(0).let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y }.sorted() } })
     }
 
