@@ -623,7 +623,6 @@ final class ApiHandler {
             if (!kind.equals(pkg.get("kind"))) continue;
             Map<String, Object> out = new LinkedHashMap<>(pkg);
             out.remove("kind");
-            out.remove("taking_times");
             data.add(out);
         }
         return with(ok("OK"), "data", data);

@@ -59,11 +59,11 @@ class AlarmScheduler(private val context: Context) {
     companion object {
         /**
          * The first remind time after now: today if it is still ahead, else tomorrow; null once
-         * that day is past the end date. An end date that can't be read (such as "0000-00-00")
-         * sets no end.
+         * that day is past the end date, or for a package without a remind time (""). An end date
+         * that can't be read (such as "0000-00-00") sets no end.
          */
         fun nextRemindTime(data: MedicationRemindData, now: LocalDateTime): LocalDateTime? {
-            val remindTime = LocalTime.parse(data.remindTime.trim())
+            val remindTime = runCatching { LocalTime.parse(data.remindTime.trim()) }.getOrNull() ?: return null
             var next = now.toLocalDate().atTime(remindTime)
             if (!next.isAfter(now)) next = next.plusDays(1)
             val endDate = runCatching { LocalDate.parse(data.endDate) }.getOrNull()

@@ -112,6 +112,7 @@ class MainViewModel(
         addAction(Intent.ACTION_DATE_CHANGED)
         addAction("MjHcMessage")
         addAction("Docter Show Medication Remind")
+        addAction("Docter Medication Taken")
         addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
         addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
     }
@@ -382,12 +383,12 @@ class MainViewModel(
     }
 
     suspend fun uploadAfterTakingMedicine(
-        account: String,
+        date: String,
         data: MedicationRemindData
     ): DefaultResponse {
         return withContext(Dispatchers.IO) {
             medicationRepository.uploadAfterTakingMedicine(
-                account,
+                date,
                 data
             )
         }

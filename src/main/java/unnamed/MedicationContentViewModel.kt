@@ -4,6 +4,7 @@ import android.content.Context
 import com.galnoren.docter.R
 import com.galnoren.docter.data.network.api.response.DefaultResponse
 import com.galnoren.docter.data.network.api.response.SearchMedicationResponse
+import java.time.LocalDate
 
 class MedicationContentViewModel(private val medicationRepository: MedicationRepository) : BaseViewModel() {
 
@@ -23,7 +24,8 @@ class MedicationContentViewModel(private val medicationRepository: MedicationRep
     val frequencyOptions: Array<String> = medicationRepository.getFrequencyOptions()
 
     /**
-     * gridAdapter holds the package's reminder times, listAdapter its drugs.
+     * gridAdapter holds the package's reminder times, those taken today marked; listAdapter its
+     * drugs.
      */
     val gridAdapter = BodyPartsAdapter()
     val listAdapter = BodyPartsAdapter()
@@ -51,7 +53,8 @@ class MedicationContentViewModel(private val medicationRepository: MedicationRep
 
     fun loadPackages() {
         val data = selectedPackage.value!!
-        gridAdapter.update(data.reminder_time.split(",").filter { it.isNotBlank() }.map { ReminderTimeItem(it) })
+        val takenToday = data.taking_times.orEmpty().filter { it.date == LocalDate.now().toString() }.map { it.taking_time }
+        gridAdapter.update(data.reminder_time.split(",").filter { it.isNotBlank() }.map { ReminderTimeItem(it, it in takenToday) })
         listAdapter.update(data.package_content.orEmpty().map { medicationRepository.normalizePackageContent(it) }.map {
             MedicationContentItem(MedicinePackageContent(it.id, it.chinese_name, it.dose, it.unit), it) { content ->
                 packageListener?.onPackageClick(content)

@@ -76,7 +76,8 @@ class MedicationRepository(
 
     /**
      * An empty list removes every stored reminder for this account and type and cancels each
-     * alarm. A non-empty list only adds rows, one per reminder time.
+     * alarm. A non-empty list only adds rows, one per reminder time not stored yet; a stored one
+     * keeps its row and its alarm is set again.
      */
     suspend fun saveMedicationList(type: Int, dataList: List<SearchMedicationResponse.Data>) {
         if (dataList.isNotEmpty()) {
@@ -100,7 +101,7 @@ class MedicationRepository(
                             )
                             // The row id from insert is stored on data before scheduling, so the
                             // alarm is set with the persisted id.
-                            data.id = database.medicationRemindDataDao().insert(data)
+                            data.id = database.medicationRemindDataDao().checkInsert(data)
                             alarmScheduler.schedule(data, isRebooted = false)
                         }
                     } else {
@@ -126,7 +127,7 @@ class MedicationRepository(
                         it.end_date,
                         it.reminder_time
                     )
-                    data.id = database.medicationRemindDataDao().insert(data)
+                    data.id = database.medicationRemindDataDao().checkInsert(data)
                     alarmScheduler.schedule(data, isRebooted = false)
                 }
 

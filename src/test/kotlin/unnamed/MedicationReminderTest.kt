@@ -42,6 +42,8 @@ class MedicationReminderTest {
     @Test
     fun eachDistinctReminderTimeGetsOneStoredAlarmAndAnEmptyListClearsThem() = runBlocking {
         repository.saveMedicationList(0, listOf(medicinePackage("08:00,12:00,08:00")))
+        // Each package saved in the app reads the list again: the reminders stored already stay one each.
+        repository.saveMedicationList(0, listOf(medicinePackage("08:00,12:00")))
 
         val stored = database.medicationRemindDataDao().getByAccountAndType("a", "0")
         assertEquals(listOf("08:00", "12:00"), stored.map { it.remindTime })

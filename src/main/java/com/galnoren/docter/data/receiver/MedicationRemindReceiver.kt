@@ -1,8 +1,13 @@
 package com.galnoren.docter.data.receiver
 
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.db.entities.MedicationRemindData
 import unnamed.AlarmScheduler
@@ -11,7 +16,7 @@ import unnamed.PreferenceStore
 
 /**
  * A medication reminder's alarm: tells the app "Docter Show Medication Remind" with the reminder
- * and sets the next day's alarm. After the phone starts, sets the alarms of the stored reminders
+ * (MainActivity posts its notice) and sets the next day's alarm. After the phone starts, sets the alarms of the stored reminders
  * again.
  */
 class MedicationRemindReceiver : BroadcastReceiver() {
@@ -52,5 +57,32 @@ class MedicationRemindReceiver : BroadcastReceiver() {
 
     companion object {
         const val ACTION_REMIND = "com.galnoren.docter.MEDICATION_REMIND"
+
+        /**
+         * The reminder's notice, one per stored reminder; its "Taken" action tells the app
+         * "Docter Medication Taken" with the reminder.
+         */
+        fun notify(context: Context, data: MedicationRemindData) {
+            val id = (data.id ?: 0L).toInt()
+            val taken = PendingIntent.getBroadcast(
+                context, id,
+                Intent("Docter Medication Taken").setPackage(context.packageName).putExtra("Docter Data", data),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+            NotificationManagerCompat.from(context).notify(
+                id,
+                NotificationCompat.Builder(context, "Docter push notification channel")
+                    .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                    .setSmallIcon(R.drawable.icon_notification_logo)
+                    .setCategory(NotificationCompat.CATEGORY_REMINDER)
+                    .setContentTitle(data.packageName)
+                    .setContentText(context.getString(R.string.medication_remind_text, data.remindTime))
+                    .addAction(0, context.getString(R.string.medication_taken), taken)
+                    .build()
+            )
+        }
+
+        fun cancel(context: Context, data: MedicationRemindData) =
+            NotificationManagerCompat.from(context).cancel((data.id ?: 0L).toInt())
     }
 }

@@ -18,13 +18,17 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.core.view.forEach
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.galnoren.docter.R
+import com.galnoren.docter.data.db.entities.MedicationRemindData
+import com.galnoren.docter.data.receiver.MedicationRemindReceiver
 import com.galnoren.docter.ui.base.BaseActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
@@ -32,6 +36,7 @@ import unnamed.MainViewModel
 import unnamed.NotificationListener
 import unnamed.NotificationListenerHolder
 import unnamed.RepositoryBundle
+import java.time.LocalDate
 
 /**
  * The main shell: a toolbar, the drawer and the host of the main graph, which starts on Home.
@@ -46,6 +51,14 @@ class MainActivity : BaseActivity() {
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "MjHcMessage") viewModel.refreshPushNotification()
+            // A medication reminder's alarm posts its notice; the notice's "Taken" records the taking.
+            val remind = intent.getParcelableExtra("Docter Data", MedicationRemindData::class.java) ?: return
+            if (intent.action == "Docter Show Medication Remind") MedicationRemindReceiver.notify(context, remind)
+            if (intent.action == "Docter Medication Taken") lifecycleScope.launch {
+                runCatching { viewModel.uploadAfterTakingMedicine(LocalDate.now().toString(), remind) }
+                    .onSuccess { MedicationRemindReceiver.cancel(context, remind) }
+                    .onFailure { it.printStackTrace() }
+            }
         }
     }
 
@@ -106,6 +119,8 @@ class MainActivity : BaseActivity() {
         } else {
             registerReceiver(receiver, viewModel.bluetoothFilter)
         }
+        // A package saved with reminder times stores its reminders and sets their alarms.
+        viewModel.medicationRemindFlag.observe(this) { if (it) viewModel.getMedicationWesternRemindData() }
         viewModel.refreshPushNotification()
         // Without a Firebase project configured there is no push token to upload.
         if (FirebaseApp.getApps(this).isNotEmpty()) viewModel.setFCMToken()

@@ -77,7 +77,13 @@ data class SearchMedicationResponse(
         @dj3("reminder_time")
         val reminder_time: String,
         @dj3("package_content")
-        val package_content: List<PackageContent>?
+        val package_content: List<PackageContent>?,
+        /**
+         * When each reminder was marked taken. Not parcelled: the package screen reads it from the
+         * list's own object.
+         */
+        @dj3("taking_times")
+        val taking_times: List<TakingTime>? = null
     ): Parcelable {
         companion object CREATOR : Parcelable.Creator<Data> {
             /**
@@ -151,6 +157,13 @@ data class SearchMedicationResponse(
 
             }
         }
+
+        data class TakingTime(
+            @dj3("date")
+            val date: String,
+            @dj3("taking_time")
+            val taking_time: String
+        )
 
         /**
          * Eight strings, written and read in declaration order from id to unit.

@@ -29,23 +29,29 @@ import unnamed.ApiService
 import unnamed.DialogReminderTimeBinding
 import unnamed.FragmentMedicationContentBinding
 import unnamed.PreferenceStore
+import java.time.LocalDate
 
 /**
- * J36: a tapped package shows its details, reminder times and drugs, and a new frequency of taking,
- * once confirmed, is stored on the server; emptied reminder times are sent only after the screen asked.
+ * J36: a tapped package shows its details, reminder times (those taken today marked) and drugs,
+ * and a new frequency of taking, once confirmed, is stored on the server; emptied reminder times
+ * are sent only after the screen asked.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationContentTest {
     private val api get() = SignedInApp.app.di.direct.instance<ApiService>()
     private val sid get() = PreferenceStore(SignedInApp.app).getString("sid")
 
-    /** Signs in with one western package holding one drug, and opens it from the medication list. */
+    /**
+     * Signs in with one western package holding one drug, its 20:00 reminder taken today, and opens
+     * it from the medication list.
+     */
     private fun openPackage(account: String): Pair<MainActivity, FragmentMedicationContentBinding> {
         signIn(account)
         runBlocking {
             val rowId = api.insertWesternMedicinePackage(sid, "0", "2026-12-01", "2026-12-30", "30", "0", "1", "Heart pills", "08:00,20:00")
                 .execute().body()!!.rowId
             api.updateWesternPackageContent(rowId, "W004", "1", "tablet").execute()
+            api.updateWesternPackageTakingTime(sid, rowId, LocalDate.now().toString(), "20:00").execute()
         }
         val activity = SignedInApp.open(R.id.medication_fragment)
         val list = activity.findViewById<RecyclerView>(R.id.recycler)!!
@@ -67,7 +73,7 @@ class MedicationContentTest {
         val details = listOf("Heart pills", "30 days", "2026-12-01", "2026-12-30", "Twice a day")
         waitUntil { texts(content.root).containsAll(details) && texts(content.recycler).isNotEmpty() }
         assertTrue(texts(content.root).toString(), texts(content.root).containsAll(details))
-        assertEquals(listOf("08:00", "20:00"), texts(content.recyclerReminderTime))
+        assertEquals(listOf("08:00", "20:00 taken"), texts(content.recyclerReminderTime))
         assertTrue(texts(content.recycler).toString(), texts(content.recycler).containsAll(listOf("Amlodipine", "1", "tablet")))
 
         content.frequencyButton.performClick()
