@@ -417,11 +417,16 @@ final class ApiHandler {
         return ok("Saved");
     }
 
-    /** Stores a multipart record with its pictures, served back under /app/upload/<kind>/<row id>/<n>.jpg. */
+    /**
+     * Stores a multipart record with its pictures, served back under /app/upload/<kind>/<row id>/<n>.jpg; a record
+     * sent with the "id" of one stored takes its place and its id.
+     */
     private Object storeUpload(Account a, String kind, BackendStandIn.Req r) {
         store(a, kind, r.form, "date", "time");
         List<Map<String, String>> list = a.records(kind);
         Map<String, String> rec = list.get(list.size() - 1);
+        String id = rec.remove("id");
+        if (id != null && list.removeIf(old -> old != rec && id.equals(old.get("row_id")))) rec.put("row_id", id);
         String dir = kind + "/" + rec.get("row_id") + "/";
         int n = 0;
         for (Map.Entry<String, byte[]> file : r.files.entrySet()) {

@@ -24,6 +24,7 @@ class DietEditViewModel(
         imageClickListener: ImageAddAdapterItem.ImageActionListener
     ) {
         dietEditState.apply {
+            id.setValue(data.id)
             date.setValue(data.date.formatDateString())
             // Stored meal number minus one, e.g. "3" becomes 2.
             meal.setValue(data.period.toInt() - 1)

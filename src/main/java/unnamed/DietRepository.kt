@@ -112,6 +112,8 @@ class DietRepository(
                 .addFormDataPart("period", (state.meal.value!! + 1).toString())
                 .addFormDataPart("content", state.memo.value.orEmpty())
                 .addFormDataPart("picture_num", images.size.toString())
+            // An edited record names itself, so the server replaces it instead of adding another.
+            state.id.value.takeUnless { it.isNullOrEmpty() }?.let { body.addFormDataPart("id", it) }
             // Image parts are numbered from 1
             for ((i, picture) in images.withIndex()) {
                 val stream = ByteArrayOutputStream()

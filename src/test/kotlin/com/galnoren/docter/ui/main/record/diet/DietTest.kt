@@ -21,17 +21,19 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import unnamed.ApiService
 import unnamed.DATE_SHOW_FORMAT
 import unnamed.DietEditState
 import unnamed.DietRepository
 import unnamed.FragmentDietEditBinding
 import unnamed.ObservableValue
+import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
  * J38–J40: the diet screen lists the day's meals from the backend and steps between days; a tapped
- * meal shows its content, whose toolbar action opens it for editing; the list's add action saves a
- * new meal, which the list then shows.
+ * meal shows its content, whose toolbar action opens it for editing, and the saved edit replaces
+ * it; the list's add action saves a new meal, which the list then shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietTest {
@@ -70,6 +72,14 @@ class DietTest {
         val edit = DataBindingUtil.getBinding<FragmentDietEditBinding>(screen(activity).view!!)!!
         waitUntil { edit.memoInput.text.toString() == "rice" }
         assertEquals(listOf(today, lunch, "rice"), listOf(edit.dateButton.text, edit.timeButton.text, edit.memoInput.text).map { it.toString() })
+
+        // The saved edit replaces the meal rather than adding a second one.
+        edit.memoInput.setText("grilled fish, rice")
+        edit.saveButton.performClick()
+        waitUntil { screen(activity) !is DietEditFragment }
+        val stored = SignedInApp.app.di.direct.instance<ApiService>()
+            .searchDietRecord(PreferenceStore(SignedInApp.app).getString("sid"), LocalDate.now().toString(), "day").execute().body()!!.data
+        assertEquals(listOf("grilled fish, rice"), stored.map { it.content })
     }
 
     @Test
