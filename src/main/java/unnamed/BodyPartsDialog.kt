@@ -174,13 +174,13 @@ class BodyPartsDialog(context: Context, imageClickListener: BitmapAdapter.ImageC
             params.flexGrow = "0".toFloat()
             bodyPartsButton.addView(button, params)
         }
-        // The id comes from the button text, not its position. The code is always taken from the
-        // first list entry.
+        // The id is the server's id of the part whose name the button shows. The code is always
+        // taken from the first list entry.
         bodyPartsButton.setOnSelectListener {
             val body_name = it.text.toString()
             if (body_name.isNotEmpty()) {
                 hasValidInput = true
-                val selectedBodyPartId = body_name.bodyPartToIndex(activity.applicationContext).increment().toString()
+                val selectedBodyPartId = bodyPartsListEntity.first { part -> part.name == body_name }.id
                 selectedBodyPart = BodyPartItem(selectedBodyPartId, it.text.toString(),
                     bodyPartsListEntity.first().code)
                 updateSubmitButton()

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.galnoren.docter.R
 import com.galnoren.docter.data.network.api.response.SearchSymptomResponse
 
 class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseViewModel() {
@@ -44,7 +46,11 @@ class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseVie
      */
     val clickHandler by lazy { ItemState.ClickHandler { searchKeyword.value = it } }
 
-    fun populateForm() {
+    /**
+     * The pain code is the pain type's one-based position (painTypeToPosition); the detail shows
+     * the type's name beside the pain index, as the detail screen has no field of its own for it.
+     */
+    fun populateForm(context: Context) {
         isLoading.postValue(true)
 
         symptomForm.name.value = symptomData.value!!.title
@@ -52,8 +58,9 @@ class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseVie
         symptomForm.time.value = symptomData.value!!.time
         symptomForm.bodyParts.value = symptomData.value!!.bodyParts
 
-        symptomForm.painIndex.value = symptomData.value!!.painIndex
-        symptomForm.painType.value = symptomData.value!!.painCode
+        symptomForm.painType.value = symptomData.value!!.painCode.toIntOrNull()?.let { (it - 1).getPainTypeName(context) }.orEmpty()
+        symptomForm.painIndex.value = if (symptomForm.painType.value!!.isEmpty()) symptomData.value!!.painIndex
+            else context.getString(R.string.pain_index_and_type, symptomData.value!!.painIndex, symptomForm.painType.value)
         // woundStatus must be an integer string, because toInt throws NumberFormatException
         // otherwise. Any nonzero value shows the wound status.
         symptomForm.woundStatus.value = symptomData.value!!.woundStatus.toInt()

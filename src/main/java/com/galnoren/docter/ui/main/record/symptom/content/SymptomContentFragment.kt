@@ -63,7 +63,7 @@ class SymptomContentFragment : BaseFragment() {
                 // date is non-empty, but the observers are attached either way.
                 if((it as SearchSymptomResponse.Data).date.isNotEmpty()){
                     dataLiveData.value = it
-                    populateForm()
+                    populateForm(requireContext())
                 }
                 imageUrlsLiveData.observe(viewLifecycleOwner) { imageUrls ->
                     itemState.submitList(imageUrls)

@@ -12,6 +12,8 @@ import com.galnoren.docter.SignedInApp.views
 import com.galnoren.docter.SignedInApp.navController
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
+import com.galnoren.docter.ui.main.record.symptom.add.bodyParts.SymptomAddBodyPartsFragment
+import com.galnoren.docter.ui.main.record.symptom.add.pain.SymptomAddPainFragment
 import com.google.android.material.button.MaterialButton
 import com.squareup.picasso.PicassoProvider
 import nl.bryanderidder.themedtogglebuttongroup.ThemedButton
@@ -48,18 +50,23 @@ class SymptomAddTest {
     }
 
     /**
-     * J44: a tap on the body map offers that region's parts from the backend; a part without a
-     * wound is kept in the entry and the next step opens.
+     * J44, J45, J48 and J42: a tap on the body map offers that region's parts from the backend; a
+     * part without a wound is kept in the entry and the next steps take the pain and upload the
+     * record, whose detail shows the part and the pain type chosen.
      */
     @Test
-    fun bodyPartsStepKeepsThePartAndGoesOn() {
+    fun bodyPartsStepKeepsThePartThatTheRecordShows() {
         SignedInApp.signIn("healer11")
-        val activity = SignedInApp.open(R.id.symptomAddBodyPartsFragment)
+        val activity = SignedInApp.open(R.id.symptom_fragment)
+        val entry = ViewModelProvider(activity)[MainViewModel::class.java].personInfo
+        entry.name.value = "Sprained wrist"
+        navController(activity).navigate(R.id.symptomAddBodyPartsFragment)
+        waitUntil { SignedInApp.screen(activity) is SymptomAddBodyPartsFragment }
         val page = SignedInApp.screen(activity).requireView()
-        val head = views(page).filterIsInstance<TextView>().first { it.text == activity.getString(R.string.head_front_text) }
-        waitUntil { head.performClick(); shadowOf(SignedInApp.app).latestPopupWindow?.isShowing == true }
+        val hand = views(page).filterIsInstance<TextView>().first { it.text == activity.getString(R.string.left_hand_text) }
+        waitUntil { hand.performClick(); shadowOf(SignedInApp.app).latestPopupWindow?.isShowing == true }
         val dialog = shadowOf(SignedInApp.app).latestPopupWindow.contentView
-        views(dialog).filterIsInstance<ThemedButton>().first { it.text == "Head (front) 2" }.performClick()
+        views(dialog).filterIsInstance<ThemedButton>().first { it.text == "Left hand 3" }.performClick()
         dialog.findViewById<View>(R.id.btn_wound_no)!!.performClick()
         dialog.findViewById<View>(R.id.btn_otc)!!.performClick()
 
@@ -68,8 +75,24 @@ class SymptomAddTest {
         next.performClick()
         waitUntil { navController(activity).currentDestination?.id == R.id.symptomAddPainFragment }
         assertEquals(R.id.symptomAddPainFragment, navController(activity).currentDestination?.id)
-        val entry = ViewModelProvider(activity)[MainViewModel::class.java].personInfo
-        assertEquals(listOf("Head (front) 2", "0"), listOf(entry.bodyParts.value, entry.woundStatus.value))
+        assertEquals(listOf("Left hand 3", "23", "0"), listOf(entry.bodyParts.value, entry.bodyPartsCode.value, entry.woundStatus.value))
+
+        waitUntil { SignedInApp.screen(activity) is SymptomAddPainFragment }
+        val pain = SignedInApp.screen(activity).requireView()
+        listOf("03", activity.getString(R.string.pain_type_tingling_text), activity.getString(R.string.pain_without_medication_text))
+            .forEach { label -> views(pain).filterIsInstance<ThemedButton>().single { it.text == label }.performClick() }
+        views(pain).filterIsInstance<MaterialButton>().single { it.text == activity.getString(R.string.save) }.performClick()
+        waitUntil { navController(activity).currentDestination?.id == R.id.symptomAddContentFragment && texts(activity.window.decorView).contains("Sprained wrist") }
+        views(SignedInApp.screen(activity).requireView()).filterIsInstance<MaterialButton>().single().performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton)!!.performClick()
+
+        waitUntil { navController(activity).currentDestination?.id == R.id.symptom_fragment }
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        waitUntil { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        waitUntil { texts(activity.window.decorView).contains("Left hand 3") }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Sprained wrist", "Left hand 3", "03 (Tingling)")))
     }
 
     /**
