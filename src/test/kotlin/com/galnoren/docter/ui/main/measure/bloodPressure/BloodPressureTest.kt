@@ -151,8 +151,10 @@ class BloodPressureTest {
         }
         val activity = open(R.id.blood_pressure_fragment)
         val root = screen(activity).requireView()
-        root.findViewById<View>(R.id.week)!!.performClick()
         val list = root.findViewById<RecyclerView>(R.id.recycler)!!
+        // The day's list first, so that its late answer can't replace the week's.
+        waitUntil { texts(list).containsAll(listOf("118/80", "131/80")) }
+        root.findViewById<View>(R.id.week)!!.performClick()
         val today = LocalDate.now().format(DATE_SHOW_FORMAT)
         waitUntil { texts(list).containsAll(listOf(today, "2")) }
         assertEquals(listOf("›", today, "2"), texts(list.getChildAt(0)).filter { it.isNotEmpty() })
