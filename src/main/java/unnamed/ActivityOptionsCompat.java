@@ -9,7 +9,7 @@ import android.view.View;
 public class ActivityOptionsCompat {
 
     public static ActivityOptionsCompat makeSceneTransitionAnimation(Activity activity,
-                                                                     Pair3<View, String>... sharedElements) {
+                                                                     androidx.core.util.Pair<View, String>... sharedElements) {
         // A null varargs array is handed on as null pairs. Otherwise each Pair3 is converted to a
         // platform Pair in the same order.
         Pair[] pairs = null;

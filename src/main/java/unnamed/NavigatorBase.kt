@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,13 +4,15 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Build;
 
+import androidx.core.util.Pair;
+
 /**
  * Backwards compatible glyph check for {@link android.graphics.Paint}.
  */
 public final class PaintCompat {
 
-    public static final ThreadLocal<Pair3<Rect, Rect>> sRectThreadLocal =
-            new ThreadLocal<Pair3<Rect, Rect>>();
+    public static final ThreadLocal<Pair<Rect, Rect>> sRectThreadLocal =
+            new ThreadLocal<Pair<Rect, Rect>>();
 
     /**
      * Checks whether the paint can render the glyphs corresponding to a string.
@@ -54,7 +56,7 @@ public final class PaintCompat {
             return true;
         }
         // Check whether bounding rect is different.
-        Pair3<Rect, Rect> rects = obtainRectPair();
+        Pair<Rect, Rect> rects = obtainRectPair();
         paint.getTextBounds("\udb3f\udffd", 0, 2, rects.first);
         paint.getTextBounds(string, 0, length, rects.second);
         return !rects.first.equals(rects.second);
@@ -64,10 +66,10 @@ public final class PaintCompat {
      * Reuses two Rects per thread instead of allocating on each call. The next call on the same
      * thread empties and overwrites them.
      */
-    public static Pair3<Rect, Rect> obtainRectPair() {
-        Pair3<Rect, Rect> pair = sRectThreadLocal.get();
+    public static Pair<Rect, Rect> obtainRectPair() {
+        Pair<Rect, Rect> pair = sRectThreadLocal.get();
         if (pair == null) {
-            pair = new Pair3<Rect, Rect>(new Rect(), new Rect());
+            pair = new Pair<Rect, Rect>(new Rect(), new Rect());
             sRectThreadLocal.set(pair);
         } else {
             // Reset the rects.

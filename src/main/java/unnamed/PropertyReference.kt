@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KCallable
+import kotlin.reflect.KProperty
+
 /**
  * Because it extends (T) -> V, it can be passed wherever a one-argument function is expected.
  */

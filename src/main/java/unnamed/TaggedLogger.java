@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.core.util.LogWriter;
+
 import java.util.Locale;
 
 /**
