@@ -29,7 +29,7 @@ class PersonInfoTest {
         ).execute()
         val activity = SignedInApp.open(R.id.home_fragment)
         activity.findViewById<View>(R.id.drawer_item_person_info)!!.performClick()
-        val profile = listOf("Mira Lind", "Female", "1990/04/02", "168", "59")
+        val profile = listOf("Name", "Mira Lind", "Gender", "Female", "Birthday", "1990/04/02", "Height (cm)", "168", "Weight (kg)", "59")
         waitUntil { screen(activity) is PersonInfoFragment && texts(screen(activity).requireView()) == profile }
 
         assertEquals(profile, texts(screen(activity).requireView()))
