@@ -18,9 +18,6 @@ class MemberCentreFragmentDirections private constructor() {
         fun actionToReminder(): NavDirections =
             ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_sit_remind_fragment)
 
-        fun actionToDeviceManagement(): NavDirections =
-            ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_device_fragment)
-
         fun actionToWatchAntiLost(): NavDirections =
             ActionOnlyNavDirections(R.id.action_member_centre_fragment_to_watch_anti_lost_fragment)
 

@@ -83,6 +83,7 @@ class MainActivity : BaseActivity() {
     private val drawerEntries = listOf(
         Triple(R.id.drawer_item_person_info, R.string.personal_info, R.id.person_info_fragment),
         Triple(R.id.drawer_item_member_centre, R.string.member_centre, R.id.member_centre_fragment),
+        Triple(R.id.drawer_item_device, R.string.device_management, R.id.device_fragment),
         Triple(R.id.drawer_item_vip, R.string.vip, R.id.vip_fragment),
         Triple(R.id.drawer_item_call, R.string.video_call, R.id.request_call_activity),
         Triple(R.id.drawer_item_about, R.string.about, R.id.about_fragment)

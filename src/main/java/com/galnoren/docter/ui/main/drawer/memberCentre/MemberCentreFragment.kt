@@ -85,7 +85,6 @@ class MemberCentreFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             setClick(this@MemberCentreFragment)
             setMemberInfo(this@MemberCentreFragment.viewModel.deviceConfig)
-            listOf(titleText, secondIcon, thirdIcon, fourthIcon).forEach { it.setOnClickListener(this@MemberCentreFragment) }
         }
 
         // The service is bound through the application context with BIND_AUTO_CREATE, so it is
@@ -380,9 +379,6 @@ class MemberCentreFragment : BaseFragment() {
             binding.monitorItem.root -> navigate(MemberCentreFragmentDirections.actionToHealthGoal())
             binding.sitRemindItem.root -> navigate(MemberCentreFragmentDirections.actionToReminder())
             binding.antiLostItem.root -> navigate(MemberCentreFragmentDirections.actionToWatchAntiLost())
-            // The member's name with the icons of the bound devices leads to device management.
-            binding.titleText, binding.secondIcon, binding.thirdIcon, binding.fourthIcon ->
-                navigate(MemberCentreFragmentDirections.actionToDeviceManagement())
             binding.logoutItem.root -> removeDeviceDialog.show()
             binding.aboutItem.root -> navigate(MemberCentreFragmentDirections.actionToTermsOfUse())
             binding.checkFirmwareItem.root -> checkFirmware()

@@ -51,16 +51,13 @@ class MemberCentreTest {
         SignedInApp.signIn("member16")
         PreferenceStore(app).putString("watchMac", "00:11:22:33:44:55")
         val activity = SignedInApp.open(R.id.home_fragment)
-        activity.findViewById<View>(R.id.drawer_item_member_centre)!!.performClick()
-        waitUntil { screen(activity) is MemberCentreFragment && screen(activity).view != null }
-        var binding = DataBindingUtil.getBinding<FragmentMemberCentreBinding>(screen(activity).requireView())!!
-        binding.titleText.performClick()
+        activity.findViewById<View>(R.id.drawer_item_device)!!.performClick()
         waitUntil { navController(activity).currentDestination!!.id == R.id.device_fragment }
         assertEquals(R.id.device_fragment, navController(activity).currentDestination!!.id)
 
-        navController(activity).popBackStack()
+        activity.findViewById<View>(R.id.drawer_item_member_centre)!!.performClick()
         waitUntil { screen(activity) is MemberCentreFragment && screen(activity).view != null }
-        binding = DataBindingUtil.getBinding(screen(activity).requireView())!!
+        val binding = DataBindingUtil.getBinding<FragmentMemberCentreBinding>(screen(activity).requireView())!!
         assertEquals(View.VISIBLE, binding.notificationItem.root.visibility)
         binding.notificationItem.root.performClick()
         waitUntil { navController(activity).currentDestination!!.id == R.id.reminder_fragment }
