@@ -566,7 +566,7 @@ class SugarAnalysisFragment: BaseFragment() {
             binding.dateBar.endDateView -> viewModel.moveToPreviousDate()
             binding.dateBar.startDateView -> viewModel.moveToNextDate()
             binding.dateBar.titleView-> showDatePicker()
-            binding.footerText -> viewModel.toggleContent()
+            binding.headerText -> viewModel.toggleContent()
         }
     }
 
