@@ -156,6 +156,44 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         return contentBottom() - f * (contentBottom() - contentTop());
     }
 
+    /** The widest label of a y axis that draws them, so that the content leaves room for it. */
+    private float labelWidth(YAxis axis) {
+        if (isEmpty() || !axis.isEnabled() || !axis.isDrawLabelsEnabled()) {
+            return 0f;
+        }
+        mTextPaint.setTextSize(mXAxis.getTextSize() * getResources().getDisplayMetrics().density);
+        int count = axis.getLabelCount();
+        float range = axis.getAxisMaximum() - axis.getAxisMinimum();
+        float widest = 0f;
+        for (int i = 0; i < count; i++) {
+            widest = Math.max(widest, mTextPaint.measureText(axis.getFormattedLabel(axis.getAxisMinimum() + i * range / Math.max(1, count - 1))));
+        }
+        return widest + 8f;
+    }
+
+    @Override
+    protected float contentLeft() {
+        return Math.max(super.contentLeft(), getPaddingLeft() + mExtraLeftOffset + labelWidth(mAxisLeft));
+    }
+
+    @Override
+    protected float contentRight() {
+        return Math.min(super.contentRight(), getWidth() - getPaddingRight() - mExtraRightOffset - labelWidth(mAxisRight));
+    }
+
+    /** Values drawn above their points or bars keep room above the highest. */
+    @Override
+    protected float contentTop() {
+        float values = 0f;
+        for (int i = 0; !isEmpty() && i < mData.getDataSetCount(); i++) {
+            IDataSet<? extends Entry> set = mData.getDataSetByIndex(i);
+            if (set.isVisible() && set.isDrawValuesEnabled()) {
+                values = Math.max(values, set.getValueTextSize() + 6f);
+            }
+        }
+        return super.contentTop() + values;
+    }
+
     protected float barWidth() {
         return 0.85f;
     }
@@ -167,6 +205,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             return;
         }
         drawAxes(canvas);
+        // Lines and bars stay between the y axes.
+        canvas.save();
+        canvas.clipRect(contentLeft(), 0f, contentRight(), getHeight());
         int barSets = 0;
         int barIndex = 0;
         for (int i = 0; i < mData.getDataSetCount(); i++) {
@@ -188,6 +229,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
                 drawLine(canvas, (ILineDataSet) set);
             }
         }
+        canvas.restore();
         drawLimitLines(canvas, mAxisLeft);
         drawLimitLines(canvas, mAxisRight);
         drawZeroLine(canvas, mAxisLeft);
@@ -213,6 +255,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             }
             int count = mXAxis.getLabelCount();
             float step = mXAxis.getAxisRange() / Math.max(1, count);
+            // A label that would overlap the one before it, or repeat it, is left out.
+            float drawnEnd = -Float.MAX_VALUE;
+            String drawn = null;
             for (int i = 0; i <= count; i++) {
                 float value = mXAxis.getAxisMinimum() + i * step;
                 float px = xToPixel(mXAxis.isCenterAxisLabelsEnabled() ? value + step / 2f : value);
@@ -220,7 +265,14 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
                     canvas.drawLine(px, contentTop(), px, contentBottom(), mAxisPaint);
                 }
                 if (mXAxis.isDrawLabelsEnabled() && i < count + (mXAxis.isCenterAxisLabelsEnabled() ? 0 : 1)) {
-                    canvas.drawText(mXAxis.getFormattedLabel(value), px, contentBottom() + mTextPaint.getTextSize() + 4f, mTextPaint);
+                    String label = mXAxis.getFormattedLabel(value);
+                    float half = mTextPaint.measureText(label) / 2f;
+                    float at = Math.max(half, Math.min(getWidth() - half, px));
+                    if (at - half > drawnEnd + 4f && !label.equals(drawn)) {
+                        canvas.drawText(label, at, contentBottom() + mTextPaint.getTextSize() + 4f, mTextPaint);
+                        drawnEnd = at + half;
+                        drawn = label;
+                    }
                 }
             }
         }

@@ -33,10 +33,12 @@ public abstract class AxisBase extends ComponentBase {
         mAxisValueFormatter = formatter;
     }
 
-    /** The label for an axis value: the formatter's, or the value itself. */
+    /** The label for an axis value: the formatter's, or the value itself with as many decimals as its labels' spacing needs. */
     public String getFormattedLabel(float value) {
         if (mAxisValueFormatter == null) {
-            return String.valueOf(Math.round(value));
+            float interval = (mAxisMaximum - mAxisMinimum) / Math.max(1, mLabelCount - 1);
+            int digits = interval <= 0f || interval >= 1f ? 0 : (int) Math.ceil(-Math.log10(interval));
+            return digits == 0 ? String.valueOf(Math.round(value)) : String.format(java.util.Locale.US, "%." + digits + "f", value);
         }
         String label = mAxisValueFormatter.getFormattedValue(value, this);
         return label == null ? "" : label;
