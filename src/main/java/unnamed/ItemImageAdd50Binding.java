@@ -126,6 +126,13 @@ public class ItemImageAdd50Binding extends ViewDataBinding {
             this.ivAdd.setOnClickListener(mClick);
             this.ivRemove.setOnClickListener(mClick);
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // The add slot shows only the add button; a picture shows with its remove button.
+            boolean noImage = safeUnbox(mNoImage);
+            this.ivImage.setVisibility(noImage ? View.GONE : View.VISIBLE);
+            this.ivAdd.setVisibility(noImage ? View.VISIBLE : View.GONE);
+            this.ivRemove.setVisibility(noImage ? View.GONE : View.VISIBLE);
+        }
     }
 
     @NonNull
