@@ -51,6 +51,8 @@ public class OptionsPickerView<T> {
         }
         mWheel = new NumberPicker(context);
         mWheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+        // Until setPicker hands it options the wheel shows nothing, not the NumberPicker's own "0".
+        mWheel.setVisibility(View.INVISIBLE);
         panel.addView(mWheel, new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         mRootView.addView(panel, new FrameLayout.LayoutParams(
@@ -70,6 +72,7 @@ public class OptionsPickerView<T> {
         mWheel.setMaxValue(labels.length - 1);
         mWheel.setDisplayedValues(labels);
         mWheel.setValue(Math.min(mBuilder.selectOption, labels.length - 1));
+        mWheel.setVisibility(View.VISIBLE);
     }
 
     public void setSelectOptions(int option) {
