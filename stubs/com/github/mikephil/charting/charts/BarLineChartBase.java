@@ -37,6 +37,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -161,14 +162,20 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         if (isEmpty() || !axis.isEnabled() || !axis.isDrawLabelsEnabled()) {
             return 0f;
         }
-        mTextPaint.setTextSize(mXAxis.getTextSize() * getResources().getDisplayMetrics().density);
+        // Measured with a paint of its own: this runs for each point placed, while the drawing
+        // paint holds the size of the texts being drawn.
+        mLabelPaint.setTextSize(mXAxis.getTextSize() * getResources().getDisplayMetrics().density);
         int count = axis.getLabelCount();
-        float range = axis.getAxisMaximum() - axis.getAxisMinimum();
         float widest = 0f;
         for (int i = 0; i < count; i++) {
-            widest = Math.max(widest, mTextPaint.measureText(axis.getFormattedLabel(axis.getAxisMinimum() + i * range / Math.max(1, count - 1))));
+            widest = Math.max(widest, mLabelPaint.measureText(axis.getFormattedLabel(labelValue(axis, i, count))));
         }
         return widest + 8f;
+    }
+
+    /** The value of the i-th of a y axis's count labels, spread evenly from its minimum to its maximum. */
+    private static float labelValue(AxisBase axis, int i, int count) {
+        return axis.getAxisMinimum() + i * (axis.getAxisMaximum() - axis.getAxisMinimum()) / Math.max(1, count - 1);
     }
 
     @Override
@@ -291,7 +298,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
         int count = axis.getLabelCount();
         float range = axis.getAxisMaximum() - axis.getAxisMinimum();
         for (int i = 0; i < count; i++) {
-            float value = axis.getAxisMinimum() + i * range / Math.max(1, count - 1);
+            float value = labelValue(axis, i, count);
             float f = range == 0f ? 0f : (value - axis.getAxisMinimum()) / range;
             float py = contentBottom() - f * (contentBottom() - contentTop());
             if (axis.isDrawGridLinesEnabled()) {
