@@ -52,7 +52,7 @@ class ExerciseTest {
         assertEquals(listOf("00:30:00", "Running", "$today 07:00:00"), texts(list).filter { it.isNotEmpty() })
         list.getChildAt(0).performClick()
         val screen = activity.window.decorView
-        waitUntil { texts(screen).count { it == "20%" } == 5 && activity.findViewById<LineChart>(R.id.chart)?.data != null }
+        waitUntil { texts(screen).count { it == "20%" } == 5 && activity.findViewById<LineChart>(R.id.chart)?.data?.dataSetCount == 1 }
 
         val shown = texts(screen)
         listOf(today.format(DATE_SHOW_FORMAT), "Running", "00:30:00", "4200", "310", "--", "171", "138").forEach {
