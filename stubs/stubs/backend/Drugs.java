@@ -38,12 +38,25 @@ final class Drugs {
                     "Wind-heat", "Red eyes, headache", "Tea", "5 g a day", "Cold stomach", ""},
     };
 
-    private static final String[][] BODY_GROUPS = {
-            // name, number of parts, in the order of the body map
-            {"Head (front)", "7"}, {"Left shoulder", "1"}, {"Chest", "2"}, {"Right shoulder", "1"}, {"Chest", "2"},
-            {"Abdomen", "7"}, {"Left hand", "6"}, {"Right hand", "6"}, {"Left foot", "6"}, {"Right foot", "6"},
-            {"Head (back)", "4"}, {"Back", "6"}, {"Waist", "2"}, {"Left hand (back)", "2"}, {"Right hand (back)", "2"},
-            {"Left foot (back)", "4"}, {"Right foot (back)", "4"},
+    private static final String[] BODY_PARTS = {
+            // the app's body-part names, in the order of the body map: one line a group
+            "Face", "Forehead", "Ear", "Eye", "Nose", "Mouth", "Neck",
+            "Left shoulder",
+            "Left chest", "Left chest side",
+            "Right shoulder",
+            "Right chest", "Right chest side",
+            "Abdomen", "Upper left abdomen", "Upper right abdomen", "Entire upper abdomen", "Left lower abdomen", "Right lower abdomen", "Entire lower abdomen",
+            "Upper left arm", "Lower left arm", "Left wrist", "Left palm", "Left finger", "Whole left hand",
+            "Upper right arm", "Lower right arm", "Right wrist", "Right palm", "Right finger", "Whole right hand",
+            "Left thigh", "Front left calf", "Left knee", "Left ankle", "Left toe", "Whole left foot",
+            "Right thigh", "Front right calf", "Right knee", "Right ankle", "Right toe", "Whole right foot",
+            "Hind brain", "Left brain", "Right brain", "Jugular",
+            "Upper back", "Upper left back", "Upper right back", "Lower back", "Lower left back", "Lower right back",
+            "Waist", "Buttocks",
+            "Left hind arm", "Left elbow",
+            "Right hind arm", "Right elbow",
+            "Back left thigh", "Back left knee", "Left calf", "Sole of left foot",
+            "Back right thigh", "Back right knee", "Right calf", "Sole of right foot",
     };
 
     static Map<String, Object> western(String name, int limit) {
@@ -84,15 +97,11 @@ final class Drugs {
 
     static List<Map<String, Object>> bodyParts() {
         List<Map<String, Object>> parts = new ArrayList<>();
-        Map<String, Integer> numbers = new LinkedHashMap<>();
-        for (String[] group : BODY_GROUPS) {
-            for (int i = 0; i < Integer.parseInt(group[1]); i++) {
-                int n = numbers.merge(group[0], 1, Integer::sum);
-                Map<String, Object> part = new LinkedHashMap<>();
-                part.put("id", String.valueOf(parts.size() + 1));
-                part.put("body_parts_name", group[0] + " " + n);
-                parts.add(part);
-            }
+        for (String name : BODY_PARTS) {
+            Map<String, Object> part = new LinkedHashMap<>();
+            part.put("id", String.valueOf(parts.size() + 1));
+            part.put("body_parts_name", name);
+            parts.add(part);
         }
         return parts;
     }

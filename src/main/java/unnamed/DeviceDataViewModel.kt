@@ -44,11 +44,11 @@ class DeviceDataViewModel(
                     // Connected only when bytes 2 and 4 are both 0x00; any other value marks it
                     // disconnected and selects index 1.
                     if (data[2].toInt() == 0x00 && data[4].toInt() == 0x00) {
-                        connected.postValue(true)
                         selectedIndex.postValue(-1)
+                        connected.postValue(true)
                     } else {
-                        connected.postValue(false)
                         selectedIndex.postValue(1)
+                        connected.postValue(false)
                     }
                 }
                 // Only frames that pass the header check reach the default handler.

@@ -138,19 +138,19 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
                     countWarmUp += 1
                 }
 
-                in (warmUp+1) .. (fatBurning - 1) -> {
+                in warmUp .. (fatBurning - 1) -> {
                     countFatBurning += 1
                 }
 
-                in (fatBurning+1) .. (aerobic - 1) -> {
+                in fatBurning .. (aerobic - 1) -> {
                     countAerobic += 1
                 }
 
-                in (aerobic+1) .. (anaerobic - 1) -> {
+                in aerobic .. (anaerobic - 1) -> {
                     countAnaerobic += 1
                 }
 
-                anaerobic -> {
+                else -> {
                     countLimit += 1
                 }
             }
@@ -289,17 +289,17 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
                     it.isNotBlank()
                 }
                 if (list.isNotEmpty()) {
-                    // Step shows the last non-blank entry of the returned list.
-                    exerciseStats.step.value = list.last()
+                    // Step, the lowest heart rate, shows the lowest entry of the returned list.
+                    exerciseStats.step.value = list.minOf { it.toInt() }.toString()
                 }else {
                     val setListString = exerciseStats.heartRateText.value
 
                     if (setListString.isNullOrBlank()) {
                         exerciseStats.step.value = "--"
                     } else {
-                        // Fallback: spaces are stripped from heartRateText and its last value is
+                        // Fallback: spaces are stripped from heartRateText and its lowest value is
                         // used as the step.
-                        exerciseStats.step.value = setListString.splitValues().listToString().replace(" ", "").splitValues().last()
+                        exerciseStats.step.value = setListString.splitValues().listToString().replace(" ", "").splitValues().minOf { it.toInt() }.toString()
                     }
                 }
 

@@ -4,13 +4,16 @@ import com.galnoren.docter.data.entities.utils.ExerciseDataEntity
 import java.time.LocalDate
 
 /**
- * The exercise list: the user's records of one day, and the record tapped last.
+ * The exercise list: the user's records of one day, the record tapped last, and the sport types
+ * that a live exercise is started with.
  */
 class ExerciseViewModel(private val exerciseRepository: ExerciseRepository) : BaseViewModel() {
 
     val adapter = BodyPartsAdapter()
 
     val selected = ObservableValue<ExerciseDataEntity?>(null)
+
+    val exerciseTypes = exerciseRepository.exerciseTypes
 
     fun load(date: LocalDate) = Coroutines.launchIo {
         val records = exerciseRepository.getExercisesByDate(date)

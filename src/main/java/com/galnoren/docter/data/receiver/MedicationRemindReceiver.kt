@@ -10,14 +10,19 @@ import androidx.core.content.ContextCompat
 import com.galnoren.docter.R
 import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.db.entities.MedicationRemindData
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
 import unnamed.AlarmScheduler
 import unnamed.Coroutines
+import unnamed.MedicationRepository
 import unnamed.PreferenceStore
+import java.time.LocalDate
 
 /**
- * A medication reminder's alarm: tells the app "Docter Show Medication Remind" with the reminder
- * (MainActivity posts its notice) and sets the next day's alarm. After the phone starts, sets the alarms of the stored reminders
- * again.
+ * A medication reminder's alarm: posts the reminder's notice and sets the next day's alarm; the
+ * notice's "Taken" records the taking at the server, whether or not the app is open. After the
+ * phone starts, sets the alarms of the stored reminders again.
  */
 class MedicationRemindReceiver : BroadcastReceiver() {
 
@@ -27,12 +32,25 @@ class MedicationRemindReceiver : BroadcastReceiver() {
         when (intent.action) {
             ACTION_REMIND -> {
                 val data = intent.getParcelableExtra("Docter Data", MedicationRemindData::class.java) ?: return
-                appContext.sendBroadcast(
-                    Intent("Docter Show Medication Remind")
-                        .setPackage(appContext.packageName)
-                        .putExtra("Docter Data", data)
-                )
+                notify(appContext, data)
                 scheduler.schedule(data, isRebooted = false)
+            }
+
+            "Docter Medication Taken" -> {
+                val data = intent.getParcelableExtra("Docter Data", MedicationRemindData::class.java) ?: return
+                val pending = goAsync()
+                Coroutines.launchIo {
+                    try {
+                        runCatching {
+                            (appContext as DIAware).direct.instance<MedicationRepository>()
+                                .uploadAfterTakingMedicine(LocalDate.now().toString(), data)
+                        }
+                            .onSuccess { cancel(appContext, data) }
+                            .onFailure { it.printStackTrace() }
+                    } finally {
+                        pending.finish()
+                    }
+                }
             }
 
             Intent.ACTION_BOOT_COMPLETED -> {
@@ -59,14 +77,14 @@ class MedicationRemindReceiver : BroadcastReceiver() {
         const val ACTION_REMIND = "com.galnoren.docter.MEDICATION_REMIND"
 
         /**
-         * The reminder's notice, one per stored reminder; its "Taken" action tells the app
+         * The reminder's notice, one per stored reminder; its "Taken" action brings this receiver
          * "Docter Medication Taken" with the reminder.
          */
         fun notify(context: Context, data: MedicationRemindData) {
             val id = (data.id ?: 0L).toInt()
             val taken = PendingIntent.getBroadcast(
                 context, id,
-                Intent("Docter Medication Taken").setPackage(context.packageName).putExtra("Docter Data", data),
+                Intent("Docter Medication Taken").setClass(context, MedicationRemindReceiver::class.java).putExtra("Docter Data", data),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             NotificationManagerCompat.from(context).notify(

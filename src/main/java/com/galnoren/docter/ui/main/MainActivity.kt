@@ -21,18 +21,14 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.galnoren.docter.R
 import com.galnoren.docter.data.bluetooth.bleConnect.BleConnectService
 import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
-import com.galnoren.docter.data.db.entities.MedicationRemindData
-import com.galnoren.docter.data.receiver.MedicationRemindReceiver
 import com.galnoren.docter.ui.base.BaseActivity
 import com.google.firebase.FirebaseApp
-import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
 import org.kodein.di.instance
@@ -45,7 +41,6 @@ import unnamed.NotificationListenerHolder
 import unnamed.RepositoryBundle
 import unnamed.ServiceConnection2
 import unnamed.SugarListener
-import java.time.LocalDate
 
 /**
  * The main shell: a toolbar, the drawer and the host of the main graph, which starts on Home.
@@ -60,14 +55,6 @@ class MainActivity : BaseActivity() {
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "MjHcMessage") viewModel.refreshPushNotification()
-            // A medication reminder's alarm posts its notice; the notice's "Taken" records the taking.
-            val remind = intent.getParcelableExtra("Docter Data", MedicationRemindData::class.java) ?: return
-            if (intent.action == "Docter Show Medication Remind") MedicationRemindReceiver.notify(context, remind)
-            if (intent.action == "Docter Medication Taken") lifecycleScope.launch {
-                runCatching { viewModel.uploadAfterTakingMedicine(LocalDate.now().toString(), remind) }
-                    .onSuccess { MedicationRemindReceiver.cancel(context, remind) }
-                    .onFailure { it.printStackTrace() }
-            }
         }
     }
 
@@ -84,6 +71,9 @@ class MainActivity : BaseActivity() {
         Triple(R.id.drawer_item_person_info, R.string.personal_info, R.id.person_info_fragment),
         Triple(R.id.drawer_item_member_centre, R.string.member_centre, R.id.member_centre_fragment),
         Triple(R.id.drawer_item_device, R.string.device_management, R.id.device_fragment),
+        Triple(R.id.drawer_item_ecg, R.string.ecg, R.id.ecg_list_fragment),
+        Triple(R.id.drawer_item_heart_rate_monitor, R.string.heart_rate_monitor, R.id.heart_rate_monitor_fragment),
+        Triple(R.id.drawer_item_alarm, R.string.alarm, R.id.alarm_fragment),
         Triple(R.id.drawer_item_vip, R.string.vip, R.id.vip_fragment),
         Triple(R.id.drawer_item_call, R.string.video_call, R.id.request_call_activity),
         Triple(R.id.drawer_item_about, R.string.about, R.id.about_fragment)
@@ -127,6 +117,7 @@ class MainActivity : BaseActivity() {
         })
 
         viewModel.memberState.title.observe(this) { binding.navTitle.text = it }
+        viewModel.memberState.name.observe(this) { binding.navHeader.root.findViewById<TextView>(R.id.name_text)!!.text = it }
         viewModel.memberState.isPaymentMember.observe(this) {
             binding.sideBinding.root.visibility = if (it) View.VISIBLE else View.GONE
         }

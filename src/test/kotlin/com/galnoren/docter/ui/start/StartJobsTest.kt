@@ -76,10 +76,14 @@ class StartJobsTest {
         assertEquals(MainActivity::class.java.name, waitForStart().component!!.className)
     }
 
-    /** With every permission granted as the start grants them, a user who signs in reaches Home. */
+    /**
+     * With every permission granted as the start grants them, a user who signs in reaches Home, under
+     * a drawer that names the member (J6).
+     */
     @Test
     fun signingInWithEveryPermissionGrantedReachesHome() {
-        api.register("walker16", "secret12", "secret12", "w@example.org", "0", "0").execute()
+        val sid = api.register("walker16", "secret12", "secret12", "w@example.org", "0", "0").execute().body()!!.sid
+        api.updatePersonalInfo(sid, "Walker", "0", "170", "65", "0", "1990/01/02", "w@example.org", "0", "120", "80").execute()
         SignedInApp.hostsBleServices()
         val login = Robolectric.buildActivity(LoginActivity::class.java, openFromWelcome(R.id.welcome_login_button, LoginActivity::class.java)).setup().get()
         val binding = bindingOf<FragmentLoginBinding>(fragmentOf<LoginFragment>(login))
@@ -89,6 +93,7 @@ class StartJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, waitForStart()).setup().get()
         waitUntil { SignedInApp.screen(main).view != null }
         assertTrue(SignedInApp.screen(main) is HomeFragment)
+        assertEquals("Walker", main.findViewById<View>(R.id.drawer_header)!!.findViewById<TextView>(R.id.name_text)!!.text.toString())
     }
 
     /** J3: account and e-mail go to the backend, the dialog confirms and the screen pops back. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -19,7 +20,8 @@ import unnamed.ExerciseViewModelFactory
 import unnamed.FragmentExerciseBinding
 
 /**
- * The exercise records of today; a tapped record opens its details.
+ * The exercise records of today; a tapped record opens its details, and "Start" opens a live
+ * exercise of the sport chosen from the sport types.
  */
 class ExerciseFragment : BaseFragment() {
 
@@ -38,6 +40,11 @@ class ExerciseFragment : BaseFragment() {
             if (record == null) return@observe
             viewModel.selected.value = null
             findNavController().navigate(R.id.action_exercise_fragment_to_exerciseContentFragment, bundleOf("Docter Data" to record))
+        }
+        binding.root.findViewById<View>(R.id.start_button)!!.setOnClickListener {
+            AlertDialog.Builder(requireActivity()).setItems(viewModel.exerciseTypes.map { it.name.value }.toTypedArray()) { _, which ->
+                findNavController().navigate(R.id.exerciseOnlineFragment, bundleOf("Docter Data" to which))
+            }.create().show()
         }
         viewModel.load(LocalDate.now())
         return binding.root

@@ -1,9 +1,11 @@
 package com.galnoren.docter.ui.main.measure.exercise
 
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
 import com.galnoren.docter.SignedInApp
+import com.galnoren.docter.SignedInApp.screen
 import com.galnoren.docter.SignedInApp.signIn
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
@@ -13,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.kodein.di.direct
 import org.kodein.di.instance
 import unnamed.DATE_SHOW_FORMAT
+import unnamed.ExerciseContentBinding
 import unnamed.ExerciseData
 import unnamed.HeartRateEntity
 import com.github.mikephil.charting.charts.LineChart
@@ -27,8 +30,8 @@ import java.time.LocalDate
 
 /**
  * J27/J28: today's exercise record is listed and opens with its summary, the watch's heart rates of
- * its minutes charted and counted in five zones taken from the user's age; without an age the zones
- * stay blank.
+ * its minutes charted, their lowest shown and counted in five zones taken from the user's age;
+ * without an age the zones stay blank.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExerciseTest {
@@ -42,9 +45,9 @@ class ExerciseTest {
                 account = "runner28", type = 1, startDate = today.toString(), startTime = "07:00:00", duration = 1800,
                 mileage = 4200, calorie = 310, maxHeartRate = 171, averageHeartRate = 138, averageSpeed = -1
             ))
-            // The watch's day of heart rates, one a minute: six minutes each of 100 to 171 from 07:00.
+            // The watch's day of heart rates, one a minute: six minutes each of 100 to 180 from 07:00.
             SignedInApp.app.di.direct.instance<AppDatabase>().heartRateDao().save(HeartRateEntity(account = "runner28", date = today.toString(),
-                heartRateList = List(1440) { minute -> if (minute in 420 until 450) listOf(100, 120, 140, 160, 171)[(minute - 420) / 6] else -1 }.joinToString(", ")))
+                heartRateList = List(1440) { minute -> if (minute in 420 until 450) listOf(100, 114, 133, 152, 180)[(minute - 420) / 6] else -1 }.joinToString(", ")))
         }
         val activity = SignedInApp.open(R.id.exercise_fragment)
         val list = activity.findViewById<RecyclerView>(R.id.recycler)!!
@@ -58,10 +61,12 @@ class ExerciseTest {
         listOf(today.format(DATE_SHOW_FORMAT), "Running", "00:30:00", "4200", "310", "--", "171", "138").forEach {
             assertTrue("$it in $shown", shown.contains(it))
         }
-        // Age 30: maximum 190, zones from 114, 133, 152 and 171; six minutes in each, charted by the minute.
+        // Age 30: maximum 190, zones from 114, 133, 152 and 171; six minutes in each, a zone's lower edge
+        // counted in it, charted by the minute; the lowest is the first reading.
         assertEquals(listOf("<113", "114-132", "133-151", "152-170", ">171"), shown.filter { it.startsWith("<") || it.startsWith(">") || it.matches(Regex("\\d+-\\d+")) })
         assertEquals(5, shown.count { it == "20%" })
         assertEquals(5, shown.count { it == "6 min" })
+        assertEquals("100", DataBindingUtil.getBinding<ExerciseContentBinding>(screen(activity).requireView())!!.minHeartRate.text.toString())
         assertEquals(30, activity.findViewById<LineChart>(R.id.chart)!!.data.getDataSetByIndex(0).entryCount)
     }
 

@@ -1,6 +1,8 @@
 package com.galnoren.docter.ui.main.measure.spo2
 
 import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.galnoren.docter.R
@@ -13,6 +15,7 @@ import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.ui.main.measure.spo2.add.SPO2AddFragment
 import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -27,7 +30,7 @@ import java.time.LocalDate
 
 /**
  * J16–J17: the SpO2 screen lists the day's readings from the backend; the toolbar's add item opens
- * the entry form, whose confirmed reading is stored, uploaded and listed.
+ * the entry form, whose confirmed reading is stored, uploaded, listed and averaged.
  */
 @RunWith(RobolectricTestRunner::class)
 class Spo2Test {
@@ -38,11 +41,11 @@ class Spo2Test {
         val today = LocalDate.now().toString()
         signIn("diver16")
         runBlocking {
-            app.di.direct.instance<ApiService>().updateSpo2(PreferenceStore(app).getString("sid"), "0", today, "06:40:00", "0", "97").execute()
+            app.di.direct.instance<ApiService>().updateSpo2(PreferenceStore(app).getString("sid"), "0", today, "00:00:01", "0", "97").execute()
         }
         val activity = SignedInApp.open(R.id.spo2_fragment)
-        waitUntil { texts(screen(activity).requireView()).containsAll(listOf("06:40", "97")) }
-        assertTrue(texts(screen(activity).requireView()).containsAll(listOf("06:40", "97")))
+        waitUntil { texts(screen(activity).requireView()).containsAll(listOf("00:00", "97")) }
+        assertTrue(texts(screen(activity).requireView()).containsAll(listOf("00:00", "97")))
 
         activity.findViewById<MaterialToolbar>(R.id.top_app_bar)!!.menu.performIdentifierAction(R.id.add, 0)
         waitUntil { screen(activity) is SPO2AddFragment }
@@ -54,8 +57,12 @@ class Spo2Test {
         val dao = app.di.direct.instance<AppDatabase>().spoDataDao2()
         waitUntil { runBlocking { dao.getRecordsByAccountAndDate("diver16", today) }.any { it.spo2 == 93 && it.isUpload == 1 } }
         assertTrue(runBlocking { dao.getRecordsByAccountAndDate("diver16", today) }.any { it.spo2 == 93 && it.isUpload == 1 })
-        waitUntil { screen(activity) is Spo2Fragment && texts(screen(activity).requireView()).containsAll(listOf("06:40", "97", "93")) }
-        assertTrue(texts(screen(activity).requireView()).containsAll(listOf("06:40", "97", "93")))
+        waitUntil { screen(activity) is Spo2Fragment && texts(screen(activity).requireView()).containsAll(listOf("00:00", "97", "93")) }
+        assertTrue(texts(screen(activity).requireView()).containsAll(listOf("00:00", "97", "93")))
+        // Each title stands before its value: the latest reading, then the day's average.
+        val info = activity.findViewById<View>(R.id.spo2_value_title)!!.parent as ViewGroup
+        waitUntil { texts(info).contains("95") }
+        assertEquals(listOf("SpO2", "93", "Average", "95"), texts(info))
     }
 
     companion object {

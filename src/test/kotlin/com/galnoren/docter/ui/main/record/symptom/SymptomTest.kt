@@ -71,11 +71,11 @@ class SymptomTest {
         assertTrue(texts(list).contains("Scraped knee"))
 
         list.getChildAt(0).performClick()
-        waitUntil { texts(activity.window.decorView).contains("Head (front) 1") }
+        waitUntil { texts(activity.window.decorView).contains("Face") }
         val detail = texts(activity.window.decorView)
         assertTrue(detail.contains("Scraped knee"))
         assertTrue(detail.contains(LocalDate.now().toString().replace('-', '/')))
-        assertTrue(detail.contains("Head (front) 1"))
+        assertTrue(detail.contains("Face"))
         val pictures = activity.findViewById<RecyclerView>(R.id.recycler_wound)!!
         waitUntil { pictures.adapter!!.itemCount == 1 }
         assertEquals(1, pictures.adapter!!.itemCount)

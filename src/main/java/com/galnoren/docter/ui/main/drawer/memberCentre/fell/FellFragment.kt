@@ -99,6 +99,7 @@ class FellFragment : BaseFragment() {
             // unchanged value triggers no write back.
             binding.toggleSwitch.isChecked = it
         }
+        viewModel.state.level.observe(viewLifecycleOwner) { binding.valueText.text = fellTypeArray.getOrNull(it) }
 
         // On true, leaves the screen after the success toast; on false, the error toast shows only
         // when selectedIndex is 1.

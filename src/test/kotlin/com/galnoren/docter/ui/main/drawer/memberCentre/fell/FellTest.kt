@@ -16,10 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.MemberCentreBinding2
 
 /**
- * J62: the fall detection page writes the fall warning switch and its sensitivity to the watch.
+ * J62: the fall detection page shows the watch's fall warning switch and sensitivity and writes them
+ * to the watch, telling whether the watch took them.
  */
 @RunWith(RobolectricTestRunner::class)
 class FellTest {
@@ -50,13 +52,17 @@ class FellTest {
         waitUntil { binding.toggleSwitch.isChecked }
         assertTrue(binding.toggleSwitch.isChecked)
         assertEquals(2, binding.viewModel!!.level.value)
+        assertEquals(activity.resources.getStringArray(R.array.fell_type_array)[2], binding.valueText.text.toString())
 
-        binding.primaryButton.performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        // 0xa2, the watch's answer to the setting: done.
-        watch.sends(ConnectedWatch.frame(0xa2, 0x01, 0x21, 0, 0x20, 0))
-        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        // 0xa2, the watch's answer to the setting: refused, then done.
+        listOf(1 to activity.getString(R.string.error_setting_text), 0 to activity.getString(R.string.setting_success)).forEach { (result, toast) ->
+            binding.primaryButton.performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            watch.sends(ConnectedWatch.frame(0xa2, 0x01, 0x21, result, 0x20, 0))
+            waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
     }
 
     companion object {

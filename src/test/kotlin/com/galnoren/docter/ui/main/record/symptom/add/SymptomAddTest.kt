@@ -45,7 +45,7 @@ class SymptomAddTest {
 
     /** The entry as the first two steps leave it: a named record on one body part without a wound. */
     private fun startedEntry(entry: SymptomAddEntity) = entry.apply {
-        name.value = "Stiff neck"; bodyParts.value = "Head (front) 1"; bodyPartsCode.value = "1"
+        name.value = "Stiff neck"; bodyParts.value = "Face"; bodyPartsCode.value = "1"
         woundStatus.value = "0"; picture_num.value = ""
     }
 
@@ -66,7 +66,7 @@ class SymptomAddTest {
         val hand = views(page).filterIsInstance<TextView>().first { it.text == activity.getString(R.string.left_hand_text) }
         waitUntil { hand.performClick(); shadowOf(SignedInApp.app).latestPopupWindow?.isShowing == true }
         val dialog = shadowOf(SignedInApp.app).latestPopupWindow.contentView
-        views(dialog).filterIsInstance<ThemedButton>().first { it.text == "Left hand 3" }.performClick()
+        views(dialog).filterIsInstance<ThemedButton>().first { it.text == "Left wrist" }.performClick()
         dialog.findViewById<View>(R.id.btn_wound_no)!!.performClick()
         dialog.findViewById<View>(R.id.btn_otc)!!.performClick()
 
@@ -75,7 +75,7 @@ class SymptomAddTest {
         next.performClick()
         waitUntil { navController(activity).currentDestination?.id == R.id.symptomAddPainFragment }
         assertEquals(R.id.symptomAddPainFragment, navController(activity).currentDestination?.id)
-        assertEquals(listOf("Left hand 3", "23", "0"), listOf(entry.bodyParts.value, entry.bodyPartsCode.value, entry.woundStatus.value))
+        assertEquals(listOf("Left wrist", "23", "0"), listOf(entry.bodyParts.value, entry.bodyPartsCode.value, entry.woundStatus.value))
 
         waitUntil { SignedInApp.screen(activity) is SymptomAddPainFragment }
         val pain = SignedInApp.screen(activity).requireView()
@@ -91,8 +91,8 @@ class SymptomAddTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
-        waitUntil { texts(activity.window.decorView).contains("Left hand 3") }
-        assertTrue(texts(activity.window.decorView).containsAll(listOf("Sprained wrist", "Left hand 3", "03 (Tingling)")))
+        waitUntil { texts(activity.window.decorView).contains("Left wrist") }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("Sprained wrist", "Left wrist", "03 (Tingling)")))
     }
 
     /**
@@ -138,7 +138,7 @@ class SymptomAddTest {
         navController(activity).navigate(R.id.symptomAddContentFragment)
         waitUntil { texts(activity.window.decorView).contains("Stiff neck") }
         val page = SignedInApp.screen(activity).requireView()
-        assertTrue(texts(page).containsAll(listOf("Stiff neck", "Head (front) 1", "Throbbing")))
+        assertTrue(texts(page).containsAll(listOf("Stiff neck", "Face", "Throbbing")))
 
         views(page).filterIsInstance<EditText>().single().setText("Worse in the morning")
         views(page).filterIsInstance<MaterialButton>().single().performClick()

@@ -41,16 +41,19 @@ class SymptomAddEditTest {
     }
 
     /**
-     * J49: the content step's edit item opens the care-record edit; its wound, pain index, pain
-     * type, body part and note are changed there and uploaded, and the symptom list then shows the
-     * record as changed.
+     * J49: the content step's edit item opens the care-record edit on the part the body map chose;
+     * its wound, pain index, pain type, body part and note are changed there and uploaded, and the
+     * symptom list then shows the record as changed.
      */
     @Test
     fun editChangesTheRecordAndUploadsIt() {
         SignedInApp.signIn("healer12")
+        val api = SignedInApp.app.di.direct.instance<ApiService>()
+        val parts = api.searchBodyParts().execute().body()!!.data
         val activity = SignedInApp.open(R.id.symptom_fragment)
+        // The part as the body map keeps it: the server's name and code of the second part.
         ViewModelProvider(activity)[MainViewModel::class.java].personInfo.apply {
-            name.value = "Bruised forehead"; bodyParts.value = activity.getString(R.string.body_parts_forehead); bodyPartsCode.value = "2"
+            name.value = "Bruised forehead"; bodyParts.value = parts[1].bodyPartsName; bodyPartsCode.value = parts[1].id
             woundStatus.value = "1"; picture_num.value = "1"; picture_path.value = listOf(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
             painIndex.value = "04"; painCode.value = "2"; painType.value = "Throbbing"; medicationStatus.value = "0"
             memo.value = "Worse in the morning"
@@ -90,11 +93,10 @@ class SymptomAddEditTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         waitUntil { list.childCount == 1 }
         assertTrue(texts(list).contains("Bruised forehead"))
-        val api = SignedInApp.app.di.direct.instance<ApiService>()
         val stored = api.searchCareRecord(PreferenceStore(SignedInApp.app).getString("sid"), LocalDate.now().toString(), "day")
             .execute().body()!!.data.single()
         // The server names the part by the code sent: Left knee is the 35th of the app's body parts.
-        val knee = api.searchBodyParts().execute().body()!!.data[34].bodyPartsName
+        val knee = activity.getString(R.string.body_parts_left_knee)
         assertEquals(listOf("0", "0", "7", "7", knee, "Better after rest"),
             listOf(stored.woundStatus, stored.pictureNum, stored.painIndex, stored.painCode, stored.bodyParts, stored.memo))
 

@@ -45,7 +45,7 @@ class ChooseMedicineTest {
         }
         val activity = SignedInApp.open(R.id.symptomAddPainFragment)
         val entry = ViewModelProvider(activity)[MainViewModel::class.java].personInfo.apply {
-            name.value = "Cough"; bodyParts.value = "Head (front) 1"; bodyPartsCode.value = "1"; woundStatus.value = "0"; picture_num.value = ""
+            name.value = "Cough"; bodyParts.value = "Face"; bodyPartsCode.value = "1"; woundStatus.value = "0"; picture_num.value = ""
         }
         fun page() = SignedInApp.screen(activity).requireView()
         fun press(label: String) = views(page()).filterIsInstance<ThemedButton>().single { it.text == label }.performClick()
