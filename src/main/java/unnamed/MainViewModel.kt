@@ -112,7 +112,6 @@ class MainViewModel(
         addAction(Intent.ACTION_DATE_CHANGED)
         addAction("MjHcMessage")
         addAction("Docter Show Medication Remind")
-        addAction("Docter Medication Taken")
         addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
         addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
     }
@@ -383,12 +382,12 @@ class MainViewModel(
     }
 
     suspend fun uploadAfterTakingMedicine(
-        date: String,
+        account: String,
         data: MedicationRemindData
     ): DefaultResponse {
         return withContext(Dispatchers.IO) {
             medicationRepository.uploadAfterTakingMedicine(
-                date,
+                account,
                 data
             )
         }

@@ -36,7 +36,7 @@ class MedicationRemindReceiver : BroadcastReceiver() {
                 scheduler.schedule(data, isRebooted = false)
             }
 
-            "Docter Medication Taken" -> {
+            ACTION_TAKEN -> {
                 val data = intent.getParcelableExtra("Docter Data", MedicationRemindData::class.java) ?: return
                 val pending = goAsync()
                 Coroutines.launchIo {
@@ -75,16 +75,17 @@ class MedicationRemindReceiver : BroadcastReceiver() {
 
     companion object {
         const val ACTION_REMIND = "com.galnoren.docter.MEDICATION_REMIND"
+        const val ACTION_TAKEN = "Docter Medication Taken"
 
         /**
          * The reminder's notice, one per stored reminder; its "Taken" action brings this receiver
-         * "Docter Medication Taken" with the reminder.
+         * ACTION_TAKEN with the reminder.
          */
         fun notify(context: Context, data: MedicationRemindData) {
             val id = (data.id ?: 0L).toInt()
             val taken = PendingIntent.getBroadcast(
                 context, id,
-                Intent("Docter Medication Taken").setClass(context, MedicationRemindReceiver::class.java).putExtra("Docter Data", data),
+                Intent(ACTION_TAKEN).setClass(context, MedicationRemindReceiver::class.java).putExtra("Docter Data", data),
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             NotificationManagerCompat.from(context).notify(

@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.PreferenceStore
 
@@ -44,7 +46,7 @@ class EntriesTest {
         val trends = activity.findViewById<RecyclerView>(R.id.trend_list)!!
         val exercise = { (0 until trends.childCount).map { trends.getChildAt(it) }.firstOrNull { texts(it).contains("Exercise") } }
         // The user swipes Home's items along until the exercise item shows.
-        waitUntil { exercise() != null || trends.scrollBy(trends.width / 3, 0) == Unit && false }
+        repeat(12) { if (exercise() == null) trends.scrollBy(trends.width / 3, 0).also { shadowOf(Looper.getMainLooper()).idle() } }
         exercise()!!.performClick()
         waitUntil { activity.findViewById<View>(R.id.start_button) != null }
         activity.findViewById<View>(R.id.start_button)!!.performClick()
