@@ -117,7 +117,7 @@ class BloodPressureTest {
     fun showsEachReadingOnceAfterReopening() {
         signIn("rower15")
         runBlocking {
-            app.di.direct.instance<ApiService>().updateBloodPressure(PreferenceStore(app).getString("sid"), LocalDate.now().toString(), "07:10:00", "0", "118", "76", "69", "-1", "-1").execute()
+            app.di.direct.instance<ApiService>().updateBloodPressure(PreferenceStore(app).getString("sid"), LocalDate.now().toString(), "00:00:00", "0", "118", "76", "69", "-1", "-1").execute()
         }
         val activity = open(R.id.blood_pressure_fragment)
         enterByHand(activity, "135", "88")
