@@ -260,18 +260,23 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
             if (mXAxis.isDrawAxisLineEnabled()) {
                 canvas.drawLine(contentLeft(), contentBottom(), contentRight(), contentBottom(), mAxisPaint);
             }
-            int count = mXAxis.getLabelCount();
-            float step = mXAxis.getAxisRange() / Math.max(1, count);
+            // Labels stand on whole multiples of their spacing, never closer than an enabled granularity.
+            float step = mXAxis.getAxisRange() / Math.max(1, mXAxis.getLabelCount());
+            if (mXAxis.isGranularityEnabled()) {
+                step = Math.max(step, mXAxis.getGranularity());
+            }
+            float first = step <= 0f ? mXAxis.getAxisMinimum() : (float) Math.ceil(mXAxis.getAxisMinimum() / step) * step;
+            int count = step <= 0f ? 0 : (int) Math.floor((mXAxis.getAxisMaximum() - first) / step + 1e-4);
             // A label that would overlap the one before it, or repeat it, is left out.
             float drawnEnd = -Float.MAX_VALUE;
             String drawn = null;
             for (int i = 0; i <= count; i++) {
-                float value = mXAxis.getAxisMinimum() + i * step;
+                float value = first + i * step;
                 float px = xToPixel(mXAxis.isCenterAxisLabelsEnabled() ? value + step / 2f : value);
                 if (mXAxis.isDrawGridLinesEnabled()) {
                     canvas.drawLine(px, contentTop(), px, contentBottom(), mAxisPaint);
                 }
-                if (mXAxis.isDrawLabelsEnabled() && i < count + (mXAxis.isCenterAxisLabelsEnabled() ? 0 : 1)) {
+                if (mXAxis.isDrawLabelsEnabled() && (!mXAxis.isCenterAxisLabelsEnabled() || value + step / 2f <= mXAxis.getAxisMaximum())) {
                     String label = mXAxis.getFormattedLabel(value);
                     float half = mTextPaint.measureText(label) / 2f;
                     float at = Math.max(half, Math.min(getWidth() - half, px));
