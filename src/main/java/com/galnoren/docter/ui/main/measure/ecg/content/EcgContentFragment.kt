@@ -46,6 +46,8 @@ class EcgContentFragment : BaseFragment() {
     private val lifecycleCallbacks = object : BackPressListener {
         override fun onResume() { shareImage() }
     }
+    // Picasso holds a target only weakly, so the screen keeps it until the image arrives.
+    private val imageLoadCallback = ImageLoadCallback()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -108,7 +110,7 @@ class EcgContentFragment : BaseFragment() {
      * 載入心電圖圖片
      */
     private fun loadImage(url: String?) {
-        lifecycleScope.launch { Picasso.get().load(url).into(ImageLoadCallback()) }
+        lifecycleScope.launch { Picasso.get().load(url).into(imageLoadCallback) }
     }
 
     private inner class ImageLoadCallback : Target {
