@@ -106,6 +106,7 @@ class CallingActivity : BaseActivity() {
         binding.clickListener = this
         binding.setClick(this)
         binding.setViewModel(viewModel.callState)
+        binding.lifecycleOwner = this
 
         // Without this extra, callData keeps whatever value the view model already holds.
         intent.getParcelableExtra<CallData>("Docter Data")?.also {
