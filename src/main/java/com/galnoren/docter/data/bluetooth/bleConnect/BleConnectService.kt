@@ -160,7 +160,9 @@ class BleConnectService : Service() {
                         connectedGatt?.close()
                     }
                     val mac = prefStore.getString("watchMac")
-                    if (!mac.isNullOrBlank() && (
+                    // disconnect() clears connectedGatt, so a deliberate disconnect is not followed
+                    // by a rescan.
+                    if (connectedGatt != null && !mac.isNullOrBlank() && (
                                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
                                         ContextCompat.checkSelfPermission(
                                             applicationContext,
@@ -401,13 +403,10 @@ class BleConnectService : Service() {
                     readIndex = pointer
                     // we can say we found a frame successfully
                     dataListener?.onData(frameBuffer)
-                    // Reset buffers
-                    writeIndex = 0
-                    readIndex = 0
-                    // Fresh arrays are allocated rather than cleared, so later frames never
-                    // overwrite the frameBuffer handed to onData. The listener gets the whole
-                    // 1024-byte array, with the frame in its first frameLen bytes.
-                    ringBuffer = ByteArray(8 * 1024)
+                    // A fresh frameBuffer is allocated rather than cleared, so later frames never
+                    // overwrite the one handed to onData. The listener gets the whole
+                    // 1024-byte array, with the frame in its first frameLen bytes. Bytes after the
+                    // frame stay in the ring for the rest of this loop.
                     frameBuffer = ByteArray(1024)
                     reading = false
                     frameIdx = 0
@@ -441,6 +440,9 @@ class BleConnectService : Service() {
         Log.e("dfuUpdate", " file.toUri() =>$strUri1")
         // DfuService carries out the transfer; this class only finds and connects to the device.
         dfuInitiator!!.start(dfuContext!!, DfuService::class.java)
+        // The address is cleared once the transfer starts, so the disconnect at the device's
+        // reboot does not scan and start it again.
+        mac = ""
     }
 
     fun sendData(data: ByteArray) {
@@ -486,8 +488,10 @@ class BleConnectService : Service() {
         val descriptorList =
             service.getCharacteristic(NOTIFY_CHARACTERISTIC_UUID).descriptors
         if (descriptorList.isNullOrEmpty()) return
-        // Every descriptor of the FFF1 characteristic is written with ENABLE_NOTIFICATION_VALUE.
+        // Only the client configuration descriptor of the FFF1 characteristic is written with
+        // ENABLE_NOTIFICATION_VALUE.
         for (descriptor in descriptorList) {
+            if (descriptor.uuid != CLIENT_CONFIG_DESCRIPTOR_UUID) continue
             connectedGatt?.apply {
                 descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                 writeDescriptor(descriptor)
@@ -607,8 +611,10 @@ class BleConnectService : Service() {
         ) {
             return
         }
-        connectedGatt?.disconnect()
+        val gatt = connectedGatt
         connectedGatt = null
+        gatt?.disconnect()
+        gatt?.close()
     }
 
     internal fun setDataListener(listener: DataListener?) {
@@ -628,6 +634,7 @@ class BleConnectService : Service() {
         val SERVICE_UUID = UUID.fromString("0000FFF0-0000-1000-8000-00805F9B34FB")
         val NOTIFY_CHARACTERISTIC_UUID = UUID.fromString("0000FFF1-0000-1000-8000-00805F9B34FB")
         val MAIN_WRITE_CHARACTERISTIC = UUID.fromString("0000FFF2-0000-1000-8000-00805F9B34FB")
+        private val CLIENT_CONFIG_DESCRIPTOR_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
         val SECONDARY_UUID = UUID.fromString("8ec90003-f315-4F60-9FB8-838830daea50")
         /**
          * FE59 on the base UUID; dfuGattCallback starts DFU only when this service is present.

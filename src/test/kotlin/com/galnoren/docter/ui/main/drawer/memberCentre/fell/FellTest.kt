@@ -65,6 +65,20 @@ class FellTest {
         }
     }
 
+    @Test
+    fun showsTheLaterOfTwoStatesThatArriveInOneNotification() {
+        signIn("faller03")
+        val watch = ConnectedWatch.connect()
+        val activity = open(R.id.fell_fragment)
+        val binding = DataBindingUtil.getBinding<MemberCentreBinding2>(screen(activity).requireView())!!
+
+        // Two 0x85 frames in one notification: warning off with sensitivity 1, then on with 2.
+        watch.sends(ConnectedWatch.frame(0x85, 0x00, 0x21, 0, 0x20, 1) + ConnectedWatch.frame(0x85, 0x00, 0x21, 1, 0x20, 2))
+        waitUntil { binding.toggleSwitch.isChecked }
+        assertTrue(binding.toggleSwitch.isChecked)
+        assertEquals(2, binding.viewModel!!.level.value)
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
