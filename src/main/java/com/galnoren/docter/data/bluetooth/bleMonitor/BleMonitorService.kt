@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.galnoren.docter.data.network.api.request.BtagAlarmRequest
 import com.galnoren.docter.ui.main.MainActivity
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -32,6 +33,7 @@ import unnamed.LocationHelper
 import unnamed.LocationCallback
 import unnamed.NetworkConnectionInterceptor
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
 import unnamed.SugarBinder
@@ -101,7 +103,9 @@ class BleMonitorService : Service() {
     private var highHeartRateSeconds: Int = 0
     private var lastTemperature: Float = 0f
     private var alertPending: Boolean = false
+    private var lowRatePending: Boolean = false
     private var scanning = false
+    private var restartDisposable: Disposable? = null
 
     /**
      * Real Timer instances from the start, so stopHeartRateTimers can cancel them even if they
@@ -150,6 +154,7 @@ class BleMonitorService : Service() {
     }
 
     override fun onDestroy() {
+        restartDisposable?.dispose()
         stopScan2()
         super.onDestroy()
     }
@@ -311,8 +316,8 @@ class BleMonitorService : Service() {
         when (scanRecord.advertiseFlags) {
             5 -> handleBTagBattery(data)
             6 -> when {
-                BleProfiles.watchUuid() in scanRecord.serviceUuids -> handleHeartRateData(data)
-                BleProfiles.temperatureTagUuid() in scanRecord.serviceUuids -> handleTemperatureTag(data)
+                scanRecord.serviceUuids?.contains(BleProfiles.watchUuid()) == true -> handleHeartRateData(data)
+                scanRecord.serviceUuids?.contains(BleProfiles.temperatureTagUuid()) == true -> handleTemperatureTag(data)
             }
         }
     }
@@ -464,14 +469,16 @@ class BleMonitorService : Service() {
                         // keeps repeated readings from starting a second pair.
                         if (heartRate < 45) {
                             alertPending = true
-                            lowHeartRateSeconds = 0
+                            lowRatePending = true
+                            highHeartRateSeconds = 0
                             if (!timersRunning) {
                                 timersRunning = true
                                 startHeartRateTimers()
                             }
                         } else if (heartRate > 150) {
                             alertPending = true
-                            highHeartRateSeconds = 0
+                            lowRatePending = false
+                            lowHeartRateSeconds = 0
                             if (!timersRunning) {
                                 timersRunning = true
                                 startHeartRateTimers()
@@ -570,16 +577,19 @@ class BleMonitorService : Service() {
     private fun startHeartRateTimers() {
         lowHeartRateSeconds = 0
         lowHeartRateTimer = Timer()
-        // Runs on the timer's own thread once per second. An alert goes out after 600 consecutive
-        // ticks with alertPending still set, and the count then restarts.
+        // Ticks on the timer's own thread once per second and counts on the main thread. An alert
+        // goes out after 600 consecutive ticks with alertPending still set, and the count then
+        // restarts.
         lowHeartRateTimer.schedule(object : TimerTask() {
             override fun run() {
-                lowHeartRateSeconds++
-                if (lowHeartRateSeconds == LOW_HEART_RATE_DURATION_SECONDS && alertPending) {
+                Coroutines.launchMain {
+                    lowHeartRateSeconds++
+                    if (lowHeartRateSeconds == LOW_HEART_RATE_DURATION_SECONDS && alertPending && lowRatePending) {
 
-                    addAlert("0")
-                    requestLocation(3)
-                    lowHeartRateSeconds = 0
+                        addAlert("0")
+                        requestLocation(3)
+                        lowHeartRateSeconds = 0
+                    }
                 }
             }
         }, 0, 1000)
@@ -589,11 +599,13 @@ class BleMonitorService : Service() {
         // Same scheme as the low-rate timer, with 60 ticks.
         highHeartRateTimer.schedule(object : TimerTask() {
             override fun run() {
-                highHeartRateSeconds++
-                if (highHeartRateSeconds == HIGH_HEART_RATE_DURATION_SECONDS && alertPending) {
-                    addAlert("1")
-                    requestLocation(2)
-                    highHeartRateSeconds = 0
+                Coroutines.launchMain {
+                    highHeartRateSeconds++
+                    if (highHeartRateSeconds == HIGH_HEART_RATE_DURATION_SECONDS && alertPending && !lowRatePending) {
+                        addAlert("1")
+                        requestLocation(2)
+                        highHeartRateSeconds = 0
+                    }
                 }
             }
         }, 0, 1000)
@@ -691,8 +703,9 @@ class BleMonitorService : Service() {
 
     fun restartMonitor() {
         stopScan2()
+        restartDisposable?.dispose()
         // The scan restarts 1.5 s after stopping, on the main thread.
-        Observable.timer(1500L, TimeUnit.MILLISECONDS)
+        restartDisposable = Observable.timer(1500L, TimeUnit.MILLISECONDS)
             .subscribe {
                 Coroutines.launchMain { startScan2() }
             }
@@ -726,7 +739,7 @@ class BleMonitorService : Service() {
                         address = address,
                         latitude = lat.toString(),
                         longitude = lng.toString(),
-                        alarmDate = LocalDateTime.now().toInstant(ZoneOffset.UTC).toString(),
+                        alarmDate = Instant.now().toString(),
                         warningType = "2",
                         msgType = msgType
                     )
