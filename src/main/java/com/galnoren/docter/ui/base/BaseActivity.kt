@@ -3,7 +3,6 @@ package com.galnoren.docter.ui.base
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
@@ -18,7 +17,7 @@ import org.kodein.di.DIAware
  */
 abstract class BaseActivity : AppCompatActivity(), DIAware, View.OnClickListener {
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         WindowCompat.setDecorFitsSystemWindows(window, true)
 
         configureSystemBars()
@@ -34,7 +33,7 @@ abstract class BaseActivity : AppCompatActivity(), DIAware, View.OnClickListener
             windowInsets
         }
 
-        super.onCreate(savedInstanceState, persistentState)
+        super.onCreate(savedInstanceState)
     }
 
     fun configureSystemBars() {
