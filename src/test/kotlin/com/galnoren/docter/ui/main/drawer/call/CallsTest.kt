@@ -167,6 +167,15 @@ class CallsTest {
     }
 
     @Test
+    fun leavingADeskCallUnansweredIsRecordedAsDeclined() {
+        signIn("callee17")
+        Robolectric.buildActivity(ReceiveCallActivity::class.java, pushedDeskCall(dialledRow())).setup().pause().stop().destroy()
+
+        waitUntil { recordedCalls().isNotEmpty() }
+        assertEquals(listOf(0), recordedCalls())
+    }
+
+    @Test
     fun answeringADeskCallOpensTheCallAndIsRecordedAsAnswered() {
         signIn("callee16")
         val activity = Robolectric.buildActivity(ReceiveCallActivity::class.java, pushedDeskCall(dialledRow())).setup().get()

@@ -181,7 +181,7 @@ class CallingActivity : BaseActivity() {
     }
 
     private fun registerCallCancelReceiver(): Intent? {
-        return registerReceiver(receiver, IntentFilter("Docter Cancel Call"))
+        return registerReceiver(receiver, IntentFilter("Docter Cancel Call"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     private fun releaseVideoViews() {

@@ -27,6 +27,8 @@ import com.galnoren.docter.ui.main.drawer.call.calling.CallingActivity
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.kodein.di.DI
 import org.kodein.di.android.closestDI
@@ -122,6 +124,8 @@ class ReceiveCallActivity : BaseActivity(){
         viewModel.publishCallReceived()
 
         // After 60 s unanswered the call ends as missed; onDestroy disposes this timer.
+        if (::observable.isInitialized && !observable.isDisposed)
+            observable.dispose()
         observable = Observable.timer(60, TimeUnit.SECONDS)
             .subscribe{ finishCall() }
     }
@@ -153,7 +157,8 @@ class ReceiveCallActivity : BaseActivity(){
     private fun receiveCall(isCalling: Boolean, isFinishing: Boolean) {
         viewModel.isReceiving = false
 
-        lifecycleScope.launch {
+        val scope = if (isFinishing) CoroutineScope(Dispatchers.Main) else lifecycleScope
+        scope.launch {
             runCatching {
                 viewModel.receiveCall(isCalling)
             }.onSuccess {
@@ -244,7 +249,7 @@ class ReceiveCallActivity : BaseActivity(){
 
         // Still ringing at destroy means the user left unanswered: a decline is sent with
         // isFinishing true, so no navigation or finish follows.
-        if(viewModel.isReceiving)
+        if(viewModel.isReceiving && !isChangingConfigurations)
             receiveCall(false, true)
 
         stopAlerts()
@@ -263,7 +268,7 @@ class ReceiveCallActivity : BaseActivity(){
     }
 
     private fun registerCancelReceiver() = registerReceiver(
-        receiver, IntentFilter("Docter Cancel Call")
+        receiver, IntentFilter("Docter Cancel Call"), Context.RECEIVER_NOT_EXPORTED
     )
 
     private fun startAlerts() {

@@ -146,7 +146,7 @@ class RequestCallActivity : BaseActivity() {
 
 
     private fun sendCancelCallFCM(finish: Boolean, cantAnswer: Boolean) {
-        lifecycleScope.launch {
+        Coroutines.launchMain {
             runCatching { viewModel.sendCancelCallFCM() }
                 .onFailure { it.printStackTrace() }
         }
@@ -237,7 +237,7 @@ class RequestCallActivity : BaseActivity() {
 
     private fun cancelCall(finish: Boolean) {
         viewModel.canRequest = false
-        lifecycleScope.launch {
+        Coroutines.launchMain {
             runCatching { viewModel.cancelCall() }
                 .onFailure { it.printStackTrace() }
         }
@@ -290,7 +290,7 @@ class RequestCallActivity : BaseActivity() {
 
     override fun onDestroy() = super.onDestroy().also {
         // A cancel is sent only if no answer, refusal or cancel has cleared canRequest.
-        if (viewModel.canRequest) cancelCall(false)
+        if (viewModel.canRequest && !isChangingConfigurations) cancelCall(false)
         if (!viewModel.ringing) stopRingtone()
         // unregisterReceiver throws if the receiver is not registered, so the error is only
         // logged.
