@@ -106,6 +106,12 @@ class BTagFragment : BaseFragment() {
         return binding.rootLayout
     }
 
+    override fun onDestroyView() {
+        appContext.unbindService(serviceConnection)
+        bleMonitorService = null
+        super.onDestroyView()
+    }
+
     /**
      * Initialized when the fragment is constructed, so it already exists when onCreateView passes
      * it to bindService.
