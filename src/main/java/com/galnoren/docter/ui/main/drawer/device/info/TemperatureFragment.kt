@@ -88,6 +88,12 @@ class TemperatureFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        appContext.unbindService(bleServiceConnection)
+        bleMonitorService = null
+        super.onDestroyView()
+    }
+
     private fun showMessage(message: String) {
         if (message.isBlank()) return
         SnackbarUtils.show(binding.root, message)
