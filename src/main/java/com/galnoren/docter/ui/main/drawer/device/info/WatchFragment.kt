@@ -202,6 +202,17 @@ class WatchFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (popupWindow.isShowing) {
+            popupWindow.dismiss()
+        }
+        appContext.unbindService(connectServiceConnection)
+        appContext.unbindService(monitorServiceConnection)
+        bleConnectService = null
+        bleMonitorService = null
+        super.onDestroyView()
+    }
+
     /**
      * 绑定设备时弹窗
      */
