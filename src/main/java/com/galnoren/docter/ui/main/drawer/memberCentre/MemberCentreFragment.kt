@@ -23,6 +23,8 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter
 import no.nordicsemi.android.dfu.DfuServiceInitiator
@@ -66,6 +68,7 @@ class MemberCentreFragment : BaseFragment() {
     private var bleConnectService: BleConnectService? = null
     private val bleServiceConnection = BleServiceConnection()
     private val dfuProgressListener = DfuProgressListener()
+    private val versionTimers = CompositeDisposable()
 
     /**
      * progressDialog is the firmware-start loading dialog and firmwareDialog is the confirmation
@@ -166,6 +169,7 @@ class MemberCentreFragment : BaseFragment() {
         override fun onDfuAborted(deviceAddress: String) {
             Coroutines.launchMain {
                 progressDialog.dismiss()
+                permissionDialog.dismiss()
             }
             binding.root.snackbar(R.string.firmware_update_stop)
             super.onDfuAborted(deviceAddress)
@@ -202,6 +206,7 @@ class MemberCentreFragment : BaseFragment() {
         override fun onError(deviceAddress: String, error: Int, errorType: Int, message: String?) {
             Coroutines.launchMain {
                 progressDialog.dismiss()
+                permissionDialog.dismiss()
             }
             requireContext().toast(getString(R.string.firmware_update_fail_message) + message)
             binding.root.snackbar(R.string.firmware_update_fail)
@@ -243,6 +248,13 @@ class MemberCentreFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         DfuServiceListenerHelper.registerProgressListener(requireContext(), dfuProgressListener)
+    }
+
+    override fun onDestroyView() {
+        versionTimers.clear()
+        appContext.unbindService(bleServiceConnection)
+        bleConnectService = null
+        super.onDestroyView()
     }
 
     private fun checkFirmware() {
@@ -326,47 +338,50 @@ class MemberCentreFragment : BaseFragment() {
         // The order is prepare, wait 5 s, disconnect the regular BLE link, then wait another 5 s
         // before startDfu at the new address.
         viewModel.refreshData()
-        Thread.sleep(5000)
-        bleConnectService?.disconnect()
+        lifecycleScope.launch {
+            delay(5000)
+            bleConnectService?.disconnect()
 
-        // DFU is started at the watch's MAC plus one, not at macAddress itself; an empty MAC stops
-        // here with an error toast.
-        val mac = viewModel.deviceName
-        var nextMac = ""
-        if (mac.isNotEmpty()) {
-            // Add one to the MAC address and split the digits back into colon-separated pairs
-            val nextHex = (mac.replace(":", "").toLong(16) + 1).toHexString()
-            // Pairs are split by position: a colon follows every odd index except the last, so
-            // "AABBCCDDEEFF" + 1 gives "AABBCCDDEF00", written as "AA:BB:CC:DD:EF:00".
-            nextHex.forEachIndexed { i, c ->
-                if (i % 2 != 0 && i != (nextHex.length - 1)) {
-                    nextMac += "$c:"
-                } else {
-                    nextMac += c
-                }
-            }
-            if (!nextMac.isBlank()) {
-                Thread.sleep(5000)
-                // If startDfu throws, the start dialog is closed and a settings error is shown
-                // instead of progress.
-                try {
-                    bleConnectService?.connectDfu(
-                        nextMac.uppercase(Locale.getDefault()),
-                        file,
-                        requireContext()
-                    )
-                } catch (e: Exception) {
-                    Coroutines.launchMain {
-                        progressDialog.dismiss()
+            // DFU is started at the watch's MAC plus one, not at macAddress itself; an empty MAC stops
+            // here with an error toast.
+            val mac = viewModel.deviceName
+            var nextMac = ""
+            if (mac.isNotEmpty()) {
+                // Add one to the MAC address and split the digits back into colon-separated pairs
+                val nextHex = (mac.replace(":", "").toLong(16) + 1).toHexString()
+                    .padStart(mac.replace(":", "").length, '0')
+                // Pairs are split by position: a colon follows every odd index except the last, so
+                // "AABBCCDDEEFF" + 1 gives "AABBCCDDEF00", written as "AA:BB:CC:DD:EF:00".
+                nextHex.forEachIndexed { i, c ->
+                    if (i % 2 != 0 && i != (nextHex.length - 1)) {
+                        nextMac += "$c:"
+                    } else {
+                        nextMac += c
                     }
-                    requireContext().toast(getString(R.string.error_firmware_setting))
                 }
+                if (!nextMac.isBlank()) {
+                    delay(5000)
+                    // If startDfu throws, the start dialog is closed and a settings error is shown
+                    // instead of progress.
+                    try {
+                        bleConnectService?.connectDfu(
+                            nextMac.uppercase(Locale.getDefault()),
+                            file,
+                            requireContext()
+                        )
+                    } catch (e: Exception) {
+                        Coroutines.launchMain {
+                            progressDialog.dismiss()
+                        }
+                        requireContext().toast(getString(R.string.error_firmware_setting))
+                    }
+                }
+            } else {
+                Coroutines.launchMain {
+                    progressDialog.dismiss()
+                }
+                requireContext().toast(getString(R.string.error_mac_address))
             }
-        } else {
-            Coroutines.launchMain {
-                progressDialog.dismiss()
-            }
-            requireContext().toast(getString(R.string.error_mac_address))
         }
     }
 
@@ -398,7 +413,7 @@ class MemberCentreFragment : BaseFragment() {
             runCatching {
                 viewModel.getB10ServerDeviceVersion()
             }.onSuccess { response ->
-                Completable.timer(1500L, TimeUnit.MILLISECONDS).subscribe {
+                versionTimers.add(Completable.timer(1500L, TimeUnit.MILLISECONDS).subscribe {
                     // Server values are applied only when response.success is 1.
                     if (response.success == 1) {
                         Coroutines.launchMain {
@@ -415,8 +430,12 @@ class MemberCentreFragment : BaseFragment() {
                             }
                             loadingDialog.dismiss()
                         }
+                    } else {
+                        Coroutines.launchMain {
+                            loadingDialog.dismiss()
+                        }
                     }
-                }
+                })
             }.onFailure {
                 it.printStackTrace()
                 Coroutines.launchMain {

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattService
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import com.galnoren.docter.ConnectedWatch
 import com.galnoren.docter.R
@@ -26,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.PreferenceStore
 import java.io.File
+import java.time.Duration
 
 /**
  * J53: with a newer firmware on the backend than the watch reports, member centre offers the update,
@@ -56,7 +58,8 @@ class FirmwareUpdateTest {
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.positiveButton)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton)!!.performClick()
         val link = BleConnectService::class.java.getDeclaredField("dfuGatt").apply { isAccessible = true }
-        waitUntil { link.get(watch.service) != null }
+        // The page waits 5 s on the main looper's clock before it switches the watch to DFU mode.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); link.get(watch.service) != null }
 
         // The watch in DFU mode answers at the next address with the DFU service.
         val dfu = shadowOf(link.get(watch.service) as BluetoothGatt)
@@ -64,6 +67,7 @@ class FirmwareUpdateTest {
         dfu.notifyConnection("C0:11:22:33:44:56")
         var dfuStart: Intent? = null
         waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             dfuStart = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component!!.className == DfuService::class.java.name }
             dfuStart != null
         }
