@@ -2,14 +2,13 @@ package com.galnoren.docter.ui.main.drawer.memberCentre.dfu
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.appcompat.app.AppCompatActivity
 import com.galnoren.docter.ui.main.MainActivity
 
 class NotificationActivity : AppCompatActivity() {
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // If this is the only activity in the task, the app isn't running, so MainActivity is
         // started with the notification's extras. Otherwise the activity just closes and the
         // existing screen shows.
