@@ -29,6 +29,8 @@ class ModifyPasswordFragment : BaseFragment() {
 
     private lateinit var binding: ModifyPasswordBinding
 
+    private var backDisposable: Disposable? = null
+
     private val viewModel: ModifyPasswordViewModel by lazy {
         ViewModelProvider(this, factory).get(ModifyPasswordViewModel::class.java)
     }
@@ -67,7 +69,7 @@ class ModifyPasswordFragment : BaseFragment() {
             runCatching {
                 viewModel.modifyPassword()
             }.onSuccess {
-                goToBack()
+                backDisposable = goToBack()
             }.onFailure {
                 it.printStackTrace()
                 progressDialog.dismiss()
@@ -90,6 +92,7 @@ class ModifyPasswordFragment : BaseFragment() {
         // attached.
         return Completable.timer(viewModel.backDelayMillis(), TimeUnit.MILLISECONDS).subscribe {
             Coroutines.launchMain {
+                if (!isAdded || view == null) return@launchMain
                 progressDialog.dismiss()
                 requireActivity().apply {
                     SnackbarUtils.show(findViewById<View>(android.R.id.content)!!, getString(R.string.update_success))
@@ -99,6 +102,12 @@ class ModifyPasswordFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        backDisposable?.dispose()
+        progressDialog.dismiss()
+        super.onDestroyView()
     }
 
 
