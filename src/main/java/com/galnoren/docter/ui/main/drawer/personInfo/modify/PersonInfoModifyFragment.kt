@@ -190,6 +190,12 @@ class PersonInfoModifyFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        appContext.unbindService(serviceConnection)
+        bleService = null
+        super.onDestroyView()
+    }
+
     private fun gotoWelcome() {
         // Skipped when the service has not connected yet, because bleService stays null until
         // onServiceConnected.
