@@ -198,6 +198,9 @@ class BloodPressureFragment : BaseFragment() {
         // Pairs with registerRefreshReceiver() in onCreateView. Unregistering a receiver that is
         // not registered throws IllegalArgumentException.
         appContext.unregisterReceiver(refreshReceiver)
+        if (sharedViewModel.menuCallback === lifecycleCallback) {
+            sharedViewModel.menuCallback = null
+        }
     }
 
     private fun openInventecApp() {
