@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galnoren.docter.R
 import com.google.android.material.timepicker.MaterialTimePicker
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.concurrent.TimeUnit
@@ -44,6 +45,8 @@ class BloodPressureAddFragment : BaseFragment() {
 	private val progressDialog by lazy { LoadingDialog(requireActivity(), R.string.data_saving) }
 
 	private val alertDialog by lazy { PopupManager(requireActivity()) }
+
+	private var backTimer: Disposable? = null
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -86,7 +89,8 @@ class BloodPressureAddFragment : BaseFragment() {
 					alertDialog.showPopup()
 					// Observable.timer emits on a background scheduler, so navigateBackAfterDelay
 					// switches to the main thread before touching dialogs or the activity.
-					Observable.timer(2, TimeUnit.SECONDS).subscribe { navigateBackAfterDelay(it) }
+					backTimer?.dispose()
+					backTimer = Observable.timer(2, TimeUnit.SECONDS).subscribe { navigateBackAfterDelay(it) }
 				}
 			}.onFailure {
 				it.printStackTrace()
@@ -94,6 +98,13 @@ class BloodPressureAddFragment : BaseFragment() {
 				SnackbarUtils.showError(binding.root, it)
 			}
 		}
+	}
+
+	override fun onDestroyView() {
+		if (backTimer?.isDisposed == false) alertDialog.hidePopup()
+		backTimer?.dispose()
+		backTimer = null
+		super.onDestroyView()
 	}
 
 	private fun navigateBackAfterDelay(aLong: Long) {
