@@ -141,7 +141,7 @@ class BloodSugarAddFragment : BaseFragment() {
    */
   private fun scheduleNavigateBack(l: Long) = Coroutines.launchMain {
     dialogs.hidePopup()
-    requireActivity().onBackPressed()
+    if (isAdded) requireActivity().onBackPressed()
   }
 
   private fun showDatePicker() {
