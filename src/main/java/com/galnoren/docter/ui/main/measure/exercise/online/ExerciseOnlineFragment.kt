@@ -141,6 +141,11 @@ class ExerciseOnlineFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        appContext.unregisterReceiver(timerReceiver)
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View) {
         super.onClick(view)
         when (view) {
