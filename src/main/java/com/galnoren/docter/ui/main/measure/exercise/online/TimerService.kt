@@ -14,6 +14,8 @@ class TimerService : Service() {
 
     private val timer = Timer()
 
+    private var ticker: TimerTask? = null
+
     override fun onBind(intent: Intent?): IBinder? {
 
         return null
@@ -22,7 +24,10 @@ class TimerService : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         // Counting resumes from the given value. A missing extra starts it at 0.0.
         val time = intent.getDoubleExtra(TIME_MESSAGE, 0.0)
-        timer.scheduleAtFixedRate(TimerTaskTicker(time),0, 1000)
+        val newTicker = TimerTaskTicker(time)
+        ticker?.cancel()
+        ticker = newTicker
+        timer.scheduleAtFixedRate(newTicker,0, 1000)
         // Not recreated after the process is killed, so counting stops there.
         return START_NOT_STICKY
     }
