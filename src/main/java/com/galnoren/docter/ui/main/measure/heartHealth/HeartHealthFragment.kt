@@ -257,6 +257,8 @@ class HeartHealthFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         appContext.unregisterReceiver(receiver)
+        appContext.unbindService(bleServiceConnection)
+        appContext.unbindService(measureViewModel.serviceConnection)
     }
 
     private fun bindBleMonitorService(): Boolean {
@@ -510,9 +512,9 @@ class HeartHealthFragment : BaseFragment() {
     }
 
     private fun stopFinishSound() {
-        // Only a player that is still playing is stopped, released and cleared.
-        if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-            mediaPlayer!!.stop()
+        // A player that is still playing is stopped; any player is released and cleared.
+        if (mediaPlayer != null) {
+            if (mediaPlayer!!.isPlaying) mediaPlayer!!.stop()
             mediaPlayer!!.release()
             mediaPlayer = null
         }
