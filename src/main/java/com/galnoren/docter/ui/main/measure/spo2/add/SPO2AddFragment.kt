@@ -84,7 +84,7 @@ class SPO2AddFragment : BaseFragment() {
                     Completable.timer(2L, TimeUnit.SECONDS).subscribe {
                         Coroutines.launchMain {
                             alertDialog.hidePopup()
-                            requireActivity().onBackPressed()
+                            if (isAdded) requireActivity().onBackPressed()
                         }
                     }
                 }
