@@ -294,6 +294,8 @@ class SugarAnalysisFragment: BaseFragment() {
         analysisDialog.dismiss()
         timeSlotPickerView.dismiss()
         appContext.unregisterReceiver(receiver)
+        appContext.unbindService(bleServiceConnection)
+        appContext.unbindService(viewModel.serviceConnection)
     }
 
     /**
@@ -525,9 +527,9 @@ class SugarAnalysisFragment: BaseFragment() {
         mediaPlayer?.apply {
             if (isPlaying) {
                 stop()
-                release()
-                mediaPlayer = null
             }
+            release()
+            mediaPlayer = null
         }
     }
 
