@@ -23,6 +23,7 @@ import unnamed.LoadingDialog
 import unnamed.SnackbarUtils
 import unnamed.PopupManager
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.TemperatureAddViewModel
 import unnamed.TemperatureConfirmDialog
 import unnamed.buildTimePicker
@@ -49,6 +50,8 @@ class TemperatureAddFragment : BaseFragment() {
     private val alertDialog by lazy {
         PopupManager(requireActivity())
     }
+
+    private var finishTimer: Disposable? = null
 
     /**
      * validate reports invalid input by throwing, so the confirm dialog only appears for valid
@@ -84,7 +87,7 @@ class TemperatureAddFragment : BaseFragment() {
                     alertDialog.showPopup()
 
                     // Leave the screen two seconds after the success dialog appears
-                    Observable.timer(2L, TimeUnit.SECONDS).subscribe {
+                    finishTimer = Observable.timer(2L, TimeUnit.SECONDS).subscribe {
                         finishAfterDelay()
                     }
                 }
@@ -133,6 +136,13 @@ class TemperatureAddFragment : BaseFragment() {
             it.setViewModel(viewModel.entity)
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        if (finishTimer?.isDisposed == false) alertDialog.hidePopup()
+        finishTimer?.dispose()
+        finishTimer = null
+        super.onDestroyView()
     }
 
     private fun finishAfterDelay() {
