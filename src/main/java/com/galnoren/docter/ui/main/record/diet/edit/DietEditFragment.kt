@@ -106,6 +106,9 @@ class DietEditFragment : BaseFragment() {
                 adapter = viewModel.imageEvents
             }
         }
+        // The failure handler of the loading coroutine reads binding, so binding has to be
+        // assigned before that handler runs.
+        binding = ly
 
         // Both branches below pass the same photoCallback, so every image action comes back to
         // this fragment.
@@ -135,9 +138,6 @@ class DietEditFragment : BaseFragment() {
             }
         }
 
-        // The failure handler of the loading coroutine reads binding, so binding has to be
-        // assigned before that handler runs.
-        binding = ly
         return ly.root
     }
 
@@ -250,7 +250,7 @@ class DietEditFragment : BaseFragment() {
                 Coroutines.launchMain {
                     progressDialog.hidePopup()
                     // Leaves the screen only after the progress dialog is dismissed.
-                    requireActivity().onBackPressed()
+                    activity?.onBackPressed()
                 }
             }
         }
