@@ -32,6 +32,7 @@ import unnamed.PopupManager
 import unnamed.SnackbarUtils
 import unnamed.unitSymbol
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class DrugFragment : BaseFragment() {
     override val di by closestDI()
@@ -53,11 +54,14 @@ class DrugFragment : BaseFragment() {
     )
     private val loadingDialog by lazy { LoadingDialog(requireActivity(), R.string.loading) }
     private val progressDialog by lazy { PopupManager(requireActivity()) }
+    private var exitTimer: Disposable? = null
 
     // Back press asks for confirmation first and only leaves once the user confirmed.
     private val activityCallbacks = object : BackPressListener {
         override fun handleBackPress(activity: Activity) {
             exitDialog.show()
+            viewModel.isLoading.removeObservers(viewLifecycleOwner)
+            viewModel.isLoading.value = false
             viewModel.isLoading.observe(viewLifecycleOwner) {
                 if (it) {
                     viewModel.refresh()
@@ -169,15 +173,18 @@ class DrugFragment : BaseFragment() {
                         loadingDialog.dismiss()
                         progressDialog.showPopup()
                         // Leaves the screen two seconds after a successful update.
-                        Observable.timer(2, TimeUnit.SECONDS)
+                        exitTimer?.dispose()
+                        exitTimer = Observable.timer(2, TimeUnit.SECONDS)
                             .subscribe {
                                 Coroutines.launchMain {
                                     viewModel.refresh()
                                     progressDialog.hidePopup()
-                                    requireActivity().onBackPressed()
+                                    if (isAdded) findNavController().popBackStack()
                                 }
                             }
                     }
+                } else {
+                    Coroutines.launchMain { loadingDialog.dismiss() }
                 }
             }.onFailure {
                 Coroutines.launchMain { loadingDialog.dismiss() }
@@ -194,5 +201,12 @@ class DrugFragment : BaseFragment() {
 
     private fun chooseOption(itemId: Int): Unit =
             viewModel.removeDrugAt(itemId, drugItemListener)
+
+    override fun onDestroyView() {
+        if (exitTimer?.isDisposed == false) progressDialog.hidePopup()
+        exitTimer?.dispose()
+        exitTimer = null
+        super.onDestroyView()
+    }
 
 }
