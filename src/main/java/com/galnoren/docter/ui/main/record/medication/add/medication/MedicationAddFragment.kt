@@ -110,8 +110,8 @@ class MedicationAddFragment : BaseFragment() {
         binding.optionGroup.setOnCheckedChangeListener { _, checkedId -> onOptionChecked(checkedId) }
         binding.typeGroup.setOnCheckedChangeListener { _, checkedId -> onOptionChecked(checkedId) }
         mainViewModel.pendingRefresh.observe(viewLifecycleOwner) {
-            // pendingRefresh must carry an Int; any other value throws ClassCastException here.
-            viewModel.entity.type.value = it as Int
+            // Only an Int value sets the type; any other value is ignored here.
+            if (it is Int) viewModel.entity.type.value = it
         }
         // LiveData replays its current value when observed, so refresh() runs once when the view
         // is created and again on every start or end date change.
@@ -236,11 +236,11 @@ class MedicationAddFragment : BaseFragment() {
                                     viewModel.rowId.postValue(response.rowId)
                                     mainViewModel.medicationRemindFlag.value = true
                                     Observable.timer(1L, TimeUnit.SECONDS).subscribe {
-                                        Coroutines.launchMain {
+                                        lifecycleScope.launch {
                                             addDrugDialog.show()
                                         }
                                     }
-                                } else {
+                                } else if (isAdded) {
                                     requireActivity().onBackPressed()
                                 }
                             }
