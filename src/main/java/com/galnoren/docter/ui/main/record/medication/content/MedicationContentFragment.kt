@@ -26,6 +26,7 @@ import unnamed.MainViewModel
 import unnamed.MedicationContentViewModel
 import unnamed.MedicationService
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import unnamed.MedicationContentItem
@@ -83,6 +84,7 @@ class MedicationContentFragment : BaseFragment() {
         viewModel.isRemindTimeEditing.postValue(true)
     }
 
+    private var backTimer: Disposable? = null
     private val loadingDialog by lazy { LoadingDialog(requireActivity(), R.string.loading) }
     private val popupManager by lazy { PopupManager(requireActivity()) }
     private val editFrequencyDialog by lazy {
@@ -200,6 +202,13 @@ class MedicationContentFragment : BaseFragment() {
         updateMedicinePackage()
     }
 
+    override fun onDestroyView() {
+        if (backTimer?.isDisposed == false) popupManager.hidePopup()
+        backTimer?.dispose()
+        backTimer = null
+        super.onDestroyView()
+    }
+
     private fun updateMedicinePackage() {
         // The loading dialog is shown on the main thread before the request starts.
         Coroutines.launchMain { loadingDialog.show() }
@@ -216,7 +225,7 @@ class MedicationContentFragment : BaseFragment() {
                         popupManager.showPopup()
                         mainViewModel.medicationRemindFlag.value = true
                         // Leave the screen once the success popup has been shown for two seconds
-                        Observable.timer(2, TimeUnit.SECONDS).subscribe {
+                        backTimer = Observable.timer(2, TimeUnit.SECONDS).subscribe {
                             Coroutines.launchMain {
                                 popupManager.hidePopup()
                                 // The popup is hidden before navigating back, so it does not
@@ -225,7 +234,10 @@ class MedicationContentFragment : BaseFragment() {
                             }
                         }
                     }
-                } else binding.root.snackbar(response.message.ch)
+                } else {
+                    Coroutines.launchMain { loadingDialog.dismiss() }
+                    binding.root.snackbar(response.message.ch)
+                }
             }.onFailure { e ->
                 Coroutines.launchMain { loadingDialog.dismiss() }
                 viewModel.isRemindTimeEditing.postValue(false)
