@@ -90,6 +90,13 @@ class SymptomFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        if (sharedViewModel.menuCallback === navigationCallback) {
+            sharedViewModel.menuCallback = null
+        }
+        super.onDestroyView()
+    }
+
     private fun onSymptomFound(data: SearchSymptomResponse.Data) {
         // A blank date means there is no result, so nothing is navigated.
         if (data.date.isBlank()) return
