@@ -459,6 +459,7 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
 
         override fun onCancel() {
             clearSelection()
+            this@SymptomAddBodyPartsFragment.viewModel.enabled.value = false
         }
     }
 
