@@ -35,6 +35,7 @@ import com.galnoren.docter.BR
 import unnamed.SymptomAddContentFragmentDirections
 import unnamed.SymptomAddContentViewModel
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 class SymptomAddContentFragment : BaseFragment() {
 
@@ -49,6 +50,8 @@ class SymptomAddContentFragment : BaseFragment() {
   private val sharedViewModel: MainViewModel by activityViewModels()
 
   private lateinit var binding: FragmentSymptomAddContentBinding
+
+  private var uploadTimer: Disposable? = null
 
   private val popupWindow: ImagePopup by lazy {
     ImagePopup(requireContext()) {}
@@ -163,7 +166,7 @@ class SymptomAddContentFragment : BaseFragment() {
           onSuccess {
             // The success steps wait elapsedMillis. The timer fires off the main thread, hence the
             // switch to main below.
-            Observable.timer(getElapsedMillis(), TimeUnit.MILLISECONDS)
+            uploadTimer = Observable.timer(getElapsedMillis(), TimeUnit.MILLISECONDS)
                 .subscribe {
                   Coroutines.launchMain {
                     progressDialog.dismiss()
@@ -204,6 +207,16 @@ class SymptomAddContentFragment : BaseFragment() {
         }
       }
     }
+  }
+
+  override fun onDestroyView() {
+    if (uploadTimer?.isDisposed == false) {
+      progressDialog.dismiss()
+      sharedViewModel.clearPersonInfo()
+    }
+    uploadTimer?.dispose()
+    uploadTimer = null
+    super.onDestroyView()
   }
 
 }
