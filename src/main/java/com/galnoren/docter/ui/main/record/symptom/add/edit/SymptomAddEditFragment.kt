@@ -355,6 +355,9 @@ class SymptomAddEditFragment : BaseFragment() {
             }
         }.onSuccess {
             uploadCareRecord()
+        }.onFailure {
+            it.printStackTrace()
+            SnackbarUtils.showError(binding.scrollView, it)
         }
     }
 
@@ -378,6 +381,7 @@ class SymptomAddEditFragment : BaseFragment() {
                         // The shared person info is reset only after a successful upload, so a
                         // failed upload keeps the entered data.
                         mainViewModel.clearPersonInfo()
+                        if (!isAdded) return@launchMain
                         Toast.makeText(requireContext(), R.string.upload_success, Toast.LENGTH_SHORT).show()
                         // popUpTo with inclusive set removes symptom_fragment and everything above
                         // it, so the back stack ends with one symptom screen and this form is
