@@ -70,7 +70,7 @@ class MedicinesContentFragment : BaseFragment(), DIAware {
     viewModel.data.value = requireArguments().get("Docter Data") as SearchMedicationResponse.Data
 
     // Without a name on the first package there is no content list to show
-    if (viewModel.data.value?.package_content!![0].chinese_name.isEmpty()) {
+    if (viewModel.data.value?.package_content!!.firstOrNull()?.chinese_name.isNullOrEmpty()) {
       binding.listView.visibility = View.GONE
     } else {
       refreshList()
@@ -132,7 +132,7 @@ class MedicinesContentFragment : BaseFragment(), DIAware {
       e.printStackTrace()
       viewModel.bindChart()
       if (viewModel.chartItems.isEmpty()) {
-        binding.root.showSnack(R.string.no_data)
+        binding.root.showSnackError(e)
       }
     }
   }
