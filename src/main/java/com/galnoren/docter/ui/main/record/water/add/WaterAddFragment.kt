@@ -25,6 +25,7 @@ import unnamed.WaterQueries
 import unnamed.PopupManager
 import unnamed.LoadingDialog
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class WaterAddFragment : BaseFragment() {
 	override val di: DI by closestDI()
@@ -42,6 +43,8 @@ class WaterAddFragment : BaseFragment() {
 
 	private val savingDialog by lazy { LoadingDialog(requireActivity(), R.string.data_saving) }
 	private val loadingDialog by lazy { PopupManager(requireActivity()) }
+
+	private var closeTimer: Disposable? = null
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?,
@@ -104,7 +107,7 @@ class WaterAddFragment : BaseFragment() {
 						savingDialog.dismiss()
 						loadingDialog.showPopup()
 						// Close the screen two seconds after a successful upload
-						Completable.timer(2, TimeUnit.SECONDS)
+						closeTimer = Completable.timer(2, TimeUnit.SECONDS)
 							.subscribe {
 								Coroutines.launchMain {
 									loadingDialog.hidePopup()
@@ -121,6 +124,12 @@ class WaterAddFragment : BaseFragment() {
 					SnackbarUtils.showError(binding.root, it)
 				}
 		}
+	}
+
+	override fun onDestroy() {
+		if (closeTimer?.isDisposed == false) loadingDialog.hidePopup()
+		closeTimer?.dispose()
+		super.onDestroy()
 	}
 
 	override fun onClick(v: View) {
