@@ -71,6 +71,7 @@ public abstract class BasePeer {
     public SessionDescription localSdp;
     public boolean settingLocalDescription;
     public Timer statsTimer;
+    public Timer rtcLogTimer;
     public ParcelFileDescriptor rtcEventLogFile;
     public String logFilePath;
     public long rtcLogTimeMillis;
@@ -329,7 +330,8 @@ public abstract class BasePeer {
         rtcLogTimeMillis = System.currentTimeMillis();
         long maxRecordingTime = rtcEventLogOption.getMaxRecordingTime();
         if (maxRecordingTime > 0) {
-            new Timer().schedule(new TimerTask() {
+            rtcLogTimer = new Timer();
+            rtcLogTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     executor.execute(BasePeer.this::stopRtcEventLog);
@@ -339,6 +341,10 @@ public abstract class BasePeer {
     }
 
     public void stopRtcEventLog() {
+        if (rtcLogTimer != null) {
+            rtcLogTimer.cancel();
+            rtcLogTimer = null;
+        }
         if (rtcEventLogFile != null && peerConnection != null) {
             peerConnection.stopRtcEventLog();
         }
