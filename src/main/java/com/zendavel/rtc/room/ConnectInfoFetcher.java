@@ -57,8 +57,8 @@ public class ConnectInfoFetcher {
      * fetch connection info from the room server.
      */
     public void fetch() {
+        HttpURLConnection c = null;
         try {
-            HttpURLConnection c;
             LOG.info("url: " + url);
             URL url = new URL(this.url);
             c = (HttpURLConnection) url.openConnection();
@@ -122,6 +122,9 @@ public class ConnectInfoFetcher {
         } catch (IOException | JSONException e) {
             // The error message is the full stack trace text.
             callback.onError(Log.getStackTraceString(e));
+        } finally {
+            if (c != null)
+                c.disconnect();
         }
     }
 
