@@ -58,7 +58,7 @@ public class LocalVideoTrack extends VideoTrack {
      * @param videoRenderer an implementation of VideoRenderer to render video frames.
      */
     @Override
-    public void addRenderer(VideoRenderer videoRenderer) {
+    public synchronized void addRenderer(VideoRenderer videoRenderer) {
         logger.debug("addRenderer");
         // A duplicate renderer is ignored, so each one is attached at most once.
         if (renderers.contains(videoRenderer)) {
@@ -78,7 +78,7 @@ public class LocalVideoTrack extends VideoTrack {
      * @param videoRenderer VideoRenderer to be detached.
      */
     @Override
-    public void removeRenderer(VideoRenderer videoRenderer) {
+    public synchronized void removeRenderer(VideoRenderer videoRenderer) {
         logger.debug("removeRenderer");
         // A renderer that was never added is ignored.
         if (!renderers.contains(videoRenderer)) {
@@ -153,13 +153,19 @@ public class LocalVideoTrack extends VideoTrack {
         return track.enabled();
     }
 
-    private void addRenderersToTrack(org.webrtc.VideoTrack videoTrack) {
+    private synchronized void addRenderersToTrack(org.webrtc.VideoTrack videoTrack) {
+        if (renderers == null) {
+            return;
+        }
         for (VideoRenderer renderer : renderers) {
             videoTrack.addSink(renderer);
         }
     }
 
-    private void addSinkRenderer(VideoRenderer renderer) {
+    private synchronized void addSinkRenderer(VideoRenderer renderer) {
+        if (renderers == null) {
+            return;
+        }
         track.addSink(renderer);
     }
 
@@ -201,14 +207,16 @@ public class LocalVideoTrack extends VideoTrack {
     }
 
     /**
-     * Detaches sinks on the calling thread, not the executor, so track must already be bound if
-     * any renderers exist. Afterwards renderers and capturerSource are null, and the track cannot
+     * Detaches sinks on the calling thread, not the executor, when a track is bound.
+     * Afterwards renderers and capturerSource are null, and the track cannot
      * be used for rendering again.
      */
-    public void dispose() {
+    public synchronized void dispose() {
         if (renderers != null && !renderers.isEmpty()) {
             for (VideoRenderer renderer : renderers) {
-                track.removeSink(renderer);
+                if (track != null) {
+                    track.removeSink(renderer);
+                }
                 renderer.setTarget(null);
             }
             renderers.clear();
