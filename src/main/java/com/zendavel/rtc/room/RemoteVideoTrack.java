@@ -49,7 +49,9 @@ public class RemoteVideoTrack extends VideoTrack {
             return;
         }
         for (VideoRenderer renderer : this.renderers) {
-            track.removeSink(renderer);
+            if (track != null) {
+                track.removeSink(renderer);
+            }
             // With its target cleared, the renderer drops any frame that still reaches it.
             renderer.setTarget(null);
         }
