@@ -207,7 +207,9 @@ public class RoomPeerImpl extends BaseRoomConnection implements RemotePeer {
                     // until the first remote video track arrives.
                     remoteVideoTracks.put(remoteTrack.getName(), remoteTrack);
                     // The enabled state is looked up by stream id, not by track name.
-                    remoteTrack.enable(videoEnabledStates.get(mediaStream.getId()));
+                    Boolean videoEnabled = videoEnabledStates != null ? videoEnabledStates.get(mediaStream.getId()) : null;
+                    if (videoEnabled != null)
+                        remoteTrack.enable(videoEnabled);
                 }
             }
 
