@@ -149,18 +149,21 @@ public class WebRtcRoom extends Room implements SignalingListener {
 			if (connectParameters.getRtcEventLogOption() != null) {
 				try {
 					IceCandidate candidate = parseIceCandidate(iceCandidate);
-					if (localIps == null) {
-						localIps = new HashMap<>();
-					}
-					String candidateIP = IceCandidateSerializer.extractIp(candidate);
-					if (candidateIP != null) {
-						ArrayList<String> ips = localIps.get(localPeer.getId());
-						if (ips == null) {
-							ips = new ArrayList<>();
+					String localId = localPeer.getId();
+					mainHandler.post(() -> {
+						if (localIps == null) {
+							localIps = new HashMap<>();
 						}
-						ips.add(candidateIP);
-						localIps.put(localPeer.getId(), ips);
-					}
+						String candidateIP = IceCandidateSerializer.extractIp(candidate);
+						if (candidateIP != null) {
+							ArrayList<String> ips = localIps.get(localId);
+							if (ips == null) {
+								ips = new ArrayList<>();
+							}
+							ips.add(candidateIP);
+							localIps.put(localId, ips);
+						}
+					});
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -497,9 +500,9 @@ public class WebRtcRoom extends Room implements SignalingListener {
 
 		logger.debug("disconnect done");
 		roomListener.onDisconnected(WebRtcRoom.this, null);
-		// Clearing the shared static lets the next room's constructor or getEglBase create a new
-		// instance.
-		eglBase = null;
+		// Releasing and clearing the shared static lets the next room's constructor or getEglBase
+		// create a new instance.
+		releaseEgl();
 	}
 
 	@Override
