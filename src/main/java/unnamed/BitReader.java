@@ -25,7 +25,7 @@ public class BitReader {
      * The next width characters as a hex number.
      */
     public int readInt(int width) {
-        return Integer.parseInt(readString(width), 16);
+        return Integer.parseUnsignedInt(readString(width), 16);
     }
 
     public int readHex(int width) {
