@@ -10,6 +10,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneOffset
+import java.util.concurrent.Executors
+import kotlinx.coroutines.delay
 
 /**
  * Parses BLE notify packets and forwards the decoded records to the listeners.
@@ -49,7 +51,9 @@ class BleDataReceive(context: Context) {
         appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)
     }
 
-    private val bleDataReceiveListener = BleConnectService.DataListener { bs -> Coroutines.launchIo { process(bs) } }
+    private val processExecutor = Executors.newSingleThreadExecutor()
+
+    private val bleDataReceiveListener = BleConnectService.DataListener { bs -> processExecutor.execute { process(bs) } }
     private var currentDay = SleepData()
     private val cacheValues = mutableListOf<Int>()
 
@@ -206,9 +210,12 @@ class BleDataReceive(context: Context) {
                 payload.sliceArray(0..3)
             }
         )
-        // Blocks the thread running this handler for 10 seconds before onSyncDataListener(true) fires.
-        Thread.sleep(10000)
-        bleCallback?.onSyncDataListener(true)
+        // onSyncDataListener(true) fires 10 seconds later on its own coroutine, so the packets that
+        // follow are not held up behind the wait.
+        Coroutines.launchIo {
+            delay(10000)
+            bleCallback?.onSyncDataListener(true)
+        }
     }
 
     private fun handleClearData() {
@@ -788,6 +795,8 @@ class BleDataReceive(context: Context) {
 
             // Only the packet holding the final page is forwarded.
             forwardDayTotal(payload)
+            restMap.remove(date)
+            rawPages.remove(date)
         }
     }
 
