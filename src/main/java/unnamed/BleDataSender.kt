@@ -16,8 +16,8 @@ class BleDataSender(context: Context) {
     private var bleService: BleConnectService? = null
     private val appContext: Context = context.applicationContext
     /**
-     * The head is the next packet to send; a send is posted only when an add makes this the first
-     * entry.
+     * The head is the packet being sent or the next to send; a send is posted only when an add
+     * makes this the first entry.
      */
     private val sendQueue = mutableListOf<ByteArray>()
     private val serviceConnection = object : ServiceConnection2 {
@@ -44,15 +44,22 @@ class BleDataSender(context: Context) {
     }
     private val sendRunnable = Runnable { sendNextPacket() }
 
+    private fun enqueue(packet: ByteArray): Boolean = synchronized(sendQueue) {
+        sendQueue.add(packet)
+        sendQueue.size == 1
+    }
+
     private fun sendNextPacket() {
         // An empty queue does nothing. While the service is unbound the queue is kept, and
         // onServiceConnected sends it.
         val service = bleService ?: return
-        sendQueue.getOrNull(0)?.let { packet ->
+        synchronized(sendQueue) { sendQueue.getOrNull(0) }?.let { packet ->
             service.runCatching { sendData(packet) }.onFailure { it.printStackTrace() }
-            sendQueue.removeAt(0)
-            // After each packet the chain waits 50 ms, then continues while packets remain.
-            handler.postDelayed({ flushQueue() }, 50)
+            // After each packet the chain waits 50 ms with the packet still at the head, then
+            // removes it and continues while packets remain.
+            handler.postDelayed({
+                if (synchronized(sendQueue) { sendQueue.removeAt(0); sendQueue.isNotEmpty() }) handler.post(sendRunnable)
+            }, 50)
         }
     }
 
@@ -73,9 +80,8 @@ class BleDataSender(context: Context) {
             add(0x7B)
             add(0x16)
         }.toByteArray().let {
-            sendQueue.add(it)
             // A send is already chained, so this packet goes out after the earlier ones.
-            if (sendQueue.size > 1) return
+            if (!enqueue(it)) return
             handler.post(sendRunnable)
         }
     }
@@ -87,14 +93,13 @@ class BleDataSender(context: Context) {
         mutableListOf<Byte>().apply {
             add(0xB1.toByte())
         }.toByteArray().let {
-            sendQueue.add(it)
-            if (sendQueue.size > 1) return
+            if (!enqueue(it)) return
             handler.post(sendRunnable)
         }
     }
 
     fun flushQueue() {
-        if (sendQueue.isNotEmpty()) handler.post(sendRunnable)
+        if (synchronized(sendQueue) { sendQueue.isNotEmpty() }) handler.post(sendRunnable)
     }
 
     /**
@@ -121,8 +126,7 @@ class BleDataSender(context: Context) {
         // packets are split into chunks of at most 20 bytes
         val fragments = (byteList.size + 19) / 20
         if (fragments == 1) {
-            sendQueue.add(byteList.toByteArray())
-            if (sendQueue.size > 1) return
+            if (!enqueue(byteList.toByteArray())) return
             handler.post(sendRunnable)
             return
         }
@@ -137,9 +141,8 @@ class BleDataSender(context: Context) {
                 sendPos + chunkSize
             ).let {
                 sendPos += chunkSize
-                sendQueue.add(it)
                 // Only a chunk that lands in an empty queue starts the send chain.
-                if (sendQueue.size <= 1) handler.post(sendRunnable)
+                if (enqueue(it)) handler.post(sendRunnable)
             }
         }
     }
@@ -162,8 +165,7 @@ class BleDataSender(context: Context) {
             add((byteToSum.toInt() % 256).toByte())
             add(0x16)
         }.let {
-            sendQueue.add(it.toByteArray())
-            if (sendQueue.size > 1) return
+            if (!enqueue(it.toByteArray())) return
             handler.post(sendRunnable)
         }
     }
