@@ -26,7 +26,8 @@ class BleScan(private val context: Context) {
         scanCallback = callback
         listener = bleScanCallback
         lastCallback = bleScanCallback
-        runCatching { scanner?.startScan(callback) }.onFailure { it.printStackTrace() }
+        val started = runCatching { scanner?.startScan(callback) != null }.onFailure { it.printStackTrace() }.getOrDefault(false)
+        if (!started) stopScan()
     }
 
     /**
