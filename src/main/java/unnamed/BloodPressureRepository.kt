@@ -115,7 +115,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
                 val section = DateSection(SymptomExpandableItem(DateHeader(date2.format(DATE_SHOW_FORMAT), dataList.size.toString())))
                 section.addAll(dataList.map { BloodPressureItem(it) })
                 sections.add(section)
-                lastData = dataList.first()
+                lastData = dataList.last()
             }
         }
 
@@ -323,7 +323,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
             val pairs = sysPpg.zip(diaPpg)
             pairs.withIndex().forEach {
                 // Blank slots are skipped. A value that does not parse as a float is plotted at 0.
-                if (it.value.first.isNotBlank() && it.value.second.isNotBlank()) {
+                if (it.value.first.isNotBlank() && it.value.first != "-1" && it.value.second.isNotBlank() && it.value.second != "-1") {
                     // The divisor counts every paired slot, including skipped ones, so a slot
                     // keeps the same position within its date. With 288 slots, slot k sits at i +
                     // (k + 1) / 289.
@@ -345,7 +345,7 @@ class BloodPressureRepository(private val resource: ResourceHelper,
         val diaValues = mutableListOf<Entry>()
 
         sysPpg.zip(diaPpg).withIndex().forEach {
-            if (it.value.first.isNotBlank() && it.value.second.isNotBlank()) {
+            if (it.value.first.isNotBlank() && it.value.first != "-1" && it.value.second.isNotBlank() && it.value.second != "-1") {
                 // 12 five-minute slots per hour
                 val x = it.index / 12f
                 sysValues.add(Entry(x, it.value.first.toFloatOrNull() ?: 0f))
