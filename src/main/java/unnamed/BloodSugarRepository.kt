@@ -28,7 +28,7 @@ class BloodSugarRepository(
         if (entity.slotPosition.value!! < 0) {
             throw VersionFormatException(resource.getString(R.string.time_slot_cannot_be_null))
         }
-        if (entity.value.isBlank()) {
+        if (entity.value.toIntOrNull() == null) {
             throw VersionFormatException(resource.getString(R.string.blood_sugar_value_cannot_be_null))
         }
     }
@@ -40,7 +40,7 @@ class BloodSugarRepository(
         // The chosen list position is stored as a slot code. getSlotLabel maps the code back down
         // to a position.
         val gestationalPosition = entity.slotPosition.value!!.mapGestationalCodeUp(isGestational())
-        // validateEntity only rejects a blank value, so non-numeric text is saved as 0.
+        // validateEntity rejects a value that is not a whole number, so the 0 fallback is not reached after validation.
         val value = entity.value.toIntOrNull() ?: 0
         val record = BloodSugarData(
             account = account,

@@ -85,6 +85,23 @@ class BloodSugarTest {
         assertEquals(emptyList<Any>(), runBlocking { app.di.direct.instance<AppDatabase>().bloodSugarDataDao().findByAccountAndDate("taster12", LocalDate.now().toString()) })
     }
 
+    /** J12's check on the value: a reading that is not a whole number is refused with its message, and nothing is stored. */
+    @Test
+    fun refusesAReadingThatIsNotAWholeNumber() {
+        signIn("taster13")
+        val activity = SignedInApp.open(R.id.blood_sugar_add_fragment)
+        val form = screen(activity).requireView()
+        form.findViewById<android.view.View>(R.id.cancel_button)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.btnSubmit)!!.performClick()
+        form.findViewById<EditText>(R.id.input_field)!!.setText("98.5")
+        form.findViewById<android.view.View>(R.id.button)!!.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertTrue(texts(activity.window.decorView).contains(app.getString(R.string.blood_sugar_value_cannot_be_null)))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        assertEquals(emptyList<Any>(), runBlocking { app.di.direct.instance<AppDatabase>().bloodSugarDataDao().findByAccountAndDate("taster13", LocalDate.now().toString()) })
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
