@@ -60,11 +60,7 @@ class BodyPartsDialog(context: Context, imageClickListener: BitmapAdapter.ImageC
             } else {
                 return
             }
-            if (symptomAddEntity.picture_num.value.isNullOrEmpty() || symptomAddEntity.picture_path.value.isNullOrEmpty()) {
-                this.updateImageData(symptomAddEntity)
-            } else {
-                showAddPlaceholder()
-            }
+            this.updateImageData(symptomAddEntity)
             // Showing is posted to the root view's queue, so it runs after the current pass
             // instead of inside this call.
             activity.findViewById<View>(R.id.root)?.post {
@@ -297,9 +293,7 @@ class BodyPartsDialog(context: Context, imageClickListener: BitmapAdapter.ImageC
             if (imageList.size < 10) {
                 showAddPlaceholder()
             }
-            if (imageList.size > 0) {
-                updateSubmitButton()
-            }
+            updateSubmitButton()
         }
     }
 

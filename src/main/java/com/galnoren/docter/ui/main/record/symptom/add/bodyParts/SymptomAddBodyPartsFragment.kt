@@ -444,7 +444,7 @@ class SymptomAddBodyPartsFragment : BaseFragment() {
                     // from an earlier pick do not carry over.
                     if (width == 1 && height > 0 && imageList.isNotEmpty()) {
                         personInfo.picture_num.value = height.toString()
-                        personInfo.picture_path.value = imageList
+                        personInfo.picture_path.value = imageList.toList()
                     } else {
                         personInfo.picture_num.value = ""
                         personInfo.picture_path.value = null
