@@ -30,13 +30,15 @@ class CallServerInterceptor(private val forWebSocket: Boolean) :
                 invokeStartEvent = false
             }
             if (responseBuilder == null) {
-                // A one-shot body goes out after the headers are flushed, and its sink stays open,
-                // so finishRequest is skipped for it below.
+                // A one-shot body goes out after the headers are flushed; its sink is closed and
+                // the request finished here, so finishRequest is skipped for it below.
                 if (requestBody.isOneShot()) {
                     exchange.flushRequest()
                     val bufferedRequestBody =
-                        exchange.createRequestBody(request, true).buffer()
+                        exchange.createRequestBody(request, false).buffer()
                     requestBody.writeTo(bufferedRequestBody)
+                    bufferedRequestBody.close()
+                    exchange.finishRequest()
                 } else {
                     // Write the request body if the "Expect: 100-continue" expectation was met.
                     val bufferedRequestBody =
@@ -56,8 +58,8 @@ class CallServerInterceptor(private val forWebSocket: Boolean) :
         } else {
             exchange.noRequestBody()
         }
-        // Only a one-shot body still has an open stream, so every other case finishes the request
-        // here.
+        // A one-shot body has already finished its request above, so every other case finishes
+        // the request here.
         if (requestBody == null || !requestBody.isOneShot()) {
             exchange.finishRequest()
         }
