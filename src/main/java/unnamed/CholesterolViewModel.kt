@@ -17,6 +17,8 @@ class CholesterolViewModel(
     val uiState = CholesterolUiState()
     val selectedDate = MutableLiveData(LocalDate.now())
     private var period = "day"
+    @Volatile
+    private var loadGeneration = 0
     val errorMessage = MutableLiveData("")
     /**
      * Day leaves selectedDate unchanged, so it refreshes the header itself. Month and week instead
@@ -51,6 +53,7 @@ class CholesterolViewModel(
     fun load() {
         // Cleared at once so rows from the previous period are not shown while the new query runs.
         adapter.clear()
+        loadGeneration++
         if (period == "day") {
             setSingleDayList()
         } else {
@@ -112,43 +115,51 @@ class CholesterolViewModel(
         }
     }
 
-    fun setMultipleDayList(): Job = Coroutines.launchIo {
+    fun setMultipleDayList(generation: Int = loadGeneration): Job = Coroutines.launchIo {
         runCatching {
             cholesterolRepository.searchCholesterolMultipleDayDataList(selectedDate.value!!, period)
         }.onSuccess {
             // Adapter and LiveData updates are posted to the main thread. Clearing again here
             // makes the result replace the rows rather than append to them.
             Coroutines.launchMain {
-                adapter.clear()
-                adapter.setItems(it)
+                if (generation == loadGeneration) {
+                    adapter.clear()
+                    adapter.setItems(it)
+                }
             }
         }.onFailure {
             it.printStackTrace()
             Coroutines.launchMain {
-                adapter.clear()
-                // The exception message may be null, which also replaces any earlier error text.
-                errorMessage.value = it.message
+                if (generation == loadGeneration) {
+                    adapter.clear()
+                    // The exception message may be null, which also replaces any earlier error text.
+                    errorMessage.value = it.message
+                }
             }
         }
     }
 
-    fun setSingleDayList(): Job = Coroutines.launchIo {
+    fun setSingleDayList(generation: Int = loadGeneration): Job = Coroutines.launchIo {
         runCatching {
             cholesterolRepository.searchCholesterolSingleDayDataList(selectedDate.value!!, true)
         }.onSuccess {
             Coroutines.launchMain {
-                adapter.clear()
-                adapter.setItems(
-                    it.map { item ->
-                        CholesterolItem(item)
-                    }
-                )
+                if (generation == loadGeneration) {
+                    adapter.clear()
+                    adapter.setItems(
+                        it.map { item ->
+                            CholesterolItem(item)
+                        }
+                    )
+                }
             }
         }.onFailure {
             it.printStackTrace()
             Coroutines.launchMain {
-                adapter.clear()
-                errorMessage.value = it.message
+                if (generation == loadGeneration) {
+                    adapter.clear()
+                    errorMessage.value = it.message
+                }
             }
         }
     }
