@@ -179,6 +179,10 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
             setClick((View.OnClickListener) variable);
             return true;
         }
+        if (com.galnoren.docter.BR.timesLeft == variableId) {
+            setTimesLeft((String) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -9,5 +9,7 @@ public class BR {
 
   public static final int click = 3;
 
+  public static final int timesLeft = 40;
+
   public static final int viewModel = 14;
 }
