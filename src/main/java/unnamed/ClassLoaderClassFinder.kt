@@ -27,7 +27,7 @@ class ClassLoaderClassFinder(val classLoader: ClassLoader) : KotlinClassFinder {
 
     fun resolveClass(className: String): KotlinClassFinder.Result? {
         // A failed load or a null from fromClass gives null, not an exception.
-        val klass = loadClassOrNull(classLoader, className) ?: return null
+        val klass = classLoader.loadClassOrNull(className) ?: return null
         val reflectClass = ReflectKotlinClass.fromClass(klass) ?: return null
         return KotlinClassFinder.Result.KotlinClass(reflectClass)
     }
