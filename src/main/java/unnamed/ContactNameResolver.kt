@@ -68,8 +68,10 @@ class ContactNameResolver(context: Context) {
                 name1 = queryContactName(phoneNum2)
             }
             if (name1 == "") {
-                // This retry spaces the original number, not the stripped one.
-                val phoneNum3 = normalizePhoneNumber(phoneNum)
+                // This retry spaces the local form, with a +886 prefix replaced by a leading 0.
+                val phoneNum3 = normalizePhoneNumber(
+                    if (phoneNum.startsWith("+886") && phoneNum.length > 4) "0" + phoneNum.substring(4) else phoneNum
+                )
                 name1 = queryContactName(phoneNum3)
             }
         }
