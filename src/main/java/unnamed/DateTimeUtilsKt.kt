@@ -111,7 +111,7 @@ fun LocalDate.getSeasonStartDate(): LocalDate = this.withMonth(this.getSeasonFir
         .withDayOfMonth(1)
 
 fun LocalDate.isInCurrentSeason(): Boolean {
-    return this.getSeasonFirstMonth() == LocalDate.now().getSeasonFirstMonth()
+    return this.getSeasonStartDate() == LocalDate.now().getSeasonStartDate()
 }
 
 fun LocalDate.isInCurrentWeek(): Boolean {
