@@ -257,7 +257,7 @@ class DeviceInfoViewModel(
     }
 
     fun isDeviceConnected(): Boolean {
-        return deviceRepository.enableBle()
+        return connected.value == true
     }
 
     fun cleanSaveTysonbioTemp() {
