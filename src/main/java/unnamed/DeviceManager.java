@@ -218,7 +218,7 @@ public class DeviceManager implements BleEventListener, WriteStateListener {
      */
     @Override
     public void onDeviceData(String type, String address, int rssi, byte[] data) {
-        connectListener.onData(type, address, rssi);
+        connectListener.onData(address, type, rssi);
     }
 
     /**
@@ -258,7 +258,7 @@ public class DeviceManager implements BleEventListener, WriteStateListener {
         result = result.toUpperCase(Locale.US);
         // Only the text between the first and second "==" is kept, e.g. "X==0A1B==Y" gives "0A1B".
         if (result.contains("==")) {
-            result = result.split("==")[1];
+            result = result.split("==", -1)[1];
         }
 
         // The raw notify listener is reached through the handler, while the protocol parser below
