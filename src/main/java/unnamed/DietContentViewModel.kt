@@ -9,6 +9,7 @@ import com.squareup.picasso.NetworkPolicy
 import com.squareup.picasso.Picasso
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
 
 class DietContentViewModel(
     private val dietRepository: DietRepository
@@ -23,6 +24,7 @@ class DietContentViewModel(
 
     val imageController = BodyPartsAdapter()
     private val images = mutableListOf<Bitmap>()
+    private val imageRequest = AtomicInteger(0)
 
     val periodController = BodyPartsAdapter()
     private val periodItems = mutableListOf<DietPeriodItemEntity>()
@@ -60,8 +62,9 @@ class DietContentViewModel(
             }
         }
 
+        val request = imageRequest.incrementAndGet()
         Coroutines.launchIo {
-            images.clear()
+            val loaded = mutableListOf<Bitmap>()
             // The range is empty when the picture count is zero or negative, so no images load and the
             // list ends up empty; toInt() throws on a non-numeric count.
             for (index in 1..data.picture_num.toInt()) {
@@ -71,12 +74,18 @@ class DietContentViewModel(
                     .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .networkPolicy(NetworkPolicy.NO_CACHE)
                     .get()
-                if (!images.contains(image)) {
-                    images.add(image)
+                if (!loaded.contains(image)) {
+                    loaded.add(image)
                 }
             }
 
-            addImageItems(imageClickListener)
+            withContext(Dispatchers.Main) {
+                if (request == imageRequest.get()) {
+                    images.clear()
+                    images.addAll(loaded)
+                    addImageItems(imageClickListener)
+                }
+            }
         }
     }
 
