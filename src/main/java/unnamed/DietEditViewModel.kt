@@ -34,15 +34,19 @@ class DietEditViewModel(
 
         // Each get() blocks until the image is loaded, so this runs on IO. Clearing first keeps a
         // repeated setData from stacking images.
+        bitmaps.clear()
         Coroutines.launchIo {
-            bitmaps.clear()
+            val loaded = mutableListOf<Bitmap>()
             // Images are named picturePath + 1..picture_num + ".jpg"; a count of 0 loads none. Equal
             // bitmaps are kept only once.
             for (i in 1..data.picture_num.toInt()) {
                 val bitmap = Picasso.get().load(data.picturePath + i + ".jpg").get()
-                if (!bitmaps.contains(bitmap)) bitmaps.add(bitmap)
+                if (!loaded.contains(bitmap)) loaded.add(bitmap)
             }
-            addAllItem(imageClickListener)
+            Coroutines.launchMain {
+                bitmaps.addAll(0, loaded.filterNot { it in bitmaps })
+                addAllItem(imageClickListener)
+            }
         }
     }
 
