@@ -26,6 +26,9 @@ class DietViewModel(
 
     val loading = MutableLiveData<Boolean>(false)
 
+    @Volatile
+    private var loadRequest = 0
+
     val checkedChangeListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
         when (checkedId) {
             R.id.day -> {
@@ -53,6 +56,7 @@ class DietViewModel(
 
     fun loadDiets(context: Context) {
         loading.postValue(true)
+        loadRequest++
         dietAdapter.clear()
         // A null type also takes the multi-day branch.
         if (filterState.type.value == "day") setSingleDayList(context)
@@ -114,6 +118,7 @@ class DietViewModel(
 
     fun setMultipleDayList(
         context: Context,
+        request: Int = loadRequest,
     ): Job = Coroutines.launchIo {
         runCatching {
             // If the type is null, the !! below throws inside runCatching and the message reaches
@@ -126,6 +131,7 @@ class DietViewModel(
             )
         }.onSuccess { (adapter, _) ->
             Coroutines.launchMain {
+                if (request != loadRequest) return@launchMain
                 // The list is cleared again on the main thread right before filling, so it shows
                 // only this result.
                 dietAdapter.clear()
@@ -138,17 +144,19 @@ class DietViewModel(
             loading.postValue(false)
             it.printStackTrace()
             Coroutines.launchMain {
+                if (request != loadRequest) return@launchMain
                 dietAdapter.clear()
                 errorMessage.value = it.message
             }
         }
     }
 
-    fun setSingleDayList(context: Context): Job = Coroutines.launchIo {
+    fun setSingleDayList(context: Context, request: Int = loadRequest): Job = Coroutines.launchIo {
         runCatching {
             dietRepository.getDietsOfDay(context, selectedDate.value!!)
         }.onSuccess {
             Coroutines.launchMain {
+                if (request != loadRequest) return@launchMain
                 dietAdapter.clear()
                 dietAdapter.setItems(
                     it.map {
@@ -164,6 +172,7 @@ class DietViewModel(
             loading.postValue(false)
             it.printStackTrace()
             Coroutines.launchMain {
+                if (request != loadRequest) return@launchMain
                 dietAdapter.clear()
                 errorMessage.value = it.message
             }
