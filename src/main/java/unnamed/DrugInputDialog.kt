@@ -157,7 +157,7 @@ class DrugInputDialog(val context: Context) {
     fun show() {
         // Prevents a second show and attaching to the window of an activity that is finishing.
         if (!popupWindow.isShowing && !activity.isFinishing) {
-            popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0)
+            popupWindow.showAtLocation(activity.window.decorView, Gravity.BOTTOM, 0, 0)
         }
     }
 
