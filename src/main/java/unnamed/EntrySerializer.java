@@ -69,8 +69,8 @@ public class EntrySerializer extends ContainerSerializerBase<Map.Entry<?, ?>>
 
 
     /**
-     * Creates a copy of {@code ser} that uses the given key and value serializers; types,
-     * value type serializer and property are taken from {@code ser}.
+     * Creates a copy of {@code ser} that uses the given property, value type serializer and
+     * key and value serializers; types are taken from {@code ser}.
      *
      * @param ser serializer to copy from
      */
@@ -84,14 +84,14 @@ public class EntrySerializer extends ContainerSerializerBase<Map.Entry<?, ?>>
         this.valueType = ser.valueType;
 
         this.valueTypeIsStatic = ser.valueTypeIsStatic;
-        this.valueTypeSerializer = ser.valueTypeSerializer;
+        this.valueTypeSerializer = vts;
 
         this.keySerializer = (ValueSerializer<Object>) keySerializer;
         this.valueSerializer = (ValueSerializer<Object>) valueSerializer;
 
         // The copy shares the source's cache map.
         this.dynamicSerializers = ser.dynamicSerializers;
-        this.property = ser.property;
+        this.property = property;
     }
 
     public final ValueSerializer<Object> findSerializerByType(SerializerMap m, TypeReference klass, SerializerLookup provider) {
@@ -292,7 +292,7 @@ public class EntrySerializer extends ContainerSerializerBase<Map.Entry<?, ?>>
 
     public EntrySerializer withResolved(IntrospectionContext property, ValueSerializer<?> keySer,
                                         ValueSerializer<?> valueSer) {
-        // Keeps the current value type serializer and replaces only the key and value serializers.
+        // Keeps the current value type serializer and replaces the property and the key and value serializers.
         return new EntrySerializer(this, property, valueTypeSerializer, keySer, valueSer);
     }
 
