@@ -171,11 +171,12 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
         // The rows are added on the main thread in the fixed order warm-up, fat burning, aerobic,
         // anaerobic, limit.
         Coroutines.launchMain {
+            exerciseItems.clear()
             exerciseItems.add(
                 ExerciseItem(
                     context.getDrawable(R.drawable.background_box_exercise_warm_up),
                     context.getString(R.string.warm_up),
-                    "<${warmUp - 1}",
+                    "<${warmUp}",
                     "$countWarmUp min",
                     "$calWarmUp%",
                 )
@@ -211,7 +212,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
                 ExerciseItem(
                     context.getDrawable(R.drawable.background_box_exercise_limit),
                     context.getString(R.string.limit),
-                    ">${anaerobic}",
+                    ">${anaerobic - 1}",
                     "$countLimit min",
                     "$calLimit%",
                 )
@@ -299,7 +300,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
                     } else {
                         // Fallback: spaces are stripped from heartRateText and its lowest value is
                         // used as the step.
-                        exerciseStats.step.value = setListString.splitValues().listToString().replace(" ", "").splitValues().minOf { it.toInt() }.toString()
+                        exerciseStats.step.value = setListString.splitValues().listToString().replace(" ", "").splitValues().mapNotNull { it.toIntOrNull() }.minOrNull()?.toString() ?: "--"
                     }
                 }
 
@@ -332,6 +333,7 @@ class ExerciseContentViewModel(private val exerciseRepository: ExerciseRepositor
                     // Every field is "--" so all five zone rows still appear when age or readings
                     // are unavailable.
                     Coroutines.launchMain {
+                        exerciseItems.clear()
                         exerciseItems.apply {
                             add(
                                 ExerciseItem(

@@ -63,7 +63,7 @@ class ExerciseTest {
         }
         // Age 30: maximum 190, zones from 114, 133, 152 and 171; six minutes in each, a zone's lower edge
         // counted in it, charted by the minute; the lowest is the first reading.
-        assertEquals(listOf("<113", "114-132", "133-151", "152-170", ">171"), shown.filter { it.startsWith("<") || it.startsWith(">") || it.matches(Regex("\\d+-\\d+")) })
+        assertEquals(listOf("<114", "114-132", "133-151", "152-170", ">170"), shown.filter { it.startsWith("<") || it.startsWith(">") || it.matches(Regex("\\d+-\\d+")) })
         assertEquals(5, shown.count { it == "20%" })
         assertEquals(5, shown.count { it == "6 min" })
         assertEquals("100", DataBindingUtil.getBinding<ExerciseContentBinding>(screen(activity).requireView())!!.minHeartRate.text.toString())
