@@ -244,9 +244,9 @@ class FatigueViewModel(private val fatigueRepository: FatigueRepository) : BaseV
         return when (type) {
             "--" -> ContextCompat.getColor(ctx, R.color.white)
             "energyValue" -> when (value.toDouble().roundToInt()) {
-                in 0..57 -> ContextCompat.getColor(ctx, R.color.pulseTransitTimeHighColor)
+                in 0..57 -> ContextCompat.getColor(ctx, R.color.pressureColor)
                 in 58..68 -> ContextCompat.getColor(ctx, R.color.bright_yellow)
-                in 69..100 -> ContextCompat.getColor(ctx, R.color.pressureColor)
+                in 69..100 -> ContextCompat.getColor(ctx, R.color.pulseTransitTimeHighColor)
                 else -> ContextCompat.getColor(ctx, R.color.white)
             }
             "fatigueIndex" -> when (value.toDouble().roundToInt()) {
