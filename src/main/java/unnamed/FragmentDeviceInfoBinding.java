@@ -39,7 +39,7 @@ public class FragmentDeviceInfoBinding extends BleDeviceBinding {
     }
 
     private FragmentDeviceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1],
+        super(bindingComponent, root, 5, (LinearLayout) bindings[0], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2], (MaterialButton) bindings[3], (RecyclerView) bindings[4],
                 (MaterialButton) bindings[5]);
         this.rootLayout.setTag(null);
@@ -102,6 +102,12 @@ public class FragmentDeviceInfoBinding extends BleDeviceBinding {
             }
             return true;
         }
+        if (localFieldId == 4 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -137,8 +143,10 @@ public class FragmentDeviceInfoBinding extends BleDeviceBinding {
             // -1 means no reading yet.
             TextViewBindingAdapter.setText(batteryText, value == null || value < 0 ? "" : value + "%");
         }
-        if ((dirtyFlags & 0x50L) != 0) {
-            Integer type = state == null ? null : state.getDeviceType().getValue();
+        if ((dirtyFlags & 0xD0L) != 0) {
+            ObservableValue<Integer> deviceType = state == null ? null : state.getDeviceType();
+            updateLiveDataRegistration(4, deviceType);
+            Integer type = deviceType == null ? null : deviceType.getValue();
             monitorButton.setVisibility(type != null && type == 0 ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
