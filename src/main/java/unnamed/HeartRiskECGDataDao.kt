@@ -16,12 +16,15 @@ interface HeartRiskECGDataDao {
     @Query("SELECT * FROM `2024_07_07_heart_risk_ecg` where account = :account and date = :date and time_stamp > :time")
     suspend fun findEcgData(account: String, date:String, time:String): List<HeartRiskEcgData>
 
+    @Query("SELECT * FROM `2024_07_07_heart_risk_ecg` where account = :account and date = :date and time_stamp = :time")
+    suspend fun findSameEcgData(account: String, date:String, time:String): List<HeartRiskEcgData>
+
     @Insert
     suspend fun insertData(data: HeartRiskEcgData): Long
 
     suspend fun checkInsert(data: HeartRiskEcgData) : Long {
         // 先檢查資料是否存在，如果存在則不新增，如果不存在則進行新增
-        val existingList = findEcgData(data.account, data.date, data.time)
+        val existingList = findSameEcgData(data.account, data.date, data.time)
         if (existingList.isNotEmpty()) {
             return -1  // -1 表示沒有進行新增動作
         }
