@@ -19,8 +19,8 @@ class HomeRepository(resource: ResourceHelper, private val preference: Preferenc
         HomeTopItemEntity(resource.getDrawable(R.drawable.icon_home_measure_sleep), "--", resource.getString(R.string.achieved), resource.getString(R.string.sleep)),        // 睡眠
         HomeTopItemEntity(resource.getDrawable(R.drawable.icon_activities), "--", resource.getString(R.string.calorie_unit), resource.getString(R.string.active)),        // 卡路里
         HomeTopItemEntity(resource.getDrawable(R.drawable.icon_sports), "--", resource.getString(R.string.walking), resource.getString(R.string.exercise)),      // 步数
-        HomeTopItemEntity(resource.getDrawable(R.drawable.icon_stress_1), "--", resource.getString(R.string.stress_level_1), resource.getString(R.string.fatigue_index)),  // 疲劳度
-        HomeTopItemEntity(resource.getDrawable(R.drawable.icon_fatigue_1), "--", resource.getString(R.string.fatigue_level_1), resource.getString(R.string.stress_index)))       // 压力
+        HomeTopItemEntity(resource.getDrawable(R.drawable.icon_fatigue_1), "--", resource.getString(R.string.fatigue_level_1), resource.getString(R.string.fatigue_index)),  // 疲劳度
+        HomeTopItemEntity(resource.getDrawable(R.drawable.icon_stress_1), "--", resource.getString(R.string.stress_level_1), resource.getString(R.string.stress_index)))       // 压力
     /**
      * Unlike the main tiles, this list is mutable, so callers can change which extra tiles appear.
      * The SpO2 tile passes no unit.
