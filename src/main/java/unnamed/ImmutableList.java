@@ -108,7 +108,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 	
 	@Override
 	public final ImmutableListIterator<E> listIterator(int index) {
-		Preconditions3.checkElementIndex(index, size(), "index");
+		Preconditions3.checkRange(index, size(), size());
 		if (isEmpty()) {
 			return (ImmutableListIterator<E>) emptyIterator;
 		} else {
@@ -212,9 +212,9 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E> implements
 	public int copyIntoArray(Object[] dst, int offset) {
 		int size = size();
 		for (int i = 0; i < size; i++) {
-			dst[i] = get(i);
+			dst[offset + i] = get(i);
 		}
-		return size;
+		return offset + size;
 	}
 	
 	
