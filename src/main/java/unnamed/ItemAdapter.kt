@@ -26,7 +26,7 @@ class ItemAdapter(val itemList: List<HomeTopItemEntity>, val itemClickListener: 
     }
 
     // Endless list: positions wrap around itemList
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (itemList.isEmpty()) 0 else Int.MAX_VALUE
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The modulo keeps the index inside itemList, since getItemCount reports Int.MAX_VALUE.
