@@ -25,7 +25,7 @@ class ItemCarouselAdapter(
     }
 
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE
+        return if (itemArray.isEmpty()) 0 else Int.MAX_VALUE
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
