@@ -121,12 +121,12 @@ public class ItemExerciseListBinding extends ExerciseListItemBinding {
             mDirtyFlags = 0;
         }
         ExerciseItem exercise = this.exercise;
-        if ((dirtyFlags & 0x2L) != 0 && exercise != null) {
+        if ((dirtyFlags & 0xaL) != 0 && exercise != null) {
             this.nameText.setText(exercise.getName());
             this.noteText.setText(exercise.getRange());
             this.durationText.setText(exercise.getDuration());
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setOnClickListener(this.clickListener);
         }
     }
