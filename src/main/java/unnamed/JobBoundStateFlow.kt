@@ -14,5 +14,8 @@ class JobBoundStateFlow<T>(
     override val value: T
         get() = flow.value
 
+    override val replayCache: List<T>
+        get() = flow.replayCache
+
     override suspend fun collect(collector: FlowCollector<T>): Nothing = flow.collect(collector)
 }
