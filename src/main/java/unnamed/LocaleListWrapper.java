@@ -23,6 +23,9 @@ public final class LocaleListWrapper implements LocaleListProvider {
 
     @Override
     public boolean equals(Object object) {
+        if (!(object instanceof LocaleListProvider)) {
+            return false;
+        }
         return localeList.equals(((LocaleListProvider) object).unwrap());
     }
 
