@@ -225,7 +225,7 @@ class MainViewModel(
         var content = ""
         try {
             title =
-                notifyInfo?.notification?.extras?.getString(Notification.EXTRA_TITLE) ?: ""
+                notifyInfo?.notification?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() ?: ""
             // Blank titles and texts become "" so the empty-title check below also drops
             // whitespace-only titles.
             title = title.let { track ->
@@ -236,7 +236,7 @@ class MainViewModel(
                 }
             }
             content =
-                notifyInfo?.notification?.extras?.getString(Notification.EXTRA_TEXT) ?: ""
+                notifyInfo?.notification?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString() ?: ""
             content = content.let { track ->
                 if (track.isNotBlank()) {
                     content
