@@ -37,7 +37,7 @@ class MatcherMatchResult(
         }
     private var _groups: List<String>? = null
 
-    override val namedGroups: ItemCollection<MatchGroup?> = object : ReadOnlyCollectionBase<MatchGroup?>(), ItemCollection<MatchGroup?> {
+    val namedGroups: ItemCollection<MatchGroup?> = object : ReadOnlyCollectionBase<MatchGroup?>(), ItemCollection<MatchGroup?> {
 
         override val size: Int get() = result.groupCount() + 1
 
