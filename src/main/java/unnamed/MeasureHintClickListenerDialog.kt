@@ -121,7 +121,7 @@ class MeasureHintClickListenerDialog(
 
     private fun onButtonClicked(clickListener: ClickListener) {
         Observable.timer(100, TimeUnit.MILLISECONDS)
-            .subscribe { onClickDelayed(clickListener, it) }
+            .subscribe { activity.runOnUiThread { onClickDelayed(clickListener, it) } }
     }
 
     /**
