@@ -55,6 +55,7 @@ class MeasureProgressPopup(
 
     private fun startMeasuring() {
         callback.onStart()
+        running = true
         binding.btnStart.setText(R.string.stop)
         // Close is hidden while measuring, so a run ends only through the start/stop button.
         binding.btnClose.visibility = View.GONE
@@ -62,6 +63,7 @@ class MeasureProgressPopup(
 
     private fun stopMeasuring() {
         callback.onStop()
+        running = false
         binding.btnStart.setText(R.string.start_analysis)
         binding.btnClose.visibility = View.VISIBLE
     }
@@ -72,6 +74,7 @@ class MeasureProgressPopup(
         // returns to 0 and the time shows measureTime.
         activity.findViewById<View>(android.R.id.content)!!.post {
             updateProgress(measureTime)
+            running = false
             binding.btnStart.setText(R.string.start_analysis)
             binding.btnClose.visibility = View.VISIBLE
             popup.dismiss()
