@@ -83,10 +83,10 @@ class MedicationRepository(
         if (dataList.isNotEmpty()) {
             dataList.forEach {
                 // Comma-separated reminder times get one reminder per distinct time
-                if (it.reminder_time.contains(",")) {
+                if (it.reminder_time.contains(",") || it.reminder_time.isBlank()) {
                     // Duplicates collapse, so "08:00,12:00,08:00" yields two reminders, one at
                     // 08:00 and one at 12:00.
-                    val times = it.reminder_time.split(",").distinct()
+                    val times = it.reminder_time.split(",").filter { t -> t.isNotBlank() }.distinct()
                     if (times.isNotEmpty()) {
                         times.forEach { time ->
                             val data = MedicationRemindData(
