@@ -47,10 +47,10 @@ class MedicationViewModel(private val medicationRepository: MedicationRepository
         }
 
     /**
-     * Stamps the held entry with the current filter type, then publishes the tapped item.
+     * Stamps the tapped item with the current filter type, then publishes it.
      */
     private fun bindQuantity(data: SearchMedicationResponse.Data) {
-        this.medication.value!!.also {
+        data.also {
             it.type_name = this.filter.type.value!!
         }.also {
             this.medication.value = data
