@@ -138,7 +138,7 @@ class MemberCentreRepository(
     // Characters are copied into a 15-byte buffer starting at index 1
     val phoneByte = ByteArray(15)
     var i = 0
-    while (i < 15 && i < length) {
+    while (i < 14 && i < length) {
       // Index 0 is never written and stays zero, so the characters sit in indices 1 onward. For an
       // empty number length is 0, so nothing is copied and the whole buffer stays zero. Example:
       // "0912" gives [0, 0x30, 0x39, 0x31, 0x32, 0, …].
