@@ -95,17 +95,19 @@ class MemberCentreDeviceViewModel(
             val bytesIn = ByteArray(DEFAULT_BUFFER_SIZE)
             var read: Int
             val out = FileOutputStream(targetFile)
+            out.use {
             do{
                 read = inputStream.read(bytesIn)
                 if (-1 != read) {
                     out.write(bytesIn, 0, read) // 将获取到的流写入文件中
                     totalFileSizeLen += read // 累计当前下载的总大小
-                    downloadProgress.value = computeProgress(totalFileSizeLen.toDouble(), fileSize.toDouble())
+                    downloadProgress.value = computeProgress(fileSize.toDouble(), totalFileSizeLen.toDouble())
                 }
             }while (read != -1) // 文件还是还继续
 
             out.flush()
             out.close()
+            }
             downloading.value = false
         } catch (e: IOException) {
             downloading.value = false
@@ -178,7 +180,7 @@ class MemberCentreDeviceViewModel(
             prepareDownloadFile()
             val data = responseBody.byteStream()
             downloading.value = true
-            saveStream(responseBody.contentLength(), data)
+            data.use { saveStream(responseBody.contentLength(), it) }
         }
     }
 
