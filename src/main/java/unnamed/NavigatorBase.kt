@@ -30,9 +30,12 @@ abstract class NavigatorBase {
 
     open fun popBackStack(popUpTo: NavBackStackEntry, inclusive: Boolean) {
         stateLock.withLock {
-            // Keeps only the entries before the first one equal to popUpTo; if popUpTo is absent,
-            // nothing is removed.
-            backStackState.value = backStackState.value.takeWhile { it != popUpTo }
+            // Keeps only the entries before the first one equal to popUpTo, plus that entry itself
+            // when inclusive is false; if popUpTo is absent, nothing is removed.
+            val current = backStackState.value
+            val index = current.indexOf(popUpTo)
+            backStackState.value =
+                if (index < 0) current else current.take(if (inclusive) index else index + 1)
         }
     }
 
