@@ -215,8 +215,8 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
                 }
 
 
-                // read viewModel.count == 1 ? 0 : 4
-                groupFirstAndroidVisibilityViewVISIBLEViewGONE = viewModelCountEqualsOne ? 0 : 4;
+                // read viewModel.count == 1 ? 0 : 8
+                groupFirstAndroidVisibilityViewVISIBLEViewGONE = viewModelCountEqualsOne ? 0 : 8;
 
                 if(viewModelCountEqualsOne) {
                     colorWarningColorDividerAndroidColorHintColor = ViewDataBinding.getColorFromResource(divider, com.galnoren.docter.R.color.warningColor);
@@ -225,8 +225,8 @@ public class NotificationSettingsBinding extends FragmentVipBinding {
                     colorWarningColorDividerAndroidColorHintColor = ViewDataBinding.getColorFromResource(divider, com.galnoren.docter.R.color.hintColor);
                 }
 
-                // read viewModel.count == 0 ? 0 : 4
-                groupSecondAndroidVisibilityViewVISIBLEViewGONE = viewModelCountEqualsZero ? 0 : 4;
+                // read viewModel.count == 0 ? 0 : 8
+                groupSecondAndroidVisibilityViewVISIBLEViewGONE = viewModelCountEqualsZero ? 0 : 8;
 
                 if(viewModelCountEqualsZero) {
                         colorWarningColorSeparatorAndroidColorHintColor = ViewDataBinding.getColorFromResource(separator, com.galnoren.docter.R.color.warningColor);
