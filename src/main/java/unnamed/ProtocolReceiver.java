@@ -25,11 +25,11 @@ public class ProtocolReceiver {
 
     public ProtocolReceiver(BleClient commandQueue, boolean passive, boolean test) {
         this.passive = passive;
-        // In passive mode receiveBuffer and commandQueue stay null.
+        // In passive mode commandQueue stays null.
+        receiveBuffer = new StringBuilder();
         if (passive) {
             return;
         }
-        receiveBuffer = new StringBuilder();
         this.commandQueue = commandQueue;
     }
 
@@ -59,6 +59,9 @@ public class ProtocolReceiver {
                     allReceivedCommand = receiveBuffer.toString();
                     dataResult = allReceivedCommand;
                     int length = getFrameLength(allReceivedCommand);
+                    if (allReceivedCommand.length() < length) {
+                        break;
+                    }
                     String message = receiveBuffer.substring(0, length);
                     dataResult = message;
 
@@ -67,7 +70,7 @@ public class ProtocolReceiver {
 
                     // The command byte sits at hex chars 8-10 in both strings. A reply matching
                     // the queued head dequeues it and resets its retry count.
-                    if (!passive && commandQueue.getCommandCount() > 0) {
+                    if (!passive && message.length() >= 10 && commandQueue.getCommandCount() > 0) {
                         int writeCmd = Integer.parseInt(commandQueue.getCommand(0).substring(8, 10), 16);
                         int receiveCmd = Integer.parseInt(message.substring(8, 10), 16);
                         HexLog.log("d", TAG, "writeCmd = " + writeCmd + " , receiveCmd = " + receiveCmd);
@@ -202,9 +205,9 @@ public class ProtocolReceiver {
         } else {
 
             // drop up to the end marker if there is one, otherwise the whole buffer
-            int index = value.indexOf("-14D");
+            int index = receiveBuffer.indexOf("-14D");
             if (index != -1) {
-                receiveBuffer.delete(0, index + 2);
+                receiveBuffer.delete(0, index + 4);
             } else {
                 receiveBuffer.delete(0, bufferLength);
             }
