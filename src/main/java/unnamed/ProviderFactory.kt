@@ -7,7 +7,7 @@ interface ProviderFactory {
      * The factory is built once, and each call of the returned provider invokes it with Unit.
      */
     fun <C : Any, T : Any> createProvider(key: DI.Key<in C, in Unit, out T>, context: C, overrideLevel: Int = 0): () -> T {
-        val k = createFactory(key, context)
+        val k = createFactory(key, context, overrideLevel)
         return { k(Unit) }
     }
 
