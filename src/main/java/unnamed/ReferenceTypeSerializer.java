@@ -78,8 +78,8 @@ implements ValueFactory
     {
         super(base);
         referredType = base.referredType;
-        // Starts from the base's cache, so classes already resolved are not looked up again.
-        dynamicSerializers = base.dynamicSerializers;
+        // Starts empty, since serializers cached by the base may not match this instance's settings.
+        dynamicSerializers = DynamicSerializerMap.empty();
         context = property;
 
         valueTypeSerializer = vts;
