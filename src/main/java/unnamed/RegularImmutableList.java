@@ -46,8 +46,8 @@ public final class RegularImmutableList<E> extends ListSource<E> {
 
   @Override
   public final int copyIntoArray(Object[] dst, int dstOff) {
-    System.arraycopy(array, 0, dst, 0, length);
-    return length;
+    System.arraycopy(array, 0, dst, dstOff, length);
+    return dstOff + length;
   }
 
   @SuppressWarnings("unchecked")
