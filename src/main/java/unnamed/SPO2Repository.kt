@@ -52,9 +52,9 @@ class SPO2Repository(
         if (entity.spo2.isBlank()) {
             throw VersionFormatException(resource.getString(R.string.spo2_cannot_be_null))
         } else {
-            // Only values above 100 are rejected. A non-numeric entry becomes 0 and passes this
-            // check.
-            if ((entity.spo2.toIntOrNull() ?: 0) > 100) {
+            // Non-numeric, negative and above-100 values are rejected.
+            val spo2Value = entity.spo2.toIntOrNull()
+            if (spo2Value == null || spo2Value < 0 || spo2Value > 100) {
                 throw VersionFormatException(resource.getString(R.string.spo2_wrong))
             }
         }
@@ -139,7 +139,7 @@ class SPO2Repository(
 
         date.getDatesInInterval(dateType).forEachIndexed { index, dateItem ->
             val record = database.spoDataDao2().getRecordsByAccountAndDate(preference.getString("account"), dateItem.toString())
-                .sortedWith(DescendingRecordComparator())
+                .sortedWith(AscendingRecordComparator())
             record.forEachIndexed { i, spo2Data ->
                 spo2List.add(Entry(index + ((i + 1) / ((record.size + 1F))), spo2Data.spo2.toFloat()))
                 dataAllList.add(spo2Data.spo2.toString())
