@@ -60,13 +60,15 @@ class SearchMedicationViewModel(
                 // Sorting needs ChooseMedicineItem to be Comparable; duplicates are skipped by
                 // equality, so medications only grows across calls.
                 listItem.sort()
-                listItem.forEach {
-                    if (!medications.contains(it)) medications.add(it)
-                }
-                // Copies are drawn from all accumulated medications, not only this response.
-                medications.forEach {
-                    val copy = ChooseMedicineItem(it.titleName, it.SearchMedicationResponseData)
-                    if (!medicationCopies.contains(copy)) medicationCopies.add(copy)
+                withContext(Dispatchers.Main) {
+                    listItem.forEach {
+                        if (!medications.contains(it)) medications.add(it)
+                    }
+                    // Copies are drawn from all accumulated medications, not only this response.
+                    medications.forEach {
+                        val copy = ChooseMedicineItem(it.titleName, it.SearchMedicationResponseData)
+                        if (!medicationCopies.contains(copy)) medicationCopies.add(copy)
+                    }
                 }
             }.onFailure {
                 // Because failures are rethrown, callers get an exception instead of a failed
