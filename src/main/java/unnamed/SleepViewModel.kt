@@ -145,7 +145,7 @@ class SleepViewModel(private val sleepRepository: SleepRepository) : BaseViewMod
                                 )?.averageOf() ?: "--"
                             }"
                         }
-                        dataSets.value = it.filterNotNull()
+                        dataSets.value = it.map { set -> set ?: LineDataSet(mutableListOf(), "") }
                     }
                 }.onFailure {
                     it.printStackTrace()
