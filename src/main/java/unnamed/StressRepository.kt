@@ -99,20 +99,20 @@ class StressRepository(
                     // x position in hours, one sample every 5 minutes
                     val pressure: Float = index / 12f
                     // LF is cut to an Int, divided by 100 (whole numbers only) and offset by 50.
-                    // For example, "2345.6" becomes 2345, then 23, then 73. Results outside 0..100
+                    // For example, "2345.6" becomes 2345, then 23, then 73. Results outside 26..100
                     // still go on the line but into no bar band.
                     val pressureInt =
                         (pressureList[index].toDouble().toInt() / 100 + 50).toInt()
 
                     // The bands do not overlap, so each sample lands in at most one bar set:
-                    // 51..100 level 2, 25..50 level 3, 0..24 level 4.
-                    if (pressureInt in 51..100) {
+                    // 26..50 level 2, 51..75 level 3, 76..100 level 4.
+                    if (pressureInt in 26..50) {
                         stressLevel2.add(BarEntry(pressure, pressureInt.toFloat()))
                     }
-                    if (pressureInt in 25..50) {
+                    if (pressureInt in 51..75) {
                         stressLevel3.add(BarEntry(pressure, pressureInt.toFloat()))
                     }
-                    if (pressureInt in 0..24) {
+                    if (pressureInt in 76..100) {
                         stressLevel4.add(BarEntry(pressure, pressureInt.toFloat()))
                     }
                     pressureData.add(Entry(pressure, pressureInt.toFloat()))
@@ -196,13 +196,13 @@ class StressRepository(
                     // becomes 61. The band ranges are the same as in the single-day chart.
                     val rawData = tempPressureInt.average().roundToInt()
 
-                    if (rawData in 51..100) {
+                    if (rawData in 26..50) {
                         stressLevel2.add(BarEntry(pressureIndex, rawData.toFloat()))
                     }
-                    if (rawData in 25..50) {
+                    if (rawData in 51..75) {
                         stressLevel3.add(BarEntry(pressureIndex, rawData.toFloat()))
                     }
-                    if (rawData in 0..24) {
+                    if (rawData in 76..100) {
                         stressLevel4.add(BarEntry(pressureIndex, rawData.toFloat()))
                     }
                     pressureData.add(Entry(pressureIndex, rawData.toFloat()))
@@ -256,7 +256,7 @@ class StressRepository(
         } else {
             // The list is sorted latest first, so this is the most recent sample of the day.
             val item = list[0].pressure.toDouble().roundToInt()
-            // These home bands differ from the chart bands: 26..50, 51..75 and 76..100. Values of
+            // These home bands match the chart bands: 26..50, 51..75 and 76..100. Values of
             // 0..25 or above 100 show "--" like an empty day.
             if (item in 26..50) {
                 HomeTopItemEntity(

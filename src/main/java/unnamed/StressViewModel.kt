@@ -211,12 +211,12 @@ class StressViewModel(private val stressRepository: StressRepository): BaseViewM
         val colorRes = when (type) {
             "pressure" -> {
                 // The value must parse as a Double, so callers never pass "--" with a known type.
-                // Pressure bands are 0–24, 25–50 and 51–100, and scores outside 0..100 fall back
-                // to white.
+                // Pressure bands are 26–50, 51–75 and 76–100, matching the chart and home card;
+                // other scores fall back to white.
                 when (value.toDouble().roundToInt()) {
-                    in 0..24 -> { R.color.pressureColor }
-                    in 25..50 -> { R.color.bright_yellow }
-                    in 51..100 -> { R.color.pulseTransitTimeHighColor }
+                    in 26..50 -> { R.color.pulseTransitTimeHighColor }
+                    in 51..75 -> { R.color.bright_yellow }
+                    in 76..100 -> { R.color.pressureColor }
                     else -> { R.color.white }
                 }
 
