@@ -83,8 +83,13 @@ class SugarAnalysisRepository(
         val bbgEntries = mutableListOf<Entry>()
         var latestData: List<SugarAnalysisData> = emptyList()
         dates.forEachIndexed { index, day ->
-            // Season charts scale the index by the month length; other ranges centre each point on its index
-            val x = if (type == "season") index.toFloat() / day.lengthOfMonth() else index + 0.5f
+            // Season charts place each day at its month offset plus its share of that month's length;
+            // other ranges centre each point on its index
+            val x = if (type == "season") {
+                val first = dates.first()
+                ((day.year - first.year) * 12 + day.monthValue - first.monthValue) +
+                    (day.dayOfMonth - 1).toFloat() / day.lengthOfMonth()
+            } else index + 0.5f
             val dataList = db.sugarAnalysisDataDao()
                 .findByAccountAndDate(preference.getString("account"), day.toString())
                 .sortedBy { it.time }
