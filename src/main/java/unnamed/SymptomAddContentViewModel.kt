@@ -40,7 +40,7 @@ class SymptomAddContentViewModel(
         formState.bodyParts.value = this.symptomAddEntityLiveData.value?.bodyParts?.value
         formState.painType.value = this.symptomAddEntityLiveData.value?.painType?.value
         formState.painIndex.value =
-            this.symptomAddEntityLiveData.value?.painIndex?.value?.toInt().toString()
+            this.symptomAddEntityLiveData.value?.painIndex?.value?.toInt()?.toString() ?: ""
         formState.woundStatus.value = this.symptomAddEntityLiveData.value?.woundStatus?.value?.toInt()
         // A missing entity or status compares unequal to 0, so the flag is true.
         formState.woundStatusShow.value =
@@ -55,6 +55,7 @@ class SymptomAddContentViewModel(
 
     val addedImagesLiveData = BodyPartsAdapter()
     private val bitmaps = mutableListOf<Bitmap>()
+    private var imageLoadGeneration: Int = 0
 
     fun setImageData(
         symptomAddEntity: SymptomAddEntity,
@@ -64,19 +65,26 @@ class SymptomAddContentViewModel(
         // previous images.
         addedImagesLiveData.clear()
         bitmaps.clear()
+        val generation = ++imageLoadGeneration
         if (symptomAddEntity.picture_num.value?.isNotEmpty() == true && !symptomAddEntity.picture_path.value.isNullOrEmpty()) {
             // pictureNum is text, so toInt throws if it is not numeric.
             if (symptomAddEntity.picture_num.value!!.toInt() > 0) {
                 Coroutines.launchIo {
+                    val collected = mutableListOf<Bitmap>()
                     for (index in symptomAddEntity.picture_path.value!!) {
                         // Repeated bitmaps in picturePath are added only once.
-                        if (!this@SymptomAddContentViewModel.bitmaps.contains(index)) {
-                            this@SymptomAddContentViewModel.bitmaps.add(index)
+                        if (!collected.contains(index)) {
+                            collected.add(index)
                         }
                     }
-                    // Bitmaps are gathered on IO, and addAllItem moves to the main thread before
-                    // touching the adapter.
-                    addAllItem(imageClickListener)
+                    // Bitmaps are gathered on IO, then stored and shown on the main thread.
+                    Coroutines.launchMain {
+                        if (generation == this@SymptomAddContentViewModel.imageLoadGeneration) {
+                            this@SymptomAddContentViewModel.bitmaps.clear()
+                            this@SymptomAddContentViewModel.bitmaps.addAll(collected)
+                            addAllItem(imageClickListener)
+                        }
+                    }
                 }
             }
         }
