@@ -125,17 +125,16 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
         // painType: the pain step keeps the label in painType and the one-based position in painCode
         data.painType.value = currentEntity.value?.painCode?.value
 
-        // A missing painIndex becomes the string "null", since toString() is called on a nullable
-        // Int.
-        data.painIndex.value = currentEntity.value?.painIndex?.value?.toInt().toString()
+        // A missing or blank painIndex becomes "", which the form reads as the first index.
+        data.painIndex.value = currentEntity.value?.painIndex?.value?.toIntOrNull()?.toString() ?: ""
 
         // woundStatus
-        data.woundStatus.value = currentEntity.value?.woundStatus?.value?.toInt()
+        data.woundStatus.value = currentEntity.value?.woundStatus?.value?.toIntOrNull() ?: 0
         // A missing woundStatus compares null != 0, so the flag is true.
-        data.woundStatusShow.value = currentEntity.value?.woundStatus?.value?.toInt() != 0
+        data.woundStatusShow.value = currentEntity.value?.woundStatus?.value?.toIntOrNull() != 0
 
         // Same rule as woundStatusShow: a missing medicationStatus gives true.
-        data.isMedicationStatus.value = currentEntity.value?.medicationStatus?.value?.toInt() != 0
+        data.isMedicationStatus.value = currentEntity.value?.medicationStatus?.value?.toIntOrNull() != 0
 
         // memo
         data.memo.value = currentEntity.value?.memo?.value
@@ -150,7 +149,7 @@ class SymptomAddEditViewModel(private val symptomRepository: SymptomRepository) 
 
             if (data.pictureNum.value!!.toInt() > 0) {
 
-                Coroutines.launchIo {
+                Coroutines.launchMain {
                     data.picturePath.value!!.forEach { picturePath ->
                         // message is built but never logged
                         "picturePath =>$picturePath"
