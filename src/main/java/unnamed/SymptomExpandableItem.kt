@@ -12,7 +12,14 @@ class SymptomExpandableItem(private val entity: DateHeader)
      */
     private lateinit var expandableGroup: DateSection
 
+    /** The binding this item was last bound to; the group listener animates this one. */
+    private var boundBinding: ItemDateListBinding? = null
+
+    /** The group that already carries this item's listener, so it is added only once. */
+    private var listenedGroup: DateSection? = null
+
     override fun bind(binding: ItemDateListBinding, position: Int) {
+        boundBinding = binding
         binding.position = position
         binding.viewModel = entity
 
@@ -24,6 +31,8 @@ class SymptomExpandableItem(private val entity: DateHeader)
         // animating.
         binding.expanded = expandableGroup.isExpanded
 
+        if (listenedGroup === expandableGroup) return
+        listenedGroup = expandableGroup
         expandableGroup.addGroupListener(object : GroupListener {
 
             override fun onGroupAdded(
@@ -37,7 +46,7 @@ class SymptomExpandableItem(private val entity: DateHeader)
                 if (expandableGroup.isExpanded) {
                     // With a single value, the animation runs from the view's current rotation, so
                     // repeated toggles never jump.
-                    val animator = ObjectAnimator.ofFloat(binding.titleText, "rotation", 90f).apply {
+                    val animator = ObjectAnimator.ofFloat(boundBinding?.titleText ?: return, "rotation", 90f).apply {
                         duration = 300L
                         start()
                     }
@@ -56,7 +65,7 @@ class SymptomExpandableItem(private val entity: DateHeader)
 
                 // Rotate back to 0 degrees once collapsed
                 if (!expandableGroup.isExpanded) {
-                    val animator = ObjectAnimator.ofFloat(binding.titleText, "rotation", 0f).apply {
+                    val animator = ObjectAnimator.ofFloat(boundBinding?.titleText ?: return, "rotation", 0f).apply {
                         duration = 300L
                         start()
                     }
