@@ -139,12 +139,12 @@ class SymptomRepository(
         }.onSuccess { searchSymptomList ->
             shortCareList = searchSymptomList.sortedWith(SymptomDataComparator())
         }.onFailure {
-            // Only a failure whose message equals the no-internet string is rethrown, which aborts
-            // the whole multi-day search. Other failures are only logged, and that day yields an
-            // empty list.
+            // Every failure is rethrown, which aborts the whole multi-day search. Failures other
+            // than the no-internet one are also logged first.
             if (it.localizedMessage != context.getString(R.string.no_internet)) {
                 it.printStackTrace()
-            } else throw  it
+            }
+            throw it
         }
         return shortCareList
     }
