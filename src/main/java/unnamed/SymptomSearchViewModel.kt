@@ -61,10 +61,10 @@ class SymptomSearchViewModel(val symptomRepository: SymptomRepository) : BaseVie
         symptomForm.painType.value = symptomData.value!!.painCode.toIntOrNull()?.let { (it - 1).getPainTypeName(context) }.orEmpty()
         symptomForm.painIndex.value = if (symptomForm.painType.value!!.isEmpty()) symptomData.value!!.painIndex
             else context.getString(R.string.pain_index_and_type, symptomData.value!!.painIndex, symptomForm.painType.value)
-        // woundStatus must be an integer string, because toInt throws NumberFormatException
-        // otherwise. Any nonzero value shows the wound status.
-        symptomForm.woundStatus.value = symptomData.value!!.woundStatus.toInt()
-        symptomForm.woundStatusShow.value = symptomData.value!!.woundStatus.toInt() != 0
+        // A woundStatus that is not an integer string is read as 0. Any nonzero value shows the
+        // wound status.
+        symptomForm.woundStatus.value = symptomData.value!!.woundStatus.toIntOrNull() ?: 0
+        symptomForm.woundStatusShow.value = (symptomData.value!!.woundStatus.toIntOrNull() ?: 0) != 0
         symptomForm.drugPackagingName.value = symptomData.value!!.medicinePackageInfo?.drugPackagingName
         symptomForm.memo.value = symptomData.value!!.memo
 
