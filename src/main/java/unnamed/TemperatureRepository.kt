@@ -152,7 +152,8 @@ class TemperatureRepository(
             // Converts time of day to fractional hours. 14:30 gives 14.5, so x stays in 0 until
             // below 24.
             val markX = (time.hour * 60f + time.minute) / 60f
-            dataList.add(Entry(markX, it.temperature.toFloat()))
+            // Readings come newest first, so each entry goes in front to keep x ascending.
+            dataList.add(0, Entry(markX, it.temperature.toFloat()))
             dataAllList.add(it.temperature.toString())
         }
         log("getTemperatureSingleDayDataChart dataAllList=>$dataAllList")
@@ -225,11 +226,12 @@ class TemperatureRepository(
         runCatching { uploadTemperature(item) }
             .onSuccess {
                 val successDao = db.temperatureDataDao()
-                // The generated id is copied onto the record so that delete targets the row just
-                // inserted.
+                // The generated id is copied onto the record so that the row just inserted is
+                // replaced by the same record marked as uploaded.
                 item.id = id
-                item.isUpload = 1
                 successDao.delete(item)
+                item.isUpload = 1
+                successDao.insertOrIgnore(item)
             }.onFailure {
                 it.printStackTrace()
             }
