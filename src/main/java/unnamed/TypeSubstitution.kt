@@ -20,9 +20,9 @@ abstract class TypeSubstitution : TypeSubstitutor() {
             arguments: List<TypeProjection>,
         ): TypeSubstitutor {
             val parameters = typeConstructor.parameters
-            // Only the first parameter's isReified flag picks the strategy. An empty parameter
-            // list takes the indexed branch.
-            return if (parameters.firstOrNull()?.isReified == true) {
+            // A last parameter captured from the outer declaration picks the map strategy. An empty
+            // parameter list takes the indexed branch.
+            return if (parameters.lastOrNull()?.isCapturedFromOuterDeclaration == true) {
                 // zip stops at the shorter list, so extra parameters or extra arguments get no map
                 // entry.
                 createSubstitution(
