@@ -39,8 +39,8 @@ public class ValueHolder {
      */
     public void setValue(Object newValue) {
         store.put(key, newValue);
+        Object oldValue = this.value;
         this.value = newValue;
-        Object oldValue = key.id;
         if(listeners != null) {
             Iterator<Listener> it = listeners.iterator();
             // Each listener fires once: the list is dropped before callbacks run. Listeners added
