@@ -88,8 +88,8 @@ class WaterRepository(
             )
             else api.searchUrineOutput(preference.getString("sid"), date.toString(), lastSearchTime)
         }
-        // Entries are cleared first, so the result holds only this response's records.
-        entries.clear()
+        // Entries are collected in a fresh list per call, so the result holds only this response's records.
+        val entries = mutableListOf<WaterRecord>()
         if (type == 0) {
             response as SearchDrinkWaterResponse
             response.data.forEach { drinkingWater ->
@@ -137,7 +137,7 @@ class WaterRepository(
             }
         }
 
-        // A copy is returned, so the next call's clear leaves it intact.
+        // A read-only copy is returned.
         return entries.toList()
     }
 
