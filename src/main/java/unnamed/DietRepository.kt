@@ -30,7 +30,7 @@ class DietRepository(
     }
 
     /**
-     * A failure other than the no-internet one leaves the day empty; the records come in time order.
+     * Every failure is rethrown, the no-internet one without logging; the records come in time order.
      */
     @Throws(Exception::class)
     suspend fun getDietsOfDay(context: Context, date: LocalDate): List<SearchDietResponse.Data> {
@@ -42,7 +42,8 @@ class DietRepository(
         }.onFailure {
             if (it.localizedMessage != context.getString(R.string.no_internet)) {
                 it.printStackTrace()
-            } else throw it
+            }
+            throw it
         }
         return diets
     }

@@ -63,19 +63,15 @@ class WaterRepository(
     }
 
     /**
-     * Losing connectivity aborts the whole multi-day load; any other failure just leaves that day
-     * empty.
+     * Any failure aborts the whole multi-day load; failures other than losing connectivity are also
+     * logged.
      */
     suspend fun searchSingleDayDataList(context: Context, date: LocalDate, type: Int): List<WaterRecord> {
         return try {
             searchWater(date, "day", type)
         } catch (e: Throwable) {
-            if (e.localizedMessage == context.getString(R.string.no_internet)) {
-                throw e
-            } else {
-                e.printStackTrace()
-                return emptyList()
-            }
+            if (e.localizedMessage != context.getString(R.string.no_internet)) e.printStackTrace()
+            throw e
         }
     }
 
