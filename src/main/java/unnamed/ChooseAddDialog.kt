@@ -90,7 +90,7 @@ class ChooseAddDialog(private val activity: Activity, clickListener: ClickListen
     }
 
     private fun showPopupAtCenter() {
-        popup.showAtLocation(binding.content, Gravity.CENTER, 0, 0)
+        popup.showAtLocation(activity.window.decorView, Gravity.CENTER, 0, 0)
     }
 
     fun dismiss() {

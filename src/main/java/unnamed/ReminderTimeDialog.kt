@@ -136,7 +136,7 @@ class ReminderTimeDialog(context: Context, private val fragmentManager: Fragment
     fun show() {
         // Skips a second show and showing over an activity that is closing.
         if (!popupWindow.isShowing && !activity.isFinishing) {
-            popupWindow.showAtLocation(dialogView, Gravity.BOTTOM, 0, 0)
+            popupWindow.showAtLocation(activity.window.decorView, Gravity.BOTTOM, 0, 0)
         }
     }
 

@@ -170,7 +170,7 @@ class SugarDataDialog(private val context: Context) {
     fun show() {
         // Does nothing while already showing or while the activity is finishing.
         if (!popupWindow.isShowing && !activity.isFinishing)
-            popupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0)
+            popupWindow.showAtLocation(activity.window.decorView, Gravity.BOTTOM, 0, 0)
     }
 
     fun isShowing() = popupWindow.isShowing
