@@ -136,11 +136,11 @@ class ActiveRepository(
     suspend fun getEntryData(dataList: List<String>): List<Entry> {
         return withContext(Dispatchers.Default) {
             val list = mutableListOf<Entry>()
-            // Blank samples are skipped but still advance the index, so later points keep their x
+            // Blank and "-1" samples are skipped but still advance the index, so later points keep their x
             // position. Unparsable text plots as 0. With 12 samples per x unit, index 30 gives x =
             // 2.5.
             dataList.forEachIndexed { index, it ->
-                if (it.isNotBlank()) list.add(Entry(index / 12f, it.toFloatOrNull() ?: 0f))
+                if (it.isNotBlank() && it != "-1") list.add(Entry(index / 12f, it.toFloatOrNull() ?: 0f))
             }
             list
         }
