@@ -71,7 +71,11 @@ public final class PulseTransitDaoImpl implements PulseTransitDao {
         statement.bindString(5, entity.getPulseTransitTimeList());
         statement.bindLong(6, entity.isHistory());
         statement.bindLong(7, entity.isUpload());
-        statement.bindLong(8, entity.getId());
+        if (entity.getId() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindLong(8, entity.getId());
+        }
       }
     };
   }

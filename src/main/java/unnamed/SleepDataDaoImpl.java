@@ -75,7 +75,11 @@ public final class SleepDataDaoImpl implements SleepDataDao {
         statement.bindString(8, entity.getStatusList());
         statement.bindString(9, entity.getTimeList());
         statement.bindLong(10, entity.isUpload());
-        statement.bindLong(11, entity.getId());
+        if (entity.getId() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindLong(11, entity.getId());
+        }
       }
     };
   }

@@ -67,7 +67,11 @@ public final class StepDataDaoImpl implements StepDataDao {
         statement.bindString(4, entity.getStepList());
         statement.bindLong(5, entity.isHistory());
         statement.bindLong(6, entity.isUpload());
-        statement.bindLong(7, entity.getId());
+        if (entity.getId() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, entity.getId());
+        }
       }
     };
   }

@@ -68,7 +68,11 @@ public final class TemperatureDao2Impl implements TemperatureDao2 {
         statement.bindString(4, entity.getTemperatureList());
         statement.bindLong(5, entity.isHistory());
         statement.bindLong(6, entity.isUpload());
-        statement.bindLong(7, entity.getId());
+        if (entity.getId() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, entity.getId());
+        }
       }
     };
   }
