@@ -89,9 +89,8 @@ class TemperatureRepository(
     /**验证体温实体*/
     @Throws(VersionFormatException::class)
     fun checkTemperatureEntity(entity: TemperatureViewModel) {
-        // Only blankness is checked. A non-numeric value still reaches saveTemperature, which
-        // stores it as 0f.
-        if (entity.temperature.isBlank()) throw VersionFormatException(resource.getString(R.string.temperature_cannot_be_null))
+        // A blank or non-numeric value is refused, so saveTemperature never stores it as 0f.
+        if (FloatUtils.parseOrNull(entity.temperature) == null) throw VersionFormatException(resource.getString(R.string.temperature_cannot_be_null))
     }
 
     /**构建数据集合*/
