@@ -407,6 +407,7 @@ class PersonInfoModifyFragment : BaseFragment() {
         return Completable.timer(modifyViewModel.lastUpdateTime, TimeUnit.MILLISECONDS).subscribe {
             Coroutines.launchMain {
                 loadingDialog.dismiss()
+                if (!isAdded) return@launchMain
                 requireActivity().toast(R.string.update_success)
                 findNavController().navigateUp()
             }

@@ -220,7 +220,7 @@ class ExerciseOnlineFragment : BaseFragment() {
                     Observable.timer(2L, TimeUnit.SECONDS).subscribe {
                         Coroutines.launchMain {
                             popupManager.hidePopup()
-                            requireActivity().onBackPressed()
+                            if (isAdded) requireActivity().onBackPressed()
                         }
                     }
                 }
