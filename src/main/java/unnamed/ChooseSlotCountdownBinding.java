@@ -91,7 +91,7 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
             // Flag 0x2 records that the click listener changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galnoren.docter.BR.click);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ChooseSlotCountdownBinding extends ChooseSlotCountdownBindingBase {
             // Flag 0x1 records that timesLeft changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(com.galnoren.docter.BR.timesLeft);
         super.requestRebind();
     }
 

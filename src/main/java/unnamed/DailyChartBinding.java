@@ -632,7 +632,7 @@ public class DailyChartBinding extends BaseDailyChartBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.galnoren.docter.BR.viewModel);
         super.requestRebind();
     }
 

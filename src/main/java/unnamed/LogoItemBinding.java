@@ -125,7 +125,7 @@ public class LogoItemBinding extends ActivityWelcomeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galnoren.docter.BR.click);
         super.requestRebind();
     }
 }

@@ -644,7 +644,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             this.dirtyFlags |= 256L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(com.galnoren.docter.BR.click);
         super.requestRebind();
     }
 
@@ -664,7 +664,7 @@ public class MeasureDetailBinding extends FragmentTemperatureBinding {
             this.dirtyFlags |= 128L;
         }
 
-        this.notifyPropertyChanged(14);
+        this.notifyPropertyChanged(com.galnoren.docter.BR.viewModel);
         super.requestRebind();
     }
 
