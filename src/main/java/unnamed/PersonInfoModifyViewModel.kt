@@ -50,7 +50,7 @@ class PersonInfoModifyViewModel(
     /**
      * Derived from lastUpdateMillis, which stays 0 until recordUpdateTime is first called.
      */
-    val lastUpdateTime: Long get() = lastUpdateMillis.getRemainingDelay()
+    val backDelay: Long get() = lastUpdateMillis.getRemainingDelay()
     val portraitUri: Uri get() = repository.getPhotoUri()
     val portraitUrl: String get() = repository.getPortraitUrl()
 

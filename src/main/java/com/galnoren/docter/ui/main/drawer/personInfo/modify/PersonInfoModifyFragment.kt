@@ -402,9 +402,9 @@ class PersonInfoModifyFragment : BaseFragment() {
 
     // Leaves the screen after the configured delay once every update has finished
     private fun goBack(): Disposable {
-        // Waits modifyViewModel.backDelay milliseconds. The UI work is wrapped in runOnMain so it
-        // runs on the main thread whichever thread the timer fires on.
-        return Completable.timer(modifyViewModel.lastUpdateTime, TimeUnit.MILLISECONDS).subscribe {
+        // Waits modifyViewModel.backDelay milliseconds. The UI work is wrapped in Coroutines.launchMain
+        // so it runs on the main thread whichever thread the timer fires on.
+        return Completable.timer(modifyViewModel.backDelay, TimeUnit.MILLISECONDS).subscribe {
             Coroutines.launchMain {
                 loadingDialog.dismiss()
                 if (!isAdded) return@launchMain
