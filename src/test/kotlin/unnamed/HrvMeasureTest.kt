@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
 /**
- * J31/J30 and their home cards (J7): a day of HRV samples as the watch stores them gives the
+ * Stress and fatigue and their home cards: a day of HRV samples as the watch stores them gives the
  * latest sample on the home card and the averaged week summary.
  */
 @RunWith(RobolectricTestRunner::class)

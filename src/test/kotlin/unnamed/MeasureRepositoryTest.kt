@@ -16,9 +16,9 @@ import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
 /**
- * J9/J8, J17/J16, J19/J18: a reading entered by hand is saved through its repository (database and
- * backend stand-in) and comes back in the week's list. J7: today's cholesterol and uric acid, which only
- * the meter app uploads, reach Home from the backend.
+ * A blood pressure, SpO2 or temperature reading entered by hand is saved through its repository
+ * (database and backend stand-in) and comes back in the week's list. Today's cholesterol and uric
+ * acid, which only the meter app uploads, reach Home from the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class MeasureRepositoryTest {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J37: the medication packages read from the server become stored reminders with one alarm each.
+ * The medication packages read from the server become stored reminders with one alarm each.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationReminderTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J74: a video call requested from the app's request-call view model, against the backend stand-in.
+ * A video call requested from the app's request-call view model, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestCallTest {

@@ -24,7 +24,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * J76: two callers meet in a room. Each access token carries the grant the room SDK joins with, and
+ * Two callers meet in a room. Each access token carries the grant the room SDK joins with, and
  * over the room's signalling channel the one already in hears of the other, its offer reaches the
  * other, and its leaving is told. Joining with a token that grants no room, or with ICE servers of
  * another scheme, fails the connection with the matching error.

@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The start jobs' view models as the screens get them from the app's container (J2 log in, J3
- * forgotten password, J4 register, J5 first profile), against the backend stand-in.
+ * The start jobs' view models as the screens get them from the app's container (log in, forgotten
+ * password, register, first profile), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsDataTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 /**
- * J78: a day's activity totals as the watch notifies them (one 0x68 … 0x16 frame on the notify
+ * A day's activity totals as the watch notifies them (one 0x68 … 0x16 frame on the notify
  * characteristic) go through BleConnectService, BleDataReceive and BleDataUtils into the database
  * under the signed-in account.
  */

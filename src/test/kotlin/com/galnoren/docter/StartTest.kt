@@ -27,7 +27,7 @@ import unnamed.PreferenceStore
 import unnamed.StartRepository
 import java.time.Duration
 
-/** J1: the welcome screen, started as the launcher starts it, against the backend stand-in. */
+/** The welcome screen, started as the launcher starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app = RuntimeEnvironment.getApplication() as DocterApplication

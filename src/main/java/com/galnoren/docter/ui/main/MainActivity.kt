@@ -45,7 +45,7 @@ import unnamed.SugarListener
 /**
  * The main shell: a toolbar, the drawer and the host of the main graph, which starts on Home.
  * MainViewModel, shared with the screens, gives the title, the menu's receiver, the member state
- * and the unread notice count, and stores what the meter app sends (J83).
+ * and the unread notice count, and stores what the meter app sends.
  */
 class MainActivity : BaseActivity() {
     override val di: DI by closestDI()

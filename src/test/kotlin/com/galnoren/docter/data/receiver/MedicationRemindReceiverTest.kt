@@ -20,8 +20,8 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J37 with the app closed: a reminder's alarm posts its notice with no screen open, and the
- * notice's "Taken" records the taking at the server.
+ * Medication reminders with the app closed: a reminder's alarm posts its notice with no screen
+ * open, and the notice's "Taken" records the taking at the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationRemindReceiverTest {

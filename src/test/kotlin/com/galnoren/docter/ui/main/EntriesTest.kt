@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.PreferenceStore
 
 /**
- * J20, J63 and J66 open from their drawer entries; J29, a live exercise, opens from the exercise
- * list that Home's exercise item shows, with the sport chosen there.
+ * The ECG, heart-rate monitor and alarm pages open from their drawer entries; a live exercise opens
+ * from the exercise list that Home's exercise item shows, with the sport chosen there.
  */
 @RunWith(RobolectricTestRunner::class)
 class EntriesTest {

@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowTelephonyManager
 import unnamed.NotificationForwardingService
 
 /**
- * J81: a notification that the phone posts reaches the watch as a notice (command 0x02: app code,
- * title, text) while the main screen is open. J82: so does a ringing call's number.
+ * A notification that the phone posts reaches the watch as a notice (command 0x02: app code,
+ * title, text) while the main screen is open. So does a ringing call's number.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationForwardingTest {

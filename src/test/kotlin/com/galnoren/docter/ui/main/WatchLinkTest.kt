@@ -31,7 +31,7 @@ import unnamed.PreferenceStore
 import java.time.Duration
 
 /**
- * J78, J79: MainActivity starts the watch link and the advert monitor; with a bound watch the link
+ * MainActivity starts the watch link and the advert monitor; with a bound watch the link
  * connects, and once it is ready the watch gets the time, the settings and the history sync.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -47,13 +47,13 @@ import unnamed.RegisterAccountBindingImpl
 import java.io.File
 import java.time.Duration
 
-/** The start jobs (J2–J5) from the launcher, against the backend stand-in. */
+/** The start jobs (log in, forgotten password, register, first profile) from the launcher, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app = RuntimeEnvironment.getApplication() as DocterApplication
     private val api: ApiService by lazy { app.di.direct.instance() }
 
-    /** J2: empty field, unknown account and wrong password show the app's errors; the right one goes to Main. */
+    /** Empty field, unknown account and wrong password show the app's errors; the right one goes to Main. */
     @Test
     fun logsInFromTheWelcomeScreen() {
         val sid = api.register("hiker03", "secret12", "secret12", "h@example.org", "0", "0").execute().body()!!.sid
@@ -78,7 +78,7 @@ class StartJobsTest {
 
     /**
      * With every permission granted as the start grants them, a user who signs in reaches Home, under
-     * a drawer that names the member (J6).
+     * a drawer that names the member.
      */
     @Test
     fun signingInWithEveryPermissionGrantedReachesHome() {
@@ -96,7 +96,7 @@ class StartJobsTest {
         assertEquals("Walker", main.findViewById<View>(R.id.drawer_header)!!.findViewById<TextView>(R.id.name_text)!!.text.toString())
     }
 
-    /** J3: account and e-mail go to the backend, the dialog confirms and the screen pops back. */
+    /** Account and e-mail go to the backend, the dialog confirms and the screen pops back. */
     @Test
     fun asksForAForgottenPassword() {
         api.register("skater06", "secret12", "secret12", "k@example.org", "0", "0").execute()
@@ -116,7 +116,7 @@ class StartJobsTest {
         fragmentOf<LoginFragment>(login)
     }
 
-    /** J4: the register button opens the account step; `register` stores the new sid and the profile step follows. */
+    /** The register button opens the account step; `register` stores the new sid and the profile step follows. */
     @Test
     fun registersAnAccountFromTheWelcomeScreen() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java, openFromWelcome(R.id.welcome_register_button, RegisterActivity::class.java)).setup().get()
@@ -132,7 +132,7 @@ class StartJobsTest {
         assertTrue(PreferenceStore(app).getString("sid").isNotBlank())
     }
 
-    /** J5: from=1 opens the profile step; the profile and its limits are sent and the app goes to Main. */
+    /** An extra from=1 opens the profile step; the profile and its limits are sent and the app goes to Main. */
     @Test
     fun fillsTheProfileAndGoesToTheMainScreen() {
         val sid = api.register("runner09", "secret12", "secret12", "r@example.org", "0", "0").execute().body()!!.sid

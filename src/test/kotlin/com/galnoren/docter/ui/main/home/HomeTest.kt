@@ -37,7 +37,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 /**
- * J7: a signed-in user without a watch opens the main screen and lands on Home, with today's blood
+ * A signed-in user without a watch opens the main screen and lands on Home, with today's blood
  * pressure from the backend and today's uric acid from the database; the blood pressure entry opens
  * its screen.
  */
@@ -76,7 +76,7 @@ class HomeTest {
     }
 
     /**
-     * J6 and J83: the drawer opens from the toolbar, and a blood pressure reading that the meter app
+     * The drawer opens from the toolbar, and a blood pressure reading that the meter app
      * sends to MainActivity is stored, uploaded and shown on Home.
      */
     @Test

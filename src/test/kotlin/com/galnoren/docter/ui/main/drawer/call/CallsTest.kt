@@ -46,9 +46,9 @@ import unnamed.RequestCallViewModel
 import unnamed.SimpleViewBinding
 
 /**
- * J74–J77 and J80: requesting a call from the drawer, an incoming call pushed by FCM and answered
- * or declined from its notification or its screen, leaving a call, and a pushed notice forwarded
- * to the watch, against the backend stand-in. Ending a call keeps the user signed in.
+ * Requesting a call from the drawer, an incoming call pushed by FCM and answered or declined from
+ * its notification or its screen, leaving a call, and a pushed notice forwarded to the watch,
+ * against the backend stand-in. Ending a call keeps the user signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {

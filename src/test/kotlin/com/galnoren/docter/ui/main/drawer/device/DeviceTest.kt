@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DeviceTypeBindingBase
 
 /**
- * J68: the device page lists the wearables, shows the meters on their tab, and each row opens its
+ * The device page lists the wearables, shows the meters on their tab, and each row opens its
  * device's page.
  */
 @RunWith(RobolectricTestRunner::class)

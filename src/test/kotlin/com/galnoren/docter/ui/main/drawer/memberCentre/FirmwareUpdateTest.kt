@@ -30,7 +30,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J53: with a newer firmware on the backend than the watch reports, member centre offers the update,
+ * With a newer firmware on the backend than the watch reports, member centre offers the update,
  * downloads the file and hands it to DfuService for the watch's DFU address (its MAC plus one).
  */
 @RunWith(RobolectricTestRunner::class)

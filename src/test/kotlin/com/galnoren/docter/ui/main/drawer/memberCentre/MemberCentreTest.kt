@@ -20,7 +20,7 @@ import unnamed.FragmentMemberCentreBinding
 import unnamed.PreferenceStore
 
 /**
- * J52: the drawer's member centre lists the member's pages; a row opens its page, and logging out
+ * The drawer's member centre lists the member's pages; a row opens its page, and logging out
  * ends the session on the backend, clears what was stored and returns to the welcome screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ApiService
 import unnamed.PreferenceStore
 
-/** J54: the drawer's personal info entry shows the member's profile as the backend holds it. */
+/** The drawer's personal info entry shows the member's profile as the backend holds it. */
 @RunWith(RobolectricTestRunner::class)
 class PersonInfoTest {
     @Test

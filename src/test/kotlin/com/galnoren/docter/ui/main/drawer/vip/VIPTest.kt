@@ -30,7 +30,7 @@ import unnamed.NotificationDialog
 import unnamed.PreferenceStore
 
 /**
- * J67: the page opens on the notifications tab, which lists the member's push notifications;
+ * The VIP page opens on the notifications tab, which lists the member's push notifications;
  * tapping an unread one shows it and marks it read on the backend. The drawer's VIP entry shows
  * the unread count.
  */

@@ -21,7 +21,7 @@ import unnamed.StepData
 import java.time.LocalDate
 import java.time.temporal.WeekFields
 
-/** J26: the activity the watch stored shows by day (steps per hour) and by week (one bar per day) on the calories/steps screen. */
+/** The activity the watch stored shows by day (steps per hour) and by week (one bar per day) on the calories/steps screen. */
 @RunWith(RobolectricTestRunner::class)
 class ActiveTest {
     @Test

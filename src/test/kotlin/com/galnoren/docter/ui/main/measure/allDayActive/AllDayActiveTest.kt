@@ -19,7 +19,7 @@ import unnamed.BaseDailyChartBinding
 import unnamed.DATE_SHOW_FORMAT
 import java.time.LocalDate
 
-/** J25: the day's activity totals that the watch stored show on the all-day activity screen; the previous day has none. */
+/** The day's activity totals that the watch stored show on the all-day activity screen; the previous day has none. */
 @RunWith(RobolectricTestRunner::class)
 class AllDayActiveTest {
     @Test

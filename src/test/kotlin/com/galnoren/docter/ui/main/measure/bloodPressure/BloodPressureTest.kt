@@ -40,7 +40,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureTest {
 
-    /** J8 and J10: today's reading from the backend is listed and charted, and tapping it opens its detail. */
+    /** Today's reading from the backend is listed and charted, and tapping it opens its detail. */
     @Test
     fun listsTodaysReadingAndOpensItsDetail() {
         signIn("rower12")
@@ -58,7 +58,7 @@ class BloodPressureTest {
         assertTrue(texts(screen(activity).requireView()).containsAll(listOf("128/82", "71")))
     }
 
-    /** J8 then J9: the toolbar's add entry offers manual entry; the reading is stored, uploaded and listed. */
+    /** The toolbar's add entry offers manual entry; the reading is stored, uploaded and listed. */
     @Test
     fun entersAReadingByHandAndListsIt() {
         signIn("skater5")
@@ -79,7 +79,7 @@ class BloodPressureTest {
         assertTrue(texts(screen(activity).requireView()).contains("135/88"))
     }
 
-    /** J9: a reading without SYS is refused with its message before any confirmation, and nothing is stored. */
+    /** A reading without SYS is refused with its message before any confirmation, and nothing is stored. */
     @Test
     fun refusesAReadingWithoutSys() {
         signIn("skater6")
@@ -98,7 +98,7 @@ class BloodPressureTest {
         assertEquals(0, runBlocking { app.di.direct.instance<AppDatabase>().bloodPressureDao().findAllByAccountAndDate("skater6", LocalDate.now().toString()) }.size)
     }
 
-    /** J8: syncing by the meter app without it installed asks which hand and opens the app's store page. */
+    /** Syncing by the meter app without it installed asks which hand and opens the app's store page. */
     @Test
     fun syncingWithoutTheMeterAppOpensItsStorePage() {
         signIn("diver9")
@@ -112,7 +112,7 @@ class BloodPressureTest {
         assertEquals("market://details?id=com.inventec.hc", started.dataString)
     }
 
-    /** Issue 15 (J8, J9): a reading from the backend and two entered by hand show once each in the list and the chart after leaving and reopening the screen twice. */
+    /** A reading from the backend and two entered by hand show once each in the list and the chart after leaving and reopening the screen twice. */
     @Test
     fun showsEachReadingOnceAfterReopening() {
         signIn("rower15")
@@ -140,7 +140,7 @@ class BloodPressureTest {
         assertEquals(listOf(118f, 135f, 141f), chart.data.getDataSetByIndex(0).let { sys -> (0 until sys.entryCount).map { sys.getEntryForIndex(it).y } })
     }
 
-    /** Issue 15 (J8): the week view heads each day with its date and count, and a tapped header opens that day's readings. */
+    /** The week view heads each day with its date and count, and a tapped header opens that day's readings. */
     @Test
     fun weekHeadsEachDayAndOpensIt() {
         signIn("rower17")
@@ -166,7 +166,7 @@ class BloodPressureTest {
         assertTrue(texts(list).containsAll(listOf("118/80", "131/80")))
     }
 
-    /** Issue 15: "<" on the date bar shows the previous day on every measurement screen. */
+    /** The "<" on the date bar shows the previous day on every measurement screen. */
     @Test
     fun previousGoesBackADayOnEveryMeasurementScreen() {
         signIn("rower18")
@@ -192,7 +192,7 @@ class BloodPressureTest {
         waitUntil { screen(activity) is BloodPressureFragment && texts(screen(activity).requireView()).contains("$sys/$dia") }
     }
 
-    /** J8: syncing the paired meter asks the meter SDK's DeviceManager, whose access key check refuses an app without a key. */
+    /** Syncing the paired meter asks the meter SDK's DeviceManager, whose access key check refuses an app without a key. */
     @Test
     fun syncingThePairedMeterIsRefusedWithoutTheSdkKey() {
         signIn("diver10")

@@ -29,7 +29,7 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J11–J13: the blood sugar screen lists the day's readings from the backend; the toolbar's add item
+ * The blood sugar screen lists the day's readings from the backend; the toolbar's add item
  * opens the entry form, whose confirmed reading is stored, uploaded and listed; a tapped reading
  * opens its details.
  */
@@ -70,7 +70,7 @@ class BloodSugarTest {
         assertTrue(texts(screen(activity).requireView()).containsAll(listOf("07:20", "104")))
     }
 
-    /** J12's check: a reading without a time slot is refused with its message, and nothing is stored. */
+    /** The entry form's check: a reading without a time slot is refused with its message, and nothing is stored. */
     @Test
     fun refusesAReadingWithoutASlot() {
         signIn("taster12")
@@ -85,7 +85,7 @@ class BloodSugarTest {
         assertEquals(emptyList<Any>(), runBlocking { app.di.direct.instance<AppDatabase>().bloodSugarDataDao().findByAccountAndDate("taster12", LocalDate.now().toString()) })
     }
 
-    /** J12's check on the value: a reading that is not a whole number is refused with its message, and nothing is stored. */
+    /** The entry form's check on the value: a reading that is not a whole number is refused with its message, and nothing is stored. */
     @Test
     fun refusesAReadingThatIsNotAWholeNumber() {
         signIn("taster13")

@@ -25,7 +25,7 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J14 and J15: the cholesterol and uric acid screens list today's readings from the backend, and the
+ * The cholesterol and uric acid screens list today's readings from the backend, and the
  * toolbar's add opens the meter app's store page when the app is absent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DATE_SHOW_FORMAT
 
 /**
- * J20/J21: an ECG record the meter app filed this month is listed (its result without the weak-signal
+ * An ECG record the meter app filed this month is listed (its result without the weak-signal
  * phrase); tapped, it opens with its type, heart rate, result and time, and the share item sends its
  * trace image from the cache through the app's FileProvider.
  */

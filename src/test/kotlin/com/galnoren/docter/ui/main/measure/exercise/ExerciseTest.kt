@@ -29,7 +29,7 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J27/J28: today's exercise record is listed and opens with its summary, the watch's heart rates of
+ * Today's exercise record is listed and opens with its summary, the watch's heart rates of
  * its minutes charted, their lowest shown and counted in five zones taken from the user's age;
  * without an age the zones stay blank.
  */

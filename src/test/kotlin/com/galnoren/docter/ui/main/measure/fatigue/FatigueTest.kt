@@ -18,7 +18,7 @@ import unnamed.FragmentFatigueBinding
 import unnamed.HrvRawData
 import java.time.LocalDate
 
-/** J30: the watch's HRV samples of today show on the fatigue screen as a list, then as the chart's summary. */
+/** The watch's HRV samples of today show on the fatigue screen as a list, then as the chart's summary. */
 @RunWith(RobolectricTestRunner::class)
 class FatigueTest {
     @Test

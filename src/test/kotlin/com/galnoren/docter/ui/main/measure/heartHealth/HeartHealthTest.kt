@@ -43,7 +43,7 @@ import unnamed.PreferenceStore
 import unnamed.SugarBinder
 
 /**
- * J22: the heart-health screen charts the day's indices from the backend; with the watch worn and
+ * The heart-health screen charts the day's indices from the backend; with the watch worn and
  * connected, the add item checks the day's limit (one of three used: the counts notice, then the
  * popup), the popup's start switches PPG on at the watch, the watch's start packet runs the 25 s
  * countdown, and at its end PPG is switched off and the popup closes; the PPG list the watch then

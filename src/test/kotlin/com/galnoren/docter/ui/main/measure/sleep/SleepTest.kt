@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.SleepData
 import java.time.LocalDate
 
-/** J24: the nights the watch stored show on the sleep screen, as the day's times and as the week's trend. */
+/** The nights the watch stored show on the sleep screen, as the day's times and as the week's trend. */
 @RunWith(RobolectricTestRunner::class)
 class SleepTest {
     @Test

@@ -29,7 +29,7 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J16–J17: the SpO2 screen lists the day's readings from the backend; the toolbar's add item opens
+ * The SpO2 screen lists the day's readings from the backend; the toolbar's add item opens
  * the entry form, whose confirmed reading is stored, uploaded, listed and averaged.
  */
 @RunWith(RobolectricTestRunner::class)

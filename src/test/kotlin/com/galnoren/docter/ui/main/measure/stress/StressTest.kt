@@ -18,7 +18,7 @@ import unnamed.ViewBindingBase
 import unnamed.HrvRawData
 import java.time.LocalDate
 
-/** J31: the watch's HRV samples of today show on the stress screen as a list, then as the chart's summary. */
+/** The watch's HRV samples of today show on the stress screen as a list, then as the chart's summary. */
 @RunWith(RobolectricTestRunner::class)
 class StressTest {
     @Test

@@ -47,7 +47,7 @@ import unnamed.SugarAnalysisDialog
 import unnamed.SugarBinder
 
 /**
- * J23: with a bound watch the page shows today's reading (its breakfast PPG 1 bar), the hint and the measurements left; worn, the
+ * With a bound watch the page shows today's reading (its breakfast PPG 1 bar), the hint and the measurements left; worn, the
  * add item opens the analysis straight away (none used today), the chosen slot starts the watch's PPG
  * measurement; it ends on the watch and shows the healthy-meals tips when the watch doesn't start within five
  * seconds, and when the user stops it once the watch has started and the countdown runs. Without a bound watch

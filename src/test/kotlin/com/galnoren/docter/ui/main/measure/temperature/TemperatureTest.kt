@@ -23,7 +23,7 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J18–J19: the temperature screen lists the day's readings from the backend; the toolbar's add item
+ * The temperature screen lists the day's readings from the backend; the toolbar's add item
  * opens the entry form, whose confirmed reading is uploaded and listed.
  */
 @RunWith(RobolectricTestRunner::class)

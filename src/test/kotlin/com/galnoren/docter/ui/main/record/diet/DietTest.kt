@@ -31,7 +31,7 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J38–J40: the diet screen lists the day's meals from the backend and steps between days; a tapped
+ * The diet screen lists the day's meals from the backend and steps between days; a tapped
  * meal shows its content, whose toolbar action opens it for editing, and the saved edit replaces
  * it; the list's add action saves a new meal, which the list then shows.
  */

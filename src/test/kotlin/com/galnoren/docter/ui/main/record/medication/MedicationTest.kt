@@ -26,7 +26,7 @@ import unnamed.MainViewModel
 import unnamed.PreferenceStore
 
 /**
- * J32: the medication screen lists the user's western packages, the Chinese tab lists the Chinese
+ * The medication screen lists the user's western packages, the Chinese tab lists the Chinese
  * ones, a tapped package opens its details, and the toolbar's add action opens the add screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -49,7 +49,7 @@ class SymptomTest {
     }
 
     /**
-     * J41 and J42: today's care record from the backend is listed on the symptom screen, opens its
+     * Today's care record from the backend is listed on the symptom screen, opens its
      * detail with title, date, body part and picture.
      */
     @Test
@@ -82,7 +82,7 @@ class SymptomTest {
     }
 
     /**
-     * J43: the toolbar's add opens the first step of a new record; a blank name is refused there,
+     * The toolbar's add opens the first step of a new record; a blank name is refused there,
      * a named record goes on to the body parts with its name kept for the next steps.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AbstractWaterAddBinding
 
 /**
- * J50/J51: the water screen's add action opens the add screen for the selected tab; a saved amount is
+ * The water screen's add action opens the add screen for the selected tab; a saved amount is
  * uploaded and listed for today, and a blank urine amount is refused.
  */
 @RunWith(RobolectricTestRunner::class)

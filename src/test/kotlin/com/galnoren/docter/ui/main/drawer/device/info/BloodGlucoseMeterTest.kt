@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.FragmentBloodGlucoseMeterBinding
 import unnamed.PreferenceStore
 
-/** J73: the glucose meter page scans, keeps the tapped meter, asks its pair key and pairs it; a cancelled key drops the meter. */
+/** The glucose meter page scans, keeps the tapped meter, asks its pair key and pairs it; a cancelled key drops the meter. */
 @RunWith(RobolectricTestRunner::class)
 class BloodGlucoseMeterTest {
 

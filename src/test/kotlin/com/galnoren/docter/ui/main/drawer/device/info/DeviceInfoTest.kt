@@ -24,9 +24,9 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 
 /**
- * J69, J70, J71 and J72: a watch, tag or meter page scans when its button is pressed, lists what the
- * scan finds, and tapping a found device binds it to the page's device type (the watch and the
- * temperature tag on the server too).
+ * A watch, tag or meter page scans when its button is pressed, lists what the scan finds, and
+ * tapping a found device binds it to the page's device type (the watch and the temperature tag on
+ * the server too).
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoTest {

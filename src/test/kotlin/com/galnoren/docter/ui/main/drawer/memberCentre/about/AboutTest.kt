@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J58: the drawer's About entry opens the about page, whose shop link opens in the browser. */
+/** The drawer's About entry opens the about page, whose shop link opens in the browser. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J66: the alarm page opens inside the main screen with its own view model. */
+/** The alarm page opens inside the main screen with its own view model. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmTest {
     @Test

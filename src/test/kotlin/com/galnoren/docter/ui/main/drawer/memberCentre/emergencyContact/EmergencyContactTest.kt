@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.PreferenceStore
 
 /**
- * J65: the emergency contacts stored as JSON are listed; the empty row's edit picks one of the
+ * The emergency contacts stored as JSON are listed; the empty row's edit picks one of the
  * phone's contacts (spaces dropped from the number) and a row's delete removes its contact.
  */
 @RunWith(RobolectricTestRunner::class)

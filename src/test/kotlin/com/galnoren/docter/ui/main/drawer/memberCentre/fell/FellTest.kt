@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.MemberCentreBinding2
 
 /**
- * J62: the fall detection page shows the watch's fall warning switch and sensitivity and writes them
+ * The fall detection page shows the watch's fall warning switch and sensitivity and writes them
  * to the watch, telling whether the watch took them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.FragmentMemberCentreHeartRateMonitorBinding
 
 /**
- * J63: the heart-rate monitor page writes the warning bounds the user enters to the watch, and
+ * The heart-rate monitor page writes the warning bounds the user enters to the watch, and
  * refuses bounds outside 0..200.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import unnamed.ApiService
 import unnamed.ChangePasswordBindingImpl
 
 /**
- * J56: the member changes the password; a new password without a digit is refused before anything
+ * The member changes the password; a new password without a digit is refused before anything
  * is sent, a valid one is stored by the backend and the screen goes back.
  */
 @RunWith(RobolectricTestRunner::class)

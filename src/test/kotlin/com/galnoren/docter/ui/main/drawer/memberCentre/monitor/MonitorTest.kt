@@ -17,7 +17,7 @@ import unnamed.MemberCentreMonitorBinding
 import unnamed.PreferenceStore
 
 /**
- * J64: the real-time monitoring page shows the stored heart rate / temperature / SOS switches,
+ * The real-time monitoring page shows the stored heart rate / temperature / SOS switches,
  * stores a switch the user turns, and its next button opens the emergency contacts.
  */
 @RunWith(RobolectricTestRunner::class)

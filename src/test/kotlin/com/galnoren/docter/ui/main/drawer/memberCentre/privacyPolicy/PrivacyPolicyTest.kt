@@ -15,7 +15,7 @@ import unnamed.PreferenceStore
 import unnamed.PrivacyPolicyBinding
 import androidx.databinding.DataBindingUtil
 
-/** J57: the policy page opens on its PDF and agreeing to it is sent to the backend and remembered. */
+/** The policy page opens on its PDF and agreeing to it is sent to the backend and remembered. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyPolicyTest {
     @Test

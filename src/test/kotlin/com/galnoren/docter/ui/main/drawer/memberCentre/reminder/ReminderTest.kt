@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.FragmentReminderBinding
 
 /**
- * J59: the watch reminder page writes each app's reminder switch to the watch.
+ * The watch reminder page writes each app's reminder switch to the watch.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {

@@ -23,8 +23,7 @@ import unnamed.SitRemindBinding
 import unnamed.SitRemindTimePicker
 
 /**
- * J60: a sit reminder put together in the add dialog is written to a free slot of the watch and
- * listed.
+ * A sit reminder put together in the add dialog is written to a free slot of the watch and listed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SitRemindTest {

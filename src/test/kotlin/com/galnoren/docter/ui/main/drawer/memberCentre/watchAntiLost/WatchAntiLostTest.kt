@@ -19,7 +19,7 @@ import unnamed.PreferenceStore
 import unnamed.WatchAntiLostBinding
 
 /**
- * J61: switching anti-lost on writes it to the watch, keeps the flag that switches it off again
+ * Switching anti-lost on writes it to the watch, keeps the flag that switches it off again
  * when the watch is released, and closes the page.
  */
 @RunWith(RobolectricTestRunner::class)

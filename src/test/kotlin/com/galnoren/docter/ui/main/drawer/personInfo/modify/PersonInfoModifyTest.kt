@@ -28,7 +28,7 @@ import unnamed.FragmentPersonInfoModifyBinding
 import unnamed.PreferenceStore
 
 /**
- * J55: the personal info screen's edit opens the profile form; saving from the toolbar uploads the
+ * The personal info screen's edit opens the profile form; saving from the toolbar uploads the
  * changed fields with the untouched ones as they were, and returns to the profile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import unnamed.BleLocalBinder
 import java.time.LocalDate
 
 /**
- * J29: a live exercise of a chosen sport, timed by TimerService, is saved from the watch's live
+ * A live exercise of a chosen sport, timed by TimerService, is saved from the watch's live
  * readings and uploaded; a minute or less, or no watch readings, saves nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import unnamed.PreferenceStore
 import java.time.LocalDate
 
 /**
- * J36: a tapped package shows its details, reminder times (those taken today marked) and drugs,
+ * A tapped package shows its details, reminder times (those taken today marked) and drugs,
  * and a new frequency of taking, once confirmed, is stored on the server; emptied reminder times
  * are sent only after the screen asked.
  */

@@ -50,9 +50,9 @@ class SymptomAddTest {
     }
 
     /**
-     * J44, J45, J48 and J42: a tap on the body map offers that region's parts from the backend; a
-     * part without a wound is kept in the entry and the next steps take the pain and upload the
-     * record, whose detail shows the part and the pain type chosen.
+     * A tap on the body map offers that region's parts from the backend; a part without a wound is
+     * kept in the entry and the next steps take the pain and upload the record, whose detail shows the
+     * part and the pain type chosen.
      */
     @Test
     fun bodyPartsStepKeepsThePartThatTheRecordShows() {
@@ -96,7 +96,7 @@ class SymptomAddTest {
     }
 
     /**
-     * J45: the pain step refuses to go on without a pain index; with index, type and no medication
+     * The pain step refuses to go on without a pain index; with index, type and no medication
      * chosen it keeps them in the entry and goes on to the care-record content.
      */
     @Test
@@ -120,7 +120,7 @@ class SymptomAddTest {
     }
 
     /**
-     * J48: the content step shows the entry, takes a note, and after the confirmation uploads the
+     * The content step shows the entry, takes a note, and after the confirmation uploads the
      * record; the symptom list then shows it.
      */
     @Test

@@ -31,8 +31,8 @@ import unnamed.MedicationRepository
 import unnamed.PreferenceStore
 
 /**
- * J35: the drug search lists the matching drugs and the dose dialog adds the chosen one to the
- * package's drug list; J34: saving the list uploads the package's drugs and returns to the list.
+ * The drug search lists the matching drugs and the dose dialog adds the chosen one to the
+ * package's drug list; saving the list uploads the package's drugs and returns to the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class DrugTest {

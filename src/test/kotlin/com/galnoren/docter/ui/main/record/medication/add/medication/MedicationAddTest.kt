@@ -36,9 +36,9 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
 /**
- * J33: the add screen uploads a western package with its end date and reminder time, and "Add" in
+ * The add screen uploads a western package with its end date and reminder time, and "Add" in
  * the follow-up question opens the drug screen for the new package; an unnamed package is refused.
- * J37 and J36: the saved reminder time rings with its notice, whose "Taken" reaches the server.
+ * The saved reminder time rings with its notice, whose "Taken" reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class MedicationAddTest {

@@ -41,7 +41,7 @@ class SymptomAddEditTest {
     }
 
     /**
-     * J49: the content step's edit item opens the care-record edit on the part the body map chose;
+     * The content step's edit item opens the care-record edit on the part the body map chose;
      * its wound, pain index, pain type, body part and note are changed there and uploaded, and the
      * symptom list then shows the record as changed.
      */

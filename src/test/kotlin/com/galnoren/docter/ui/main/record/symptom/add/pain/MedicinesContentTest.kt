@@ -22,8 +22,8 @@ import unnamed.PreferenceStore
 @RunWith(RobolectricTestRunner::class)
 class MedicinesContentTest {
     /**
-     * J46, J47: a medicine package opened from the pain step's chooser shows its header, reminder times and
-     * its drugs as the backend holds them; a tapped drug opens its detail (names, form, indications,
+     * A medicine package opened from the pain step's chooser shows its header, reminder times and its
+     * drugs as the backend holds them; a tapped drug opens its detail (names, form, indications,
      * ingredient).
      */
     @Test

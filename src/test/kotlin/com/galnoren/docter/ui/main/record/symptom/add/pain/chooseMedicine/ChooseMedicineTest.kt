@@ -29,8 +29,8 @@ import unnamed.PreferenceStore
 @RunWith(RobolectricTestRunner::class)
 class ChooseMedicineTest {
     /**
-     * J45 with medication: the chooser lists the backend's Chinese packages, the search narrows
-     * them, the ticked one goes into the entry and the pain step then saves and goes on.
+     * The pain step with medication: the chooser lists the backend's Chinese packages, the search
+     * narrows them, the ticked one goes into the entry and the pain step then saves and goes on.
      */
     @Test
     fun chosenPackageGoesIntoThePainStep() {
