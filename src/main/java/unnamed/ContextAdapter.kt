@@ -1,8 +1,10 @@
 package unnamed
 
+import org.kodein.di.bindings.ScopeRegistry
+
 /**
- * Each implementation fixes C; adapt maps one such context to wh3.
+ * Each implementation fixes C; adapt maps one such context to ScopeRegistry.
  */
 interface ContextAdapter<C> {
-    fun adapt(context: C): wh3
+    fun adapt(context: C): ScopeRegistry
 }

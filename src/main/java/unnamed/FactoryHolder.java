@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public class FactoryHolder {
   /** The singleton that will be used. */
   public static final ReflectionFactory factory;
@@ -51,7 +53,7 @@ public class FactoryHolder {
     return factory.g(input);
   }
 
-  public static String getTypeName(qv1 input) {
+  public static String getTypeName(Lambda input) {
     return factory.h(input);
   }
 

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import android.content.Context
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Keys the Context lookup whose result AppDatabaseProvider passes to AppDatabase.getDatabase.
  */
-class AppContextToken : pa4<Context>()
+class AppContextToken : BaseCollection<Context>()

@@ -3,14 +3,13 @@ package com.galnoren.docter
 import org.kodein.type.typeToken
 import android.content.Context
 import com.galnoren.docter.data.db.AppDatabase
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
+import unnamed.TypeTokenWrapper
 
-object AppDatabaseProvider : qv1<AppDatabase>(1), m31<lg2<out Any>, AppDatabase> {
-    override fun invoke(provider: lg2<out Any>): AppDatabase {
-        val context: Context = provider.Instance(h51(typeToken(AppContextToken().superType), Context::class.java), null)
+object AppDatabaseProvider : Lambda<AppDatabase>(1), (NoArgBindingDI<out Any>) -> AppDatabase {
+    override fun invoke(provider: NoArgBindingDI<out Any>): AppDatabase {
+        val context: Context = provider.Instance(TypeTokenWrapper(typeToken(AppContextToken().superType), Context::class.java), null)
 
         // Obtained through AppDatabase.getDatabase rather than built here; the resolved Context is
         // its only input.

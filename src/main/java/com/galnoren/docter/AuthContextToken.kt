@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import android.content.Context
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Keys the Context that AuthProvider passes first to BloodSugarBleClient.
  */
-class AuthContextToken : pa4<Context>()
+class AuthContextToken : BaseCollection<Context>()

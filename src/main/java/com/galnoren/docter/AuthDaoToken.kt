@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.ApiService
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Its type argument is ApiService; it keys the ApiService lookup in AuthProvider.
  */
-class AuthDaoToken : pa4<ApiService>()
+class AuthDaoToken : BaseCollection<ApiService>()

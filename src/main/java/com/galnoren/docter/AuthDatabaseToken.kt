@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import com.galnoren.docter.data.db.AppDatabase
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Keys the AppDatabase lookup in AuthProvider, paired with AppDatabase::class.java.
  */
-class AuthDatabaseToken : pa4<AppDatabase>()
+class AuthDatabaseToken : BaseCollection<AppDatabase>()

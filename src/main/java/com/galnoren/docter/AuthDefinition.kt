@@ -1,25 +1,24 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Singleton
 import org.kodein.type.typeToken
 import unnamed.BloodSugarBleClient
-import unnamed.en3
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
+import unnamed.TypeTokenWrapper
 
 // Singleton binding for BloodSugarBleClient, created once by AuthProvider.
 class AuthDefinition(
     @JvmField val spec: DI.Builder
-) : qv1<i30<*, *, BloodSugarBleClient>>(0), k31<i30<*, *, BloodSugarBleClient>> {
-    override fun invoke(): i30<*, *, BloodSugarBleClient> {
+) : Lambda<DIBinding<*, *, BloodSugarBleClient>>(0), () -> DIBinding<*, *, BloodSugarBleClient> {
+    override fun invoke(): DIBinding<*, *, BloodSugarBleClient> {
         val creator = AuthProvider
         // Passes spec's c(), b() and h() by position, then the key, null, true and the field-less
         // AuthProvider object as creator.
-        return en3(
+        return Singleton(
             spec.scope, spec.contextType, spec.explicitContext,
-            h51(typeToken(AuthTypeToken().superType), BloodSugarBleClient::class.java),
+            TypeTokenWrapper(typeToken(AuthTypeToken().superType), BloodSugarBleClient::class.java),
             null, true, creator
         )
     }

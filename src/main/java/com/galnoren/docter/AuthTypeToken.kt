@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.BloodSugarBleClient
-import unnamed.pa4
 
 /**
  * Keys the BloodSugarBleClient binding in AuthDefinition.
  */
-class AuthTypeToken : pa4<BloodSugarBleClient>()
+class AuthTypeToken : BaseCollection<BloodSugarBleClient>()

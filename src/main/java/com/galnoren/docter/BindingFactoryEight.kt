@@ -1,18 +1,17 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
 import org.kodein.type.typeToken
 import unnamed.HeartHealthHolder
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
-import unnamed.tu2
+import unnamed.TypeTokenWrapper
 
-class BindingFactoryEight(val builder: DI.Builder) : qv1<i30<*, *, HeartHealthHolder>>(0), k31<i30<*, *, HeartHealthHolder>> {
-    override fun invoke(): i30<*, *, HeartHealthHolder> {
+class BindingFactoryEight(val builder: DI.Builder) : Lambda<DIBinding<*, *, HeartHealthHolder>>(0), () -> DIBinding<*, *, HeartHealthHolder> {
+    override fun invoke(): DIBinding<*, *, HeartHealthHolder> {
         // TypeTokenEight and HeartHealthHolder::class.java must agree. ProviderEight builds
         // instances from HeartHealthRepository.
-        return tu2(builder.contextType, h51(typeToken(TypeTokenEight().superType), HeartHealthHolder::class.java), ProviderEight)
+        return Provider(builder.contextType, TypeTokenWrapper(typeToken(TypeTokenEight().superType), HeartHealthHolder::class.java), ProviderEight)
     }
 }

@@ -1,18 +1,17 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
 import org.kodein.type.typeToken
 import unnamed.StressViewModelFactory
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
-import unnamed.tu2
+import unnamed.TypeTokenWrapper
 
-class BindingFactoryFour(val builder: DI.Builder) : qv1<i30<*, *, StressViewModelFactory>>(0), k31<i30<*, *, StressViewModelFactory>> {
-    override fun invoke(): i30<*, *, StressViewModelFactory> {
+class BindingFactoryFour(val builder: DI.Builder) : Lambda<DIBinding<*, *, StressViewModelFactory>>(0), () -> DIBinding<*, *, StressViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, StressViewModelFactory> {
         // TypeTokenFour and the class literal both name StressViewModelFactory. ProviderFour
         // supplies the StressRepository-backed instance.
-        return tu2(builder.contextType, h51(typeToken(TypeTokenFour().superType), StressViewModelFactory::class.java), ProviderFour)
+        return Provider(builder.contextType, TypeTokenWrapper(typeToken(TypeTokenFour().superType), StressViewModelFactory::class.java), ProviderFour)
     }
 }

@@ -1,18 +1,17 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
 import org.kodein.type.typeToken
+import unnamed.TypeTokenWrapper
 import unnamed.ViewModelFactory
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
-import unnamed.tu2
 
-class BindingFactoryOne(val builder: DI.Builder) : qv1<i30<*, *, ViewModelFactory>>(0), k31<i30<*, *, ViewModelFactory>> {
-    override fun invoke(): i30<*, *, ViewModelFactory> {
+class BindingFactoryOne(val builder: DI.Builder) : Lambda<DIBinding<*, *, ViewModelFactory>>(0), () -> DIBinding<*, *, ViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, ViewModelFactory> {
         // The token type and ViewModelFactory::class.java must name the same type. ProviderOne
         // builds each instance.
-        return tu2(builder.contextType, h51(typeToken(TypeTokenOne().superType), ViewModelFactory::class.java), ProviderOne)
+        return Provider(builder.contextType, TypeTokenWrapper(typeToken(TypeTokenOne().superType), ViewModelFactory::class.java), ProviderOne)
     }
 }

@@ -1,18 +1,17 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
 import org.kodein.type.typeToken
 import unnamed.ActiveKcalViewModelFactory
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
-import unnamed.tu2
+import unnamed.TypeTokenWrapper
 
-class BindingFactorySeven(val builder: DI.Builder) : qv1<i30<*, *, ActiveKcalViewModelFactory>>(0), k31<i30<*, *, ActiveKcalViewModelFactory>> {
-    override fun invoke(): i30<*, *, ActiveKcalViewModelFactory> {
+class BindingFactorySeven(val builder: DI.Builder) : Lambda<DIBinding<*, *, ActiveKcalViewModelFactory>>(0), () -> DIBinding<*, *, ActiveKcalViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, ActiveKcalViewModelFactory> {
         // Both token and class must name ActiveKcalViewModelFactory. ProviderSeven wires in
         // ActiveKcalRepository.
-        return tu2(builder.contextType, h51(typeToken(TypeTokenSeven().superType), ActiveKcalViewModelFactory::class.java), ProviderSeven)
+        return Provider(builder.contextType, TypeTokenWrapper(typeToken(TypeTokenSeven().superType), ActiveKcalViewModelFactory::class.java), ProviderSeven)
     }
 }

@@ -1,18 +1,17 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
 import org.kodein.type.typeToken
 import unnamed.StartViewModelFactory
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
-import unnamed.tu2
+import unnamed.TypeTokenWrapper
 
-class BindingFactorySix(val builder: DI.Builder) : qv1<i30<*, *, StartViewModelFactory>>(0), k31<i30<*, *, StartViewModelFactory>> {
-    override fun invoke(): i30<*, *, StartViewModelFactory> {
+class BindingFactorySix(val builder: DI.Builder) : Lambda<DIBinding<*, *, StartViewModelFactory>>(0), () -> DIBinding<*, *, StartViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, StartViewModelFactory> {
         // TypeTokenSix and StartViewModelFactory::class.java must agree. ProviderSix builds the
         // instance from StartRepository.
-        return tu2(builder.contextType, h51(typeToken(TypeTokenSix().superType), StartViewModelFactory::class.java), ProviderSix)
+        return Provider(builder.contextType, TypeTokenWrapper(typeToken(TypeTokenSix().superType), StartViewModelFactory::class.java), ProviderSix)
     }
 }

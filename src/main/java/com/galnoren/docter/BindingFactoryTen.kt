@@ -1,18 +1,17 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
 import org.kodein.type.typeToken
 import unnamed.PersonInfoViewModelFactory
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
-import unnamed.tu2
+import unnamed.TypeTokenWrapper
 
-class BindingFactoryTen(val builder: DI.Builder) : qv1<i30<*, *, PersonInfoViewModelFactory>>(0), k31<i30<*, *, PersonInfoViewModelFactory>> {
-    override fun invoke(): i30<*, *, PersonInfoViewModelFactory> {
+class BindingFactoryTen(val builder: DI.Builder) : Lambda<DIBinding<*, *, PersonInfoViewModelFactory>>(0), () -> DIBinding<*, *, PersonInfoViewModelFactory> {
+    override fun invoke(): DIBinding<*, *, PersonInfoViewModelFactory> {
         // TypeTokenTen and the class literal must agree. ProviderTen builds instances from
         // PersonInfoRepository.
-        return tu2(builder.contextType, h51(typeToken(TypeTokenTen().superType), PersonInfoViewModelFactory::class.java), ProviderTen)
+        return Provider(builder.contextType, TypeTokenWrapper(typeToken(TypeTokenTen().superType), PersonInfoViewModelFactory::class.java), ProviderTen)
     }
 }

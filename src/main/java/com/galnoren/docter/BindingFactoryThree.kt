@@ -1,18 +1,17 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
 import org.kodein.type.typeToken
 import unnamed.SymptomViewModelFactory2
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
-import unnamed.tu2
+import unnamed.TypeTokenWrapper
 
-class BindingFactoryThree(val builder: DI.Builder) : qv1<i30<*, *, SymptomViewModelFactory2>>(0), k31<i30<*, *, SymptomViewModelFactory2>> {
-    override fun invoke(): i30<*, *, SymptomViewModelFactory2> {
+class BindingFactoryThree(val builder: DI.Builder) : Lambda<DIBinding<*, *, SymptomViewModelFactory2>>(0), () -> DIBinding<*, *, SymptomViewModelFactory2> {
+    override fun invoke(): DIBinding<*, *, SymptomViewModelFactory2> {
         // Keyed on SymptomViewModelFactory2, not a similarly named type. ProviderThree builds
         // instances from SymptomRepository.
-        return tu2(builder.contextType, h51(typeToken(TypeTokenThree().superType), SymptomViewModelFactory2::class.java), ProviderThree)
+        return Provider(builder.contextType, TypeTokenWrapper(typeToken(TypeTokenThree().superType), SymptomViewModelFactory2::class.java), ProviderThree)
     }
 }

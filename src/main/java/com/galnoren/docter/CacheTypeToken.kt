@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.ApiService
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Despite its name, this carries ApiService and keys the fourth ActiveKcalRepository argument.
  */
-class CacheTypeToken : pa4<ApiService>()
+class CacheTypeToken : BaseCollection<ApiService>()

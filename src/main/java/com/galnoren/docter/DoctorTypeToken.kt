@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.Spo2Module
-import unnamed.pa4
 
 /**
  * Keys the Spo2Module binding in DoctorDefinition, paired with Spo2Module::class.java.
  */
-class DoctorTypeToken : pa4<Spo2Module>()
+class DoctorTypeToken : BaseCollection<Spo2Module>()

@@ -1,25 +1,24 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Singleton
 import org.kodein.type.typeToken
 import unnamed.TemperatureRepository
-import unnamed.en3
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
+import unnamed.TypeTokenWrapper
 
 // Singleton binding for TemperatureRepository, created once by LocalDataProvider.
 class LocalDataDefinition(
     @JvmField val spec: DI.Builder
-) : qv1<i30<*, *, TemperatureRepository>>(0), k31<i30<*, *, TemperatureRepository>> {
-    override fun invoke(): i30<*, *, TemperatureRepository> {
+) : Lambda<DIBinding<*, *, TemperatureRepository>>(0), () -> DIBinding<*, *, TemperatureRepository> {
+    override fun invoke(): DIBinding<*, *, TemperatureRepository> {
         val creator = LocalDataProvider
         // Passes spec's c(), b() and h() by position, then the key, null, true and
         // LocalDataProvider as creator.
-        return en3(
+        return Singleton(
             spec.scope, spec.contextType, spec.explicitContext,
-            h51(typeToken(LocalDataTypeToken().superType), TemperatureRepository::class.java),
+            TypeTokenWrapper(typeToken(LocalDataTypeToken().superType), TemperatureRepository::class.java),
             null, true, creator
         )
     }

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.TemperatureRepository
-import unnamed.pa4
 
 /**
  * Keys the TemperatureRepository binding in LocalDataDefinition.
  */
-class LocalDataTypeToken : pa4<TemperatureRepository>()
+class LocalDataTypeToken : BaseCollection<TemperatureRepository>()

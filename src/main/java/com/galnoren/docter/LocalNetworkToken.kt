@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.PreferenceStore
-import unnamed.pa4
 
 /**
  * Its type argument is PreferenceStore; it keys that lookup in LocalDataProvider.
  */
-class LocalNetworkToken : pa4<PreferenceStore>()
+class LocalNetworkToken : BaseCollection<PreferenceStore>()

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import android.content.Context
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Keys the Context lookup that NetworkProvider uses to build a PreferenceStore.
  */
-class NetworkContextToken : pa4<Context>()
+class NetworkContextToken : BaseCollection<Context>()

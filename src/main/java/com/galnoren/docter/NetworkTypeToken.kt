@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.PreferenceStore
-import unnamed.pa4
 
 /**
  * Typed to PreferenceStore, the type NetworkProvider builds from a Context.
  */
-class NetworkTypeToken : pa4<PreferenceStore>()
+class NetworkTypeToken : BaseCollection<PreferenceStore>()

@@ -3,15 +3,14 @@ package com.galnoren.docter
 import org.kodein.type.typeToken
 import unnamed.HeartHealthRepository
 import unnamed.HeartHealthHolder
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
+import unnamed.TypeTokenWrapper
 
-object ProviderEight : qv1<HeartHealthHolder>(1), m31<lg2<out Any>, HeartHealthHolder> {
-    override fun invoke(provider: lg2<out Any>): HeartHealthHolder {
+object ProviderEight : Lambda<HeartHealthHolder>(1), (NoArgBindingDI<out Any>) -> HeartHealthHolder {
+    override fun invoke(provider: NoArgBindingDI<out Any>): HeartHealthHolder {
         // Resolves HeartHealthRepository by token and class. Both must name the type it was bound
         // under.
-        return HeartHealthHolder(provider.Instance(h51(typeToken(ProviderTypeTokenEight().superType), HeartHealthRepository::class.java), null))
+        return HeartHealthHolder(provider.Instance(TypeTokenWrapper(typeToken(ProviderTypeTokenEight().superType), HeartHealthRepository::class.java), null))
     }
 }

@@ -1,17 +1,16 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.typeToken
 import unnamed.StressRepository
 import unnamed.StressViewModelFactory
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import unnamed.TypeTokenWrapper
 
-object ProviderFour : qv1<StressViewModelFactory>(1), m31<lg2<out Any>, StressViewModelFactory> {
-    override fun invoke(provider: lg2<out Any>): StressViewModelFactory {
+object ProviderFour : Lambda<StressViewModelFactory>(1), (NoArgBindingDI<out Any>) -> StressViewModelFactory {
+    override fun invoke(provider: NoArgBindingDI<out Any>): StressViewModelFactory {
         // Resolves StressRepository by token and class. Change both together if the repository
         // type changes.
-        return StressViewModelFactory(provider.Instance(h51(typeToken(ProviderTypeTokenFour().superType), StressRepository::class.java), null))
+        return StressViewModelFactory(provider.Instance(TypeTokenWrapper(typeToken(ProviderTypeTokenFour().superType), StressRepository::class.java), null))
     }
 }

@@ -1,16 +1,15 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
 import unnamed.ViewModelFactory
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
 
-object ProviderOne : qv1<ViewModelFactory>(1), m31<lg2<out Any>, ViewModelFactory> {
+object ProviderOne : Lambda<ViewModelFactory>(1), (NoArgBindingDI<out Any>) -> ViewModelFactory {
     /**
      * Ignores the lookup argument. ViewModelFactory takes no dependencies, so each call builds a
      * new one.
      */
-    override fun invoke(provider: lg2<out Any>): ViewModelFactory {
+    override fun invoke(provider: NoArgBindingDI<out Any>): ViewModelFactory {
         return ViewModelFactory()
     }
 }

@@ -1,19 +1,18 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.typeToken
 import unnamed.PersonInfoRepository
 import unnamed.StartRepository
 import unnamed.StartViewModelFactory
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import unnamed.TypeTokenWrapper
 
-object ProviderSix : qv1<StartViewModelFactory>(1), m31<lg2<out Any>, StartViewModelFactory> {
-    override fun invoke(provider: lg2<out Any>): StartViewModelFactory {
+object ProviderSix : Lambda<StartViewModelFactory>(1), (NoArgBindingDI<out Any>) -> StartViewModelFactory {
+    override fun invoke(provider: NoArgBindingDI<out Any>): StartViewModelFactory {
         // Resolves StartRepository and PersonInfoRepository by token and class. Each pair must match
         // its binding's key.
-        return StartViewModelFactory(provider.Instance(h51(typeToken(ProviderTypeTokenSix().superType), StartRepository::class.java), null),
-            provider.Instance(h51(typeToken(ProviderTypeTokenTen().superType), PersonInfoRepository::class.java), null))
+        return StartViewModelFactory(provider.Instance(TypeTokenWrapper(typeToken(ProviderTypeTokenSix().superType), StartRepository::class.java), null),
+            provider.Instance(TypeTokenWrapper(typeToken(ProviderTypeTokenTen().superType), PersonInfoRepository::class.java), null))
     }
 }

@@ -1,17 +1,16 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.typeToken
 import unnamed.PersonInfoRepository
 import unnamed.PersonInfoViewModelFactory
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import unnamed.TypeTokenWrapper
 
-object ProviderTen : qv1<PersonInfoViewModelFactory>(1), m31<lg2<out Any>, PersonInfoViewModelFactory> {
-    override fun invoke(provider: lg2<out Any>): PersonInfoViewModelFactory {
+object ProviderTen : Lambda<PersonInfoViewModelFactory>(1), (NoArgBindingDI<out Any>) -> PersonInfoViewModelFactory {
+    override fun invoke(provider: NoArgBindingDI<out Any>): PersonInfoViewModelFactory {
         // Resolves PersonInfoRepository by token and class. Both must name the type it was bound
         // under.
-        return PersonInfoViewModelFactory(provider.Instance(h51(typeToken(ProviderTypeTokenTen().superType), PersonInfoRepository::class.java), null))
+        return PersonInfoViewModelFactory(provider.Instance(TypeTokenWrapper(typeToken(ProviderTypeTokenTen().superType), PersonInfoRepository::class.java), null))
     }
 }

@@ -1,17 +1,16 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.typeToken
 import unnamed.SleepRepository
 import unnamed.SleepViewModelFactory
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import unnamed.TypeTokenWrapper
 
-object ProviderTwo : qv1<SleepViewModelFactory>(1), m31<lg2<out Any>, SleepViewModelFactory> {
-    override fun invoke(provider: lg2<out Any>): SleepViewModelFactory {
+object ProviderTwo : Lambda<SleepViewModelFactory>(1), (NoArgBindingDI<out Any>) -> SleepViewModelFactory {
+    override fun invoke(provider: NoArgBindingDI<out Any>): SleepViewModelFactory {
         // Looks up SleepRepository by token plus class. This pair must match the key it was bound
         // under.
-        return SleepViewModelFactory(provider.Instance(h51(typeToken(ProviderTypeTokenTwo().superType), SleepRepository::class.java), null))
+        return SleepViewModelFactory(provider.Instance(TypeTokenWrapper(typeToken(ProviderTypeTokenTwo().superType), SleepRepository::class.java), null))
     }
 }

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.HeartHealthRepository
-import unnamed.pa4
 
 /**
  * Subclassed to keep HeartHealthRepository as a superclass type argument that erasure would drop.
  */
-class ProviderTypeTokenEight : pa4<HeartHealthRepository>()
+class ProviderTypeTokenEight : BaseCollection<HeartHealthRepository>()

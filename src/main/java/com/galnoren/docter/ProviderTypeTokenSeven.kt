@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.ActiveKcalRepository
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Same type as TypeTokenFive. It is a separate class, but both yield the ActiveKcalRepository key.
  */
-class ProviderTypeTokenSeven : pa4<ActiveKcalRepository>()
+class ProviderTypeTokenSeven : BaseCollection<ActiveKcalRepository>()

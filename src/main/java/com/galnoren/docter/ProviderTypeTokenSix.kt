@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.StartRepository
-import unnamed.pa4
 
 /**
  * Subclassed to keep StartRepository as a superclass type argument that erasure would drop.
  */
-class ProviderTypeTokenSix : pa4<StartRepository>()
+class ProviderTypeTokenSix : BaseCollection<StartRepository>()

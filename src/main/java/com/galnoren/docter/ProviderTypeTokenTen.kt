@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.PersonInfoRepository
-import unnamed.pa4
 
 /**
  * Subclassed to keep PersonInfoRepository as a superclass type argument that erasure would drop.
  */
-class ProviderTypeTokenTen : pa4<PersonInfoRepository>()
+class ProviderTypeTokenTen : BaseCollection<PersonInfoRepository>()

@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.SymptomRepository
-import unnamed.pa4
 
 /**
  * Subclassed so SymptomRepository survives erasure as the superclass type argument for the lookup
  * key.
  */
-class ProviderTypeTokenThree : pa4<SymptomRepository>()
+class ProviderTypeTokenThree : BaseCollection<SymptomRepository>()

@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.ResourceHelper
-import unnamed.pa4
 
 /**
  * Despite its name, this carries ResourceHelper and keys the first ActiveKcalRepository
  * argument.
  */
-class ServiceTypeToken : pa4<ResourceHelper>()
+class ServiceTypeToken : BaseCollection<ResourceHelper>()

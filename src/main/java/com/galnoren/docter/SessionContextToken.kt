@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import android.content.Context
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Keys the Context that SessionModuleProvider passes to MicrolifeSync as its first argument.
  */
-class SessionContextToken : pa4<Context>()
+class SessionContextToken : BaseCollection<Context>()

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.ApiService
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Its type argument is ApiService; it keys the ApiService lookup in SessionModuleProvider.
  */
-class SessionDaoToken : pa4<ApiService>()
+class SessionDaoToken : BaseCollection<ApiService>()

@@ -1,25 +1,24 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Singleton
 import org.kodein.type.typeToken
 import unnamed.MicrolifeSync
-import unnamed.en3
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
+import unnamed.TypeTokenWrapper
 
 // Singleton binding for MicrolifeSync, created once by SessionModuleProvider.
 class SessionDefinition(
     @JvmField val spec: DI.Builder
-) : qv1<i30<*, *, MicrolifeSync>>(0), k31<i30<*, *, MicrolifeSync>> {
-    override fun invoke(): i30<*, *, MicrolifeSync> {
+) : Lambda<DIBinding<*, *, MicrolifeSync>>(0), () -> DIBinding<*, *, MicrolifeSync> {
+    override fun invoke(): DIBinding<*, *, MicrolifeSync> {
         val creator = SessionModuleProvider
         // Same argument layout as AppDatabaseDefinition: spec's c(), b() and h(), then the key,
         // null, true and the creator object.
-        return en3(
+        return Singleton(
             spec.scope, spec.contextType, spec.explicitContext,
-            h51(typeToken(SessionTypeToken().superType), MicrolifeSync::class.java),
+            TypeTokenWrapper(typeToken(SessionTypeToken().superType), MicrolifeSync::class.java),
             null, true, creator
         )
     }

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.ResourceHelper
-import unnamed.pa4
 
 /**
  * Keys the ResourceHelper lookup in SessionModuleProvider, paired with ResourceHelper::class.java.
  */
-class SessionPrefsToken : pa4<ResourceHelper>()
+class SessionPrefsToken : BaseCollection<ResourceHelper>()

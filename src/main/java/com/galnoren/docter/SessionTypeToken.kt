@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.MicrolifeSync
-import unnamed.pa4
 
 /**
  * Keys the MicrolifeSync binding in SessionDefinition, paired with MicrolifeSync::class.java.
  */
-class SessionTypeToken : pa4<MicrolifeSync>()
+class SessionTypeToken : BaseCollection<MicrolifeSync>()

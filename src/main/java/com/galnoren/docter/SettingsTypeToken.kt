@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.SymptomModule
-import unnamed.pa4
 
 /**
  * Keys the SymptomModule binding in SettingsDefinition.
  */
-class SettingsTypeToken : pa4<SymptomModule>()
+class SettingsTypeToken : BaseCollection<SymptomModule>()

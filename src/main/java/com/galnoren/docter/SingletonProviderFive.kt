@@ -6,21 +6,20 @@ import unnamed.ActiveKcalRepository
 import unnamed.ApiService
 import unnamed.PreferenceStore
 import unnamed.ResourceHelper
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
+import unnamed.TypeTokenWrapper
 
-object SingletonProviderFive : qv1<ActiveKcalRepository>(1), m31<lg2<out Any>, ActiveKcalRepository> {
-    override fun invoke(singleton: lg2<out Any>): ActiveKcalRepository {
+object SingletonProviderFive : Lambda<ActiveKcalRepository>(1), (NoArgBindingDI<out Any>) -> ActiveKcalRepository {
+    override fun invoke(singleton: NoArgBindingDI<out Any>): ActiveKcalRepository {
         // Resolves four dependencies in constructor order: ResourceHelper, PreferenceStore,
         // AppDatabase, ApiService. Each token carries the type named beside it, whatever the
         // token's own name says.
         return ActiveKcalRepository(
-            singleton.Instance(h51(typeToken(ServiceTypeToken().superType), ResourceHelper::class.java), null),
-            singleton.Instance(h51(typeToken(PreferenceStoreTypeToken().superType), PreferenceStore::class.java), null),
-            singleton.Instance(h51(typeToken(DatabaseTypeToken().superType), AppDatabase::class.java), null),
-            singleton.Instance(h51(typeToken(CacheTypeToken().superType), ApiService::class.java), null)
+            singleton.Instance(TypeTokenWrapper(typeToken(ServiceTypeToken().superType), ResourceHelper::class.java), null),
+            singleton.Instance(TypeTokenWrapper(typeToken(PreferenceStoreTypeToken().superType), PreferenceStore::class.java), null),
+            singleton.Instance(TypeTokenWrapper(typeToken(DatabaseTypeToken().superType), AppDatabase::class.java), null),
+            singleton.Instance(TypeTokenWrapper(typeToken(CacheTypeToken().superType), ApiService::class.java), null)
         )
     }
 }

@@ -3,14 +3,13 @@ package com.galnoren.docter
 import org.kodein.type.typeToken
 import android.content.Context
 import unnamed.ContextHolder
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
+import unnamed.TypeTokenWrapper
 
-object SingletonProviderNine : qv1<ContextHolder>(1), m31<lg2<out Any>, ContextHolder> {
-    override fun invoke(singleton: lg2<out Any>): ContextHolder {
+object SingletonProviderNine : Lambda<ContextHolder>(1), (NoArgBindingDI<out Any>) -> ContextHolder {
+    override fun invoke(singleton: NoArgBindingDI<out Any>): ContextHolder {
         // ContextHolder's sole dependency is a Context, looked up by the ContextTypeToken key.
-        return ContextHolder(singleton.Instance(h51(typeToken(ContextTypeToken().superType), Context::class.java), null))
+        return ContextHolder(singleton.Instance(TypeTokenWrapper(typeToken(ContextTypeToken().superType), Context::class.java), null))
     }
 }

@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.MemberCentreRepository
-import unnamed.pa4
 
 /**
  * Keys the MemberCentreRepository lookup in SyncRepositoryProvider, which becomes the second
  * constructor argument.
  */
-class SyncApiToken : pa4<MemberCentreRepository>()
+class SyncApiToken : BaseCollection<MemberCentreRepository>()

@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.TemperatureRepository
-import unnamed.pa4
 
 /**
  * Keys the TemperatureRepository lookup in SyncRepositoryProvider, which becomes the first
  * constructor argument.
  */
-class SyncLocalDataToken : pa4<TemperatureRepository>()
+class SyncLocalDataToken : BaseCollection<TemperatureRepository>()

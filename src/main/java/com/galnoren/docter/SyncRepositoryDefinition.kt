@@ -1,22 +1,21 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
 import org.kodein.di.DI
+import org.kodein.di.bindings.DIBinding
+import org.kodein.di.bindings.Provider
 import org.kodein.type.typeToken
 import unnamed.SyncRepository
-import unnamed.h51
-import unnamed.i30
-import unnamed.k31
-import unnamed.qv1
-import unnamed.tu2
+import unnamed.TypeTokenWrapper
 
 // Provider binding: a new SyncRepository is created by SyncRepositoryProvider on every request.
 class SyncRepositoryDefinition(
     @JvmField val spec: DI.Builder
-) : qv1<i30<*, *, SyncRepository>>(0), k31<i30<*, *, SyncRepository>> {
-    override fun invoke(): i30<*, *, SyncRepository> {
-        // Only contextType of spec reaches tu2; the DI.BindBuilder view compiles because DI.Builder is a DI.BindBuilder.
+) : Lambda<DIBinding<*, *, SyncRepository>>(0), () -> DIBinding<*, *, SyncRepository> {
+    override fun invoke(): DIBinding<*, *, SyncRepository> {
+        // Only contextType of spec reaches Provider; the DI.BindBuilder view compiles because DI.Builder is a DI.BindBuilder.
         val bindBuilder: DI.BindBuilder<Any> = spec
         val creator = SyncRepositoryProvider
-        return tu2(bindBuilder.contextType, h51(typeToken(SyncRepositoryTypeToken().superType), SyncRepository::class.java), creator)
+        return Provider(bindBuilder.contextType, TypeTokenWrapper(typeToken(SyncRepositoryTypeToken().superType), SyncRepository::class.java), creator)
     }
 }

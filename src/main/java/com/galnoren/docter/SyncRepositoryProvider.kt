@@ -1,24 +1,23 @@
 package com.galnoren.docter
 
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.typeToken
 import unnamed.MemberCentreRepository
 import unnamed.SyncRepository
 import unnamed.TemperatureRepository
-import unnamed.h51
-import unnamed.lg2
-import unnamed.m31
-import unnamed.qv1
+import unnamed.TypeTokenWrapper
 
-object SyncRepositoryProvider : qv1<SyncRepository>(1), m31<lg2<out Any>, SyncRepository> {
+object SyncRepositoryProvider : Lambda<SyncRepository>(1), (NoArgBindingDI<out Any>) -> SyncRepository {
     /**
      * Combines two repositories resolved from provider.g(), passing TemperatureRepository first
      * and MemberCentreRepository second to SyncRepository.
      */
-    override fun invoke(provider: lg2<out Any>): SyncRepository {
+    override fun invoke(provider: NoArgBindingDI<out Any>): SyncRepository {
         val temperatureRepository: TemperatureRepository =
-            provider.Instance(h51(typeToken(SyncLocalDataToken().superType), TemperatureRepository::class.java), null)
+            provider.Instance(TypeTokenWrapper(typeToken(SyncLocalDataToken().superType), TemperatureRepository::class.java), null)
         val memberCentreRepository: MemberCentreRepository =
-            provider.Instance(h51(typeToken(SyncApiToken().superType), MemberCentreRepository::class.java), null)
+            provider.Instance(TypeTokenWrapper(typeToken(SyncApiToken().superType), MemberCentreRepository::class.java), null)
 
         return SyncRepository(
             temperatureRepository,

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.SyncRepository
-import unnamed.pa4
 
 /**
  * Keys the SyncRepository binding in SyncRepositoryDefinition.
  */
-class SyncRepositoryTypeToken : pa4<SyncRepository>()
+class SyncRepositoryTypeToken : BaseCollection<SyncRepository>()

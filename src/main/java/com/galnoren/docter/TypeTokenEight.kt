@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.HeartHealthHolder
-import unnamed.pa4
 
 /**
  * Preserves HeartHealthHolder through erasure for BindingFactoryEight's key.
  */
-class TypeTokenEight : pa4<HeartHealthHolder>()
+class TypeTokenEight : BaseCollection<HeartHealthHolder>()

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.ExerciseViewModelFactory
-import unnamed.pa4
 
 /**
  * Preserves ExerciseViewModelFactory through erasure as the superclass type argument.
  */
-class TypeTokenEleven : pa4<ExerciseViewModelFactory>()
+class TypeTokenEleven : BaseCollection<ExerciseViewModelFactory>()

@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
 import unnamed.ActiveKcalRepository
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Carries ActiveKcalRepository. ProviderTypeTokenSeven carries the same type, so both produce one
  * key.
  */
-class TypeTokenFive : pa4<ActiveKcalRepository>()
+class TypeTokenFive : BaseCollection<ActiveKcalRepository>()

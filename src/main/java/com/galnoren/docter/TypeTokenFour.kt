@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.StressViewModelFactory
-import unnamed.pa4
 
 /**
  * Preserves StressViewModelFactory through erasure for the key built in BindingFactoryFour.
  */
-class TypeTokenFour : pa4<StressViewModelFactory>()
+class TypeTokenFour : BaseCollection<StressViewModelFactory>()

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
 import unnamed.ActiveKcalViewModelFactory
-import unnamed.pa4
+import unnamed.BaseCollection
 
 /**
  * Preserves ActiveKcalViewModelFactory through erasure for BindingFactorySeven's key.
  */
-class TypeTokenSeven : pa4<ActiveKcalViewModelFactory>()
+class TypeTokenSeven : BaseCollection<ActiveKcalViewModelFactory>()

@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.StartViewModelFactory
-import unnamed.pa4
 
 /**
  * Preserves StartViewModelFactory through erasure for BindingFactorySix's key.
  */
-class TypeTokenSix : pa4<StartViewModelFactory>()
+class TypeTokenSix : BaseCollection<StartViewModelFactory>()

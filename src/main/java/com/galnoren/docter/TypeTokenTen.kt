@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.PersonInfoViewModelFactory
-import unnamed.pa4
 
 /**
  * Preserves PersonInfoViewModelFactory through erasure for BindingFactoryTen's key.
  */
-class TypeTokenTen : pa4<PersonInfoViewModelFactory>()
+class TypeTokenTen : BaseCollection<PersonInfoViewModelFactory>()

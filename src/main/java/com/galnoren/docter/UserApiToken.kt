@@ -1,10 +1,10 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.MemberCentreRepository
-import unnamed.pa4
 
 /**
  * Keys the MemberCentreRepository lookup whose result UserRepositoryProvider passes to
  * MemberCentreViewModelFactory.
  */
-class UserApiToken : pa4<MemberCentreRepository>()
+class UserApiToken : BaseCollection<MemberCentreRepository>()

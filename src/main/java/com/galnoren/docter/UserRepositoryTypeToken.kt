@@ -1,9 +1,9 @@
 package com.galnoren.docter
 
+import unnamed.BaseCollection
 import unnamed.MemberCentreViewModelFactory
-import unnamed.pa4
 
 /**
  * Keys the MemberCentreViewModelFactory binding in UserRepositoryDefinition.
  */
-class UserRepositoryTypeToken : pa4<MemberCentreViewModelFactory>()
+class UserRepositoryTypeToken : BaseCollection<MemberCentreViewModelFactory>()

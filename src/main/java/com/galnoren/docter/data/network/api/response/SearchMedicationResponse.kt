@@ -2,24 +2,24 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as dj3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is the success int, then the Message fields, then the data count followed by each
  * Data in list order. createFromParcel must read in exactly this order.
  */
 data class SearchMedicationResponse(
-    @dj3("success")
+    @SerializedName("success")
     val success: Int,
-    @dj3("message")
+    @SerializedName("message")
     val message: Message,
-    @dj3("data")
+    @SerializedName("data")
     val data: List<Data>
 ) :Parcelable{
     data class Message(
-        @dj3("ch")
+        @SerializedName("ch")
         val ch: String,
-        @dj3("en")
+        @SerializedName("en")
         val en: String
     ):Parcelable{
         companion object CREATOR : Parcelable.Creator<Message> {
@@ -58,31 +58,31 @@ data class SearchMedicationResponse(
      */
     data class Data(
         var type_name: Int,
-        @dj3("package_id")
+        @SerializedName("package_id")
         val package_id: String,
-        @dj3("type")
+        @SerializedName("type")
         val type: String,
-        @dj3("starting_date")
+        @SerializedName("starting_date")
         val starting_date: String,
-        @dj3("days")
+        @SerializedName("days")
         val days: String,
-        @dj3("end_date")
+        @SerializedName("end_date")
         val end_date: String,
-        @dj3("way_of_taking")
+        @SerializedName("way_of_taking")
         val way_of_taking: String,
-        @dj3("frequency_of_taking")
+        @SerializedName("frequency_of_taking")
         val frequency_of_taking: String,
-        @dj3("drug_packaging_name")
+        @SerializedName("drug_packaging_name")
         val drug_packaging_name: String,
-        @dj3("reminder_time")
+        @SerializedName("reminder_time")
         val reminder_time: String,
-        @dj3("package_content")
+        @SerializedName("package_content")
         val package_content: List<PackageContent>?,
         /**
          * When each reminder was marked taken. Not parcelled: the package screen reads it from the
          * list's own object.
          */
-        @dj3("taking_times")
+        @SerializedName("taking_times")
         val taking_times: List<TakingTime>? = null
     ): Parcelable {
         companion object CREATOR : Parcelable.Creator<Data> {
@@ -159,9 +159,9 @@ data class SearchMedicationResponse(
         }
 
         data class TakingTime(
-            @dj3("date")
+            @SerializedName("date")
             val date: String,
-            @dj3("taking_time")
+            @SerializedName("taking_time")
             val taking_time: String
         )
 
@@ -169,21 +169,21 @@ data class SearchMedicationResponse(
          * Eight strings, written and read in declaration order from id to unit.
          */
         data class PackageContent(
-            @dj3("id")
+            @SerializedName("id")
             val id: String,
-            @dj3("chinese_name")
+            @SerializedName("chinese_name")
             val chinese_name: String,
-            @dj3("english_name")
+            @SerializedName("english_name")
             val english_name: String,
-            @dj3("indications")
+            @SerializedName("indications")
             val indications: String,
-            @dj3("dosage_form")
+            @SerializedName("dosage_form")
             val dosage_form: String,
-            @dj3("ingredient")
+            @SerializedName("ingredient")
             val ingredient: String,
-            @dj3("dose")
+            @SerializedName("dose")
             val dose: String,
-            @dj3("unit")
+            @SerializedName("unit")
             val unit: String
         ):Parcelable{
             companion object CREATOR: Parcelable.Creator<PackageContent>{

@@ -2,30 +2,30 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as dj3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is the success int, then the Message fields, then the data count and each Data.
  * createFromParcel reads in the same order.
  */
 data class SearchNotificationResponse(
-    @dj3("success")
+    @SerializedName("success")
     val success: Int,
-    @dj3("message")
+    @SerializedName("message")
     val message: Message,
-    @dj3("data")
+    @SerializedName("data")
     val data: List<Data>
 ):Parcelable{
     data class Data(
-        @dj3("id")
+        @SerializedName("id")
         val id: String,
-        @dj3("read_status")
+        @SerializedName("read_status")
         val readStatus: String,
-        @dj3("title")
+        @SerializedName("title")
         val title: String,
-        @dj3("content")
+        @SerializedName("content")
         val content: String,
-        @dj3("establish")
+        @SerializedName("establish")
         val establish: String
     ): Parcelable{
 

@@ -2,14 +2,14 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as dj3
+import com.google.gson.annotations.SerializedName
 
 data class SearchPPGResponse(
-    @dj3("success")
+    @SerializedName("success")
     val success: Int,
-    @dj3("message")
+    @SerializedName("message")
     val message: Message,
-    @dj3("data")
+    @SerializedName("data")
     val data: List<Data>
 ):Parcelable{
     /**
@@ -17,11 +17,11 @@ data class SearchPPGResponse(
      * is af, ve, datetime.
      */
     data class Data(
-        @dj3("heart_health")
+        @SerializedName("heart_health")
         val af: String,
-        @dj3("elasticity")
+        @SerializedName("elasticity")
         val ve: String,
-        @dj3("datetime")
+        @SerializedName("datetime")
         val datetime: String
     ): Parcelable{
         companion object CREATOR: Parcelable.Creator<Data>{

@@ -2,51 +2,51 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as dj3
+import com.google.gson.annotations.SerializedName
 
 /**
  * One search result holding the account's personal details and its standard ranges, parcelable so
  * it can be passed between Android components.
  */
 data class SearchPersonalInfoResponse(
-    @dj3("success")
+    @SerializedName("success")
     val success: Int,
-    @dj3("message")
+    @SerializedName("message")
     val message: Message,
-    @dj3("Personal_Info")
+    @SerializedName("Personal_Info")
     val personalInfo: PersonalInfo,
-    @dj3("Personal_Standard")
+    @SerializedName("Personal_Standard")
     val personalStandard: PersonalStandard
 ) : Parcelable {
 
     data class PersonalInfo(
-        @dj3("id")
+        @SerializedName("id")
         val accountId: String,
-        @dj3("name")
+        @SerializedName("name")
         val name: String,
-        @dj3("gender")
+        @SerializedName("gender")
         val gender: String,
-        @dj3("email")
+        @SerializedName("email")
         val email: String,
-        @dj3("cellphone")
+        @SerializedName("cellphone")
         val cellphone: String,
-        @dj3("birthday")
+        @SerializedName("birthday")
         val birthday: String,
-        @dj3("height")
+        @SerializedName("height")
         val height: String,
-        @dj3("weight")
+        @SerializedName("weight")
         val weight: String,
-        @dj3("diabetes")
+        @SerializedName("diabetes")
         val diabetes: String,
-        @dj3("image")
+        @SerializedName("image")
         val image: String,
-        @dj3("sys")
+        @SerializedName("sys")
         val sys : String,
-        @dj3("dia")
+        @SerializedName("dia")
         val dia : String,
-        @dj3("clause")
+        @SerializedName("clause")
         val clause : String,
-        @dj3("consent")
+        @SerializedName("consent")
         val consent : String
     ) : Parcelable {
         /**
@@ -118,39 +118,39 @@ data class SearchPersonalInfoResponse(
      * Each measure keeps a high and a low bound as strings. spo2 has only a low bound.
      */
     data class PersonalStandard(
-        @dj3("sys_high")
+        @SerializedName("sys_high")
         val sysHigh: String,
-        @dj3("sys_low")
+        @SerializedName("sys_low")
         val sysLow: String,
-        @dj3("dia_high")
+        @SerializedName("dia_high")
         val diaHigh: String,
-        @dj3("dia_low")
+        @SerializedName("dia_low")
         val diaLow: String,
-        @dj3("heartrate_high")
+        @SerializedName("heartrate_high")
         val heartrateHigh: String,
-        @dj3("heartrate_low")
+        @SerializedName("heartrate_low")
         val heartrateLow: String,
-        @dj3("glu_high")
+        @SerializedName("glu_high")
         val gluHigh: String,
-        @dj3("glu_low")
+        @SerializedName("glu_low")
         val gluLow: String,
-        @dj3("fpg_high")
+        @SerializedName("fpg_high")
         val fpgHigh: String,
-        @dj3("fpg_low")
+        @SerializedName("fpg_low")
         val fpgLow: String,
-        @dj3("ppg_high")
+        @SerializedName("ppg_high")
         val ppgHigh: String,
-        @dj3("ppg_low")
+        @SerializedName("ppg_low")
         val ppgLow: String,
-        @dj3("bbg_high")
+        @SerializedName("bbg_high")
         val bbgHigh: String,
-        @dj3("bbg_low")
+        @SerializedName("bbg_low")
         val bbgLow: String,
-        @dj3("bt_high")
+        @SerializedName("bt_high")
         val temperatureHigh: String,
-        @dj3("bt_low")
+        @SerializedName("bt_low")
         val temperatureLow: String,
-        @dj3("spo2_low")
+        @SerializedName("spo2_low")
         val spo2Low: String
     ) : Parcelable {
         /**

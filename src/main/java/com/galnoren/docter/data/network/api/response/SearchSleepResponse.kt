@@ -2,32 +2,32 @@ package com.galnoren.docter.data.network.api.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as dj3
+import com.google.gson.annotations.SerializedName
 
 /**
  * One sleep search result: a status code, a Message and a list of Data records.
  */
 data class SearchSleepResponse (
-    @dj3("success")
+    @SerializedName("success")
     val success: Int,
-    @dj3("message")
+    @SerializedName("message")
     val message: Message,
-    @dj3("data")
+    @SerializedName("data")
     val data: List<Data>
     ) : Parcelable{
 
     data class Data(
-        @dj3("awake_duration")
+        @SerializedName("awake_duration")
         val awakeTime: String,
-        @dj3("shallow_duration")
+        @SerializedName("shallow_duration")
         val lightTime: String,
-        @dj3("deep_duration")
+        @SerializedName("deep_duration")
         val deepTime: String,
-        @dj3("rem_duration")
+        @SerializedName("rem_duration")
         val remTime: String,
-        @dj3("status_list")
+        @SerializedName("status_list")
         val statusList: String,
-        @dj3("status_time_list")
+        @SerializedName("status_time_list")
         val timeList: String
     ) :  Parcelable {
         /**

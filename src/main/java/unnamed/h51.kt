@@ -1,4 +1,0 @@
-package unnamed
-
-/** The generic type-token wrapper, under another name. */
-typealias h51<T> = TypeTokenWrapper<T>

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The receiver of a binding's creator: resolves the instances it needs. */
-typealias lg2<C> = org.kodein.di.bindings.NoArgBindingDI<C>

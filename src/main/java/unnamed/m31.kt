@@ -1,4 +1,0 @@
-package unnamed
-
-/** A function of one argument. */
-typealias m31<P, R> = (P) -> R

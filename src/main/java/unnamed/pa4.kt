@@ -1,4 +1,0 @@
-package unnamed
-
-/** The type-token base, under another name. */
-typealias pa4<T> = BaseCollection<T>
