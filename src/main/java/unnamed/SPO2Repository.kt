@@ -176,12 +176,6 @@ class SPO2Repository(
      * Compares time strings as text. This matches chronological order only for fixed-width,
      * zero-padded times.
      */
-    class DescendingRecordComparator : Comparator<Spo2Record> {
-        override fun compare(o1: Spo2Record, o2: Spo2Record): Int {
-            return o2.time.compareTo(o1.time)
-        }
-    }
-
     class AscendingRecordComparator : Comparator<Spo2Record> {
         override fun compare(o1: Spo2Record, o2: Spo2Record): Int {
             return o1.time.compareTo(o2.time)

@@ -14,8 +14,6 @@ class WaterRepository(
     private val api: ApiService
 ) : SafeApiRequest(resource) {
 
-    private val entries = mutableListOf<WaterRecord>()
-
     /**
      * Only types 0 and 1 reject a blank amount; any other type passes unchecked.
      */
