@@ -142,8 +142,9 @@ class CallsTest {
         signIn("caller14")
         val call = CallData(dialledRow(), "", "", "", "Care Org", "", "", "", "room-token", "peer01", "1", "peer-fcm-token", false)
         // Created but not started: starting joins the room, whose WebRTC engine can't load here.
-        val activity = Robolectric.buildActivity(CallingActivity::class.java,
-            Intent(app, CallingActivity::class.java).putExtra("Docter Data", call)).create().get()
+        val controller = Robolectric.buildActivity(CallingActivity::class.java,
+            Intent(app, CallingActivity::class.java).putExtra("Docter Data", call)).create()
+        val activity = controller.get()
         val binding = bindingOf<ItemBinding>(activity)
         binding.executePendingBindings()
 
@@ -152,6 +153,9 @@ class CallsTest {
         assertTrue(activity.isFinishing)
         waitUntil { recordedCalls().isNotEmpty() }
         assertEquals(listOf(0), recordedCalls())
+        // The closed screen no longer listens for the cancel broadcast.
+        controller.destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.intentFilter.hasAction("Docter Cancel Call") })
     }
 
     @Test

@@ -78,7 +78,8 @@ class CallingActivity : BaseActivity() {
     private var room: Room? = null
 
     /**
-     * Any broadcast matching the cancel action forces the call to end.
+     * A cancel broadcast from this app forces the call to end. It is registered unexported in
+     * onCreate and unregistered in onDestroy.
      */
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
@@ -123,6 +124,7 @@ class CallingActivity : BaseActivity() {
         viewModel.localRenderer.target = null
         viewModel.remoteRenderer.target = null
         room?.disconnect()
+        unregisterReceiver(receiver)
         super.onDestroy()
         // Clears the same flags added in onCreate. On API 27 and later they were never added.
         window.clearFlags(viewModel.sessionType)
@@ -130,8 +132,8 @@ class CallingActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // This runs on every onStart, and each call replaces room.
-        connectRoom()
+        // Only the first onStart joins. Returning to the screen keeps the room already joined.
+        if (room == null) connectRoom()
     }
 
     /**
