@@ -2,8 +2,11 @@ package com.galnoren.docter.ui.main.drawer.device.info
 
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.IBinder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,16 +20,27 @@ import org.kodein.di.android.x.closestDI
 import org.kodein.di.instance
 import unnamed.BaseFragment
 import unnamed.BleDeviceBinding
+import unnamed.BleLocalBinder
 import unnamed.DeviceInfoViewModel
 import unnamed.DeviceViewModelFactory
 import unnamed.ListDividerDecoration
+import unnamed.ServiceConnectionCallbacks
 import unnamed.SnackbarUtils
 
 class SphygmomanometerFragment : BaseFragment() {
     private lateinit var binding: BleDeviceBinding
     override val di: DI by closestDI()
 
+    private val appContext: Context by lazy { requireContext().applicationContext }
+
     private var bleConnectService: BleConnectService? = null
+
+    private val connectServiceConnection = object : ServiceConnectionCallbacks {
+        override fun onServiceConnected(name: ComponentName, service: IBinder) {
+            bleConnectService = (service as BleLocalBinder).getService()
+        }
+    }
+
     private val factory: DeviceViewModelFactory by instance()
 
     private val viewModel by lazy {
@@ -79,7 +93,16 @@ class SphygmomanometerFragment : BaseFragment() {
 
         viewModel.refreshDeviceState()
 
+        // The watch link is bound so that stopMeasurement can reconnect the watch.
+        appContext.bindService(Intent(appContext, BleConnectService::class.java), connectServiceConnection, Context.BIND_AUTO_CREATE)
+
         return binding.rootLayout
+    }
+
+    override fun onDestroyView() {
+        appContext.unbindService(connectServiceConnection)
+        bleConnectService = null
+        super.onDestroyView()
     }
 
     fun showMessage(message: String) {

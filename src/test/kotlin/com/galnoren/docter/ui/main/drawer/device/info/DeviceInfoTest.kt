@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.drawer.device.info
 
+import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
@@ -58,6 +59,13 @@ class DeviceInfoTest {
         val binding = bindFoundDevice("meter001", R.id.sphygmomanometer_fragment, "BP-METER")
         assertEquals("Unbind device", binding.actionButton.text.toString())
         assertEquals("BP-METER", PreferenceStore(SignedInApp.app).getString("bloodPressureName"))
+
+        // Unbinding the meter reconnects the saved watch through the watch link.
+        PreferenceStore(SignedInApp.app).putString("watchMac", "00:11:22:33:44:66")
+        shadowOf(SignedInApp.app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        binding.actionButton.performClick()
+        assertEquals("", PreferenceStore(SignedInApp.app).getString("bloodPressureName"))
+        assertEquals(1, shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66")).bluetoothGatts.size)
     }
 
     @Test
