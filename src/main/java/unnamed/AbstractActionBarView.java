@@ -234,8 +234,7 @@ public abstract class AbstractActionBarView extends ViewGroup {
 
       @Override
       public void onAnimationCancel(View view) {
-         AbstractActionBarView.super.setVisibility(0);
-         this.cancelled = false;
+         this.cancelled = true;
       }
 
       @Override
@@ -249,7 +248,8 @@ public abstract class AbstractActionBarView extends ViewGroup {
 
       @Override
       public void onAnimationStart(View view) {
-         this.cancelled = true;
+         AbstractActionBarView.super.setVisibility(0);
+         this.cancelled = false;
       }
 
       /**
