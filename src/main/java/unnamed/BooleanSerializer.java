@@ -17,6 +17,10 @@ public final class BooleanSerializer extends TypedSerializer<Boolean>
 
     @Override
     public void serialize(Boolean value, JsonOutput g, SerializerContext provider) {
+        if (writeAsNumber) {
+            g.writeNumber(value ? 1 : 0);
+        } else {
             g.writeBoolean(value);
+        }
     }
 }
