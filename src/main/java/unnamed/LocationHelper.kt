@@ -57,8 +57,8 @@ class LocationHelper(context: Context) {
                            0, 0f,
                            object : LocationListener {
                                override fun onLocationChanged(location: Location) {
-
-                                   val addresses = geocoder.getFromLocation(location.latitude,location.longitude, 1)!!
+                                   // A geocoder failure counts as no address match.
+                                   val addresses = runCatching { geocoder.getFromLocation(location.latitude,location.longitude, 1) }.getOrNull() ?: emptyList()
                                    val streetAddress = if (addresses.size > 0) {
                                        addresses[0]?.getAddressLine(0) ?: ""
                                    } else {
@@ -79,7 +79,7 @@ class LocationHelper(context: Context) {
                         0, 0f,
                         object : LocationListener {
                             override fun onLocationChanged(location: Location) {
-                                val addresses = geocoder.getFromLocation(location.latitude,location.longitude, 1)!!
+                                val addresses = runCatching { geocoder.getFromLocation(location.latitude,location.longitude, 1) }.getOrNull() ?: emptyList()
                                 val streetAddress = if (addresses.size > 0) {
                                     addresses[0]?.getAddressLine(0) ?: ""
                                 } else {
