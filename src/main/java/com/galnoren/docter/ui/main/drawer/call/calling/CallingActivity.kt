@@ -35,6 +35,7 @@ import org.kodein.di.instance
 import unnamed.ItemBinding
 import unnamed.CallModule
 import unnamed.CallSession
+import unnamed.Coroutines
 import unnamed.SnackbarUtils
 
 class CallingActivity : BaseActivity() {
@@ -282,9 +283,9 @@ class CallingActivity : BaseActivity() {
     }
 
     private fun endCall(force: Boolean) {
-        // This runs on lifecycleScope while the activity is already finishing, and any failure is
+        // This runs on its own scope, so it outlives the finishing activity, and any failure is
         // only printed. It never blocks closing.
-        lifecycleScope.launch {
+        Coroutines.launchIo {
             try {
                 if (!viewModel.callData.isFromWeb) {
                     // For calls not from the web, a joined remote peer sends "3" and no peer sends
@@ -315,7 +316,7 @@ class CallingActivity : BaseActivity() {
     }
 
     private fun sendFCM(state: String) {
-        lifecycleScope.launch {
+        Coroutines.launchIo {
             try {
                 viewModel.sendFcm(state)
             } catch (e: Throwable) {
