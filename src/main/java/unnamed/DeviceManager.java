@@ -484,6 +484,7 @@ public class DeviceManager implements BleEventListener, WriteStateListener {
      * @param scanOnDataResponseListener 监听对象
      */
     public void setBPMOnDataResponseListener(DataProtocol.DataResponseListener scanOnDataResponseListener) {
+        if (simulated) return;
         dataProtocol.setOnDataResponseListener(scanOnDataResponseListener);
     }
 
@@ -492,12 +493,14 @@ public class DeviceManager implements BleEventListener, WriteStateListener {
     //=============================================EBody================================
 
     public void setEBodyOnDataResponseListener(ProtocolReceiver.DataResponseListener listener) {
+        if (simulated) return;
         eBodyProtocol.setOnDataResponseListener(listener);
     }
 
     //=============================================Thermo================================
 
     public void setThermoOnDataResponseListener(ThermoProtocol.DataResponseListener listener) {
+        if (simulated) return;
         thermoProtocol.setOnDataResponseListener(listener);
     }
 }
