@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.squareup.picasso.Picasso;
+
 /**
  * 表示将 bitmap 加载到 {@link BitmapTarget} 的动作。
  */
@@ -19,7 +21,7 @@ public final class BitmapTargetAction extends BitmapAction<BitmapTarget>
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap bitmap, ImageLoader.LoadSource from)
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from)
     {
         // A successful load must carry a bitmap; a null one is treated as a programming error.
         if (bitmap == null)

@@ -13,5 +13,5 @@ interface CertificateProcessor {
      *
      * @return 经过处理的证书
      */
-    fun processCertificate(cert: X509Certificate): X509Certificate
+    fun processCertificate(cert: X509Certificate): X509Certificate?
 }

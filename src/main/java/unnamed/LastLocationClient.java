@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.location.Location;
 
+import com.google.android.gms.tasks.Task;
+
 public class LastLocationClient extends ApiClient<ClientApi.Options.NoOptions> {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Producer side of a Task: whoever holds this source completes it, and consumers only read
  * getTask.

@@ -9,7 +9,7 @@ import com.google.android.gms.cloudmessaging.CloudMessage;
 /**
  * A Parcelable.Creator for {@link CloudMessage}.
  */
-public final class CloudMessageCreator implements Parcelable.Creator {
+public final class CloudMessageParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
