@@ -126,6 +126,12 @@ public class ItemImageAddBinding extends ViewDataBinding {
             this.addView.setOnClickListener(mClick);
             this.deleteView.setOnClickListener(mClick);
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            boolean isEmpty = Boolean.TRUE.equals(mIsEmpty);
+            this.imageView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+            this.addView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+            this.deleteView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        }
     }
 
     @NonNull

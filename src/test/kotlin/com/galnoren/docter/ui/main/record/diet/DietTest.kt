@@ -1,5 +1,6 @@
 package com.galnoren.docter.ui.main.record.diet
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galnoren.docter.R
@@ -26,6 +27,7 @@ import unnamed.DATE_SHOW_FORMAT
 import unnamed.DietEditState
 import unnamed.DietRepository
 import unnamed.FragmentDietEditBinding
+import unnamed.ItemImageAddBinding
 import unnamed.ObservableValue
 import unnamed.PreferenceStore
 import java.time.LocalDate
@@ -33,7 +35,8 @@ import java.time.LocalDate
 /**
  * The diet screen lists the day's meals from the backend and steps between days; a tapped
  * meal shows its content, whose toolbar action opens it for editing, and the saved edit replaces
- * it; the list's add action saves a new meal, which the list then shows.
+ * it; the list's add action opens an empty photo slot and saves a new meal, which the list then
+ * shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DietTest {
@@ -89,6 +92,11 @@ class DietTest {
         menu(activity, R.id.add)
         waitUntil { screen(activity) is DietEditFragment }
         val edit = DataBindingUtil.getBinding<FragmentDietEditBinding>(screen(activity).view!!)!!
+        // The photo list holds the empty slot alone, which shows only its add button.
+        waitUntil { edit.recyclerView.childCount == 1 }
+        val slot = DataBindingUtil.getBinding<ItemImageAddBinding>(edit.recyclerView.getChildAt(0))!!
+        slot.executePendingBindings()
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), listOf(slot.imageView, slot.addView, slot.deleteView).map { it.visibility })
         edit.saveButton.performClick()
         val refusal = activity.getString(R.string.diet_period_cannot_be_null)
         waitUntil { texts(activity.window.decorView).contains(refusal) }
