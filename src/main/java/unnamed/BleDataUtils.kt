@@ -331,21 +331,26 @@ class BleDataUtils(
     /**
      * A heart-health PPG list: the analysis service's heart health (af) and vascular elasticity
      * (ve) indices are uploaded with updateHealthHeartVessel, flagged abnormal at the screen's high
-     * risk line (65), and the screens told to refresh, which fetches them back. A refused analysis
-     * uploads nothing.
+     * risk line (65), and the screens told to refresh, which fetches them back. A failed upload keeps
+     * them in heart_risk_ppg_data, not uploaded, for the charts. A refused analysis uploads nothing.
      */
     internal suspend fun invokeSendPpg(values: List<Int>) {
         val data = values.joinToString(",")
         val result = runCatching {
             requests.analysisRequest { analysisService.postAnalysis3("11", "API_KEY_PLACEHOLDER", "100", data) }
         }.getOrNull() ?: return
+        val now = LocalDateTime.now()
         runCatching {
             requests.apiRequest {
-                apiService.updateHealthHeartVessel(prefs.getString("sid"), LocalDateTime.now().format(DATE_TIME_FORMAT),
+                apiService.updateHealthHeartVessel(prefs.getString("sid"), now.format(DATE_TIME_FORMAT),
                     result.af.toString(), result.ve.toString(), (result.af >= 65).boolToInt().toString(), data,
                     prefs.getString("watchName"))
             }
-        }.onSuccess { context.sendBroadcast(Intent("Docter PPG Data Refresh")) }
+        }.onFailure {
+            database.heartRiskPpgDataDao().insertPpgRecord(PpgRecord(account = currentAccount(),
+                date = now.toLocalDate().toString(), time = now.format(TIME_FORMAT), af = result.af, ve = result.ve))
+        }
+        context.sendBroadcast(Intent("Docter PPG Data Refresh"))
     }
 
     /**

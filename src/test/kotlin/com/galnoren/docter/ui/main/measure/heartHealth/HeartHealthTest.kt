@@ -20,6 +20,7 @@ import com.galnoren.docter.SignedInApp.screen
 import com.galnoren.docter.SignedInApp.signIn
 import com.galnoren.docter.SignedInApp.texts
 import com.galnoren.docter.SignedInApp.waitUntil
+import com.galnoren.docter.data.db.AppDatabase
 import com.galnoren.docter.data.bluetooth.bleMonitor.BleMonitorService
 import com.galnoren.docter.ui.main.MainActivity
 import com.google.android.material.appbar.MaterialToolbar
@@ -37,10 +38,12 @@ import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ApiService
+import unnamed.BleDataUtils
 import unnamed.DialogProgressImageBarBinding
 import unnamed.HeartHealthBinding
 import unnamed.PreferenceStore
 import unnamed.SugarBinder
+import unnamed.ppgReceive
 
 /**
  * The heart-health screen charts the day's indices from the backend; with the watch worn and
@@ -48,7 +51,8 @@ import unnamed.SugarBinder
  * popup), the popup's start switches PPG on at the watch, the watch's start packet runs the 25 s
  * countdown, and at its end PPG is switched off and the popup closes; the PPG list the watch then
  * sends is analysed and uploaded, and its indices join the day's chart. Without the start packet the
- * popup gives up after 5 s; at the limit the notice opens no popup.
+ * popup gives up after 5 s; at the limit the notice opens no popup. Indices whose upload fails are
+ * kept on the phone for the chart.
  */
 @RunWith(RobolectricTestRunner::class)
 class HeartHealthTest {
@@ -114,6 +118,18 @@ class HeartHealthTest {
         Thread.sleep(1500)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(popupShows(R.id.btn_start))
+    }
+
+    @Test
+    fun aPpgListWhoseUploadFailsIsKeptForTheDaysChart() {
+        signIn("heart25")
+        // The backend refuses the upload (the session has expired); the analysis still answers.
+        PreferenceStore(app).putString("sid", "expired")
+        runBlocking {
+            app.di.direct.instance<BleDataUtils>().ppgReceive(ppgTrace())
+            val kept = app.di.direct.instance<AppDatabase>().heartRiskPpgDataDao().getPpgRecords("heart25", LocalDate.now().toString())
+            assertEquals(listOf(50 to 75), kept.map { it.af to it.ve })
+        }
     }
 
     /**
