@@ -58,6 +58,9 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /** The watch link's binding, undone when the activity is destroyed. */
+    private lateinit var bleConnection: ServiceConnection2
+
     private val binding by lazy { DataBindingUtil.setContentView<ActivityDrawerBinding>(this, R.layout.activity_main) }
     private val drawerLayout by lazy { binding.drawerLayout }
     private val navController: NavController by lazy {
@@ -157,7 +160,7 @@ class MainActivity : BaseActivity() {
                     override fun onSugarReady() { Coroutines.launchIo { viewModel.syncIfNeeded() } }
                 }
             }
-        }, BIND_AUTO_CREATE)
+        }.also { bleConnection = it }, BIND_AUTO_CREATE)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -178,6 +181,7 @@ class MainActivity : BaseActivity() {
 
     override fun onDestroy() {
         unregisterReceiver(receiver)
+        unbindService(bleConnection)
         NotificationListenerHolder.instance!!.listener = null
         super.onDestroy()
     }

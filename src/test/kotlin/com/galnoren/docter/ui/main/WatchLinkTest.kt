@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BleLocalBinder
@@ -33,6 +34,7 @@ import java.time.Duration
 /**
  * MainActivity starts the watch link and the advert monitor; with a bound watch the link
  * connects, and once it is ready the watch gets the time, the settings and the history sync.
+ * Closing MainActivity unbinds the link.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchLinkTest {
@@ -83,6 +85,14 @@ class WatchLinkTest {
         })
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); Thread.sleep(10) }
         assertEquals(List(11) { 0x01 } + 0x17 + 0x16 + 0x19 + List(7) { 0x17 } + 0x01 + 0x01, synchronized(written) { written.map { it[1] } })
+    }
+
+    @Test
+    fun closingTheMainScreenUnbindsItsWatchLink() {
+        SignedInApp.signIn("linked17")
+        Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy()
+
+        assertTrue(shadowOf(app).boundServiceConnections.none { it.javaClass.enclosingClass == MainActivity::class.java })
     }
 
     companion object { @get:ClassRule @JvmStatic val backend = SignedInApp.Backend() }
