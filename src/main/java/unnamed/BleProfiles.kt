@@ -8,14 +8,14 @@ import android.content.Context
 import android.os.ParcelUuid
 
 /**
- * The phone's Bluetooth adapter and LE scanner, the settings the services scan with, and the
- * service UUIDs that tell the devices' adverts apart.
+ * The phone's Bluetooth adapter and LE scanner (none while Bluetooth is off), the settings the
+ * services scan with, and the service UUIDs that tell the devices' adverts apart.
  */
 class BleProfiles(private val context: Context) {
     fun getBluetoothAdapter(): BluetoothAdapter =
         (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
 
-    fun getBluetoothLeScanner(): BluetoothLeScanner = getBluetoothAdapter().bluetoothLeScanner
+    fun getBluetoothLeScanner(): BluetoothLeScanner? = getBluetoothAdapter().bluetoothLeScanner
 
     fun getScanSettings(): ScanSettings =
         ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()

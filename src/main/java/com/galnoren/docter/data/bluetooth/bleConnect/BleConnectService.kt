@@ -110,7 +110,7 @@ class BleConnectService : Service() {
                             // The address-filtered scan is no longer needed once connected. Before
                             // Android 12 the adapter must be on; from Android 12, stopping a scan
                             // needs BLUETOOTH_SCAN.
-                            bluetoothHelper.getBluetoothLeScanner().stopScan(scanCallback)
+                            bluetoothHelper.getBluetoothLeScanner()?.stopScan(scanCallback)
                         }
                         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                                 applicationContext,
@@ -136,7 +136,7 @@ class BleConnectService : Service() {
                         ) {
                             // The scan is filtered to the saved address; its first result
                             // reconnects through scanCallback.
-                            bluetoothHelper.getBluetoothLeScanner().startScan(
+                            bluetoothHelper.getBluetoothLeScanner()?.startScan(
                                 listOf(
                                     ScanFilter.Builder().setDeviceAddress(mac).build()
                                 ),
@@ -170,7 +170,7 @@ class BleConnectService : Service() {
                                         ) == PackageManager.PERMISSION_GRANTED
                                 )
                     ) {
-                        bluetoothHelper.getBluetoothLeScanner().startScan(
+                        bluetoothHelper.getBluetoothLeScanner()?.startScan(
                             listOf(
                                 ScanFilter.Builder().setDeviceAddress(mac).build()
                             ),
@@ -242,7 +242,7 @@ class BleConnectService : Service() {
                             (bluetoothHelper.getBluetoothAdapter().isEnabled && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) ||
                             ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            bluetoothHelper.getBluetoothLeScanner().stopScan(dfuScanCallback)
+                            bluetoothHelper.getBluetoothLeScanner()?.stopScan(dfuScanCallback)
                         }
                         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                                 applicationContext,
@@ -263,7 +263,7 @@ class BleConnectService : Service() {
                                             ) == PackageManager.PERMISSION_GRANTED
                                     )
                         ) {
-                            bluetoothHelper.getBluetoothLeScanner().startScan(
+                            bluetoothHelper.getBluetoothLeScanner()?.startScan(
                                 listOf(
                                     ScanFilter.Builder().setDeviceAddress(mac).build()
                                 ),
@@ -292,7 +292,7 @@ class BleConnectService : Service() {
                                         ) == PackageManager.PERMISSION_GRANTED
                                 )
                     ) {
-                        bluetoothHelper.getBluetoothLeScanner().startScan(
+                        bluetoothHelper.getBluetoothLeScanner()?.startScan(
                             listOf(
                                 ScanFilter.Builder().setDeviceAddress(mac).build()
                             ),

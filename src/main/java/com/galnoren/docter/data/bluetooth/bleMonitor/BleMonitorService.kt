@@ -631,7 +631,7 @@ class BleMonitorService : Service() {
 
         if (scanFilters.isNotEmpty() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
                     ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED)) {
-            getScanner().getBluetoothLeScanner().startScan(
+            getScanner().getBluetoothLeScanner()?.startScan(
                 scanFilters, getScanner().getScanSettings(), scanCallback
             )
         }
@@ -689,7 +689,7 @@ class BleMonitorService : Service() {
         // stopScan is skipped when the adapter is off, and the scan flag is still reset.
         if (getScanner().getBluetoothAdapter().isEnabled && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
                     ContextCompat.checkSelfPermission(applicationContext, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED)) {
-            getScanner().getBluetoothLeScanner().stopScan(scanCallback)
+            getScanner().getBluetoothLeScanner()?.stopScan(scanCallback)
         }
 
         // Calls without an entity tell the listener that no watch or tag data is available.
